@@ -1,0 +1,127 @@
+package app.com.baoviet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.com.baoviet.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the five required views of fragment_settlement_benefit_create_lisence_dead under a
+ * LinearLayout root.
+ */
+public final class FragmentSettlementBenefitCreateLisenceDeadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final Button btnPrevious;
+
+  @NonNull
+  public final MaterialCardView materialCardView;
+
+  @NonNull
+  public final RecyclerView rcvListGroup;
+
+  @NonNull
+  public final TextView tvAlertUpdate;
+
+  private FragmentSettlementBenefitCreateLisenceDeadBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnNext, @NonNull Button btnPrevious,
+      @NonNull MaterialCardView materialCardView, @NonNull RecyclerView rcvListGroup,
+      @NonNull TextView tvAlertUpdate) {
+    this.rootView = rootView;
+    this.btnNext = btnNext;
+    this.btnPrevious = btnPrevious;
+    this.materialCardView = materialCardView;
+    this.rcvListGroup = rcvListGroup;
+    this.tvAlertUpdate = tvAlertUpdate;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSettlementBenefitCreateLisenceDeadBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSettlementBenefitCreateLisenceDeadBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the returned view is the layout root, which bind expects.
+    View root = inflater.inflate(R.layout.fragment_settlement_benefit_create_lisence_dead, parent, false);
+    // A null parent with attachToParent true throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSettlementBenefitCreateLisenceDeadBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // The first view not found ends the block with id naming it; only if all five are found is a
+    // binding built.
+    missingId: {
+      id = com.baoviet.mybvlife.R.id.btnNext;
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = com.baoviet.mybvlife.R.id.btnPrevious;
+      Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrevious == null) {
+        break missingId;
+      }
+
+      // This id alone comes from app.com.baoviet.R; the others come from com.baoviet.mybvlife.R.
+      id = R.id.materialCardView;
+      MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
+      if (materialCardView == null) {
+        break missingId;
+      }
+
+      id = com.baoviet.mybvlife.R.id.rcvListGroup;
+      RecyclerView rcvListGroup = ViewBindings.findChildViewById(rootView, id);
+      if (rcvListGroup == null) {
+        break missingId;
+      }
+
+      id = com.baoviet.mybvlife.R.id.tvAlertUpdate;
+      TextView tvAlertUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (tvAlertUpdate == null) {
+        break missingId;
+      }
+
+      // Assumes the root view is a LinearLayout; other root types throw ClassCastException.
+      return new FragmentSettlementBenefitCreateLisenceDeadBinding((LinearLayout) rootView, btnNext,
+          btnPrevious, materialCardView, rcvListGroup, tvAlertUpdate);
+    }
+    // Reports the missing view by resource name, which needs the id to be known to the view's
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package app.com.baoviet.entity;
+
+public class District extends Area {
+}

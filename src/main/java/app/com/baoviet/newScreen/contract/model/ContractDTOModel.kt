@@ -1,0 +1,8 @@
+package app.com.baoviet.newScreen.contract.model
+
+class ContractDTOModel {
+    /**
+     * Stays null until assigned, so readers must handle null as well as an empty list.
+     */
+    var policyNumbers: ArrayList<ContractItemDTO>? = null
+}

@@ -1,0 +1,5 @@
+@file:JvmName("ContractDTOModelKt")
+
+package app.com.baoviet.newScreen.contract.model
+
+const val TYPE_BMBH_OWN="OWNR"

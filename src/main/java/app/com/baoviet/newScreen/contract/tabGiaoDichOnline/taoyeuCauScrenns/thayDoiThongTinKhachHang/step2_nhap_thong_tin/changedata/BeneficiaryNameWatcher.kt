@@ -1,0 +1,32 @@
+package app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.changedata
+
+import android.graphics.Color
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import app.com.baoviet.R
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.dangkygiaoDichOnline.step1.PolicyBenificiary
+
+/**
+ * Copies the typed beneficiary name into the item after each edit and resets the name field's text
+ * colour to black.
+ */
+class BeneficiaryNameWatcher(val item: PolicyBenificiary, val view: View): TextWatcher {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, before: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(text: Editable?) {
+        // A null Editable becomes the string "null" here, because toString() is called on a
+        // nullable receiver.
+        item.fullName_Beneficiary = text.toString()
+        view.findViewById<EditText>(R.id.edt_bmbh_ten).setTextColor(
+            Color.BLACK
+        )
+    }
+}

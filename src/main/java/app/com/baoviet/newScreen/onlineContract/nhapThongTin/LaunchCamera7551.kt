@@ -1,0 +1,16 @@
+package app.com.baoviet.newScreen.onlineContract.nhapThongTin
+
+import android.content.Intent
+import app.com.baoviet.newScreen.bvcamera.CameraActivity
+
+private class LaunchCamera7551(private val fragment: NhapThongTinFragment) : () -> Unit {
+    /**
+     * Request code 7551 tells this capture apart from 7552 when the result comes back.
+     */
+    override fun invoke() {
+        fragment.startActivityForResult(
+            Intent(fragment.requireContext(), CameraActivity::class.java),
+            7551
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.com.baoviet.newScreen.onlineContract.nhapThongTin
+
+import android.content.Intent
+import app.com.baoviet.newScreen.bvcamera.CameraActivity
+
+private class LaunchCamera7552(private val fragment: NhapThongTinFragment) : () -> Unit {
+    /**
+     * Request code 7552 separates this camera result from the 7551 one.
+     */
+    override fun invoke() {
+        fragment.startActivityForResult(
+            Intent(fragment.requireContext(), CameraActivity::class.java),
+            7552
+        )
+    }
+
+}

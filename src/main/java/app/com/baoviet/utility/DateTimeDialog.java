@@ -1,0 +1,38 @@
+package app.com.baoviet.utility;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.widget.DatePicker;
+import android.widget.EditText;
+
+public class DateTimeDialog {
+
+    /**
+     * Opens a date picker seeded from the field's text in "dd/MM/yyyy" form and writes the chosen
+     * date back in that form.
+     */
+    public static void getDate(final Context context, final EditText edittext) {
+        String today = edittext.getText().toString();
+        String[] splitTitles = today.split("/");
+        int day = 0;
+        int month = 0;
+        int year = 0;
+        // Parts that cannot be parsed stay 0
+        try {
+            day = Integer.parseInt(splitTitles[0]);
+            month = Integer.parseInt(splitTitles[1]);
+            year = Integer.parseInt(splitTitles[2]);
+        } catch (Exception e) {
+        }
+        final String[] valueDate = {""};
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker thisDatePicker, int thisYear, int thisMonth, int dayOfMonth) {
+                // The picker's month is 0-based, so 1 is added before formatting.
+                valueDate[0] = StringUtil.formatDateDDMMYYYY(dayOfMonth, thisMonth + 1, thisYear, "dd/MM/yyyy");
+                edittext.setText(valueDate[0]);
+            }
+        }, year, month - 1, day);
+        datePickerDialog.show();
+    }
+}

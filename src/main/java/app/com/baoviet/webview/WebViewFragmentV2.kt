@@ -1,0 +1,87 @@
+package app.com.baoviet.webview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.com.baoviet.R
+import app.com.baoviet.ViewIds
+import app.com.baoviet.base.BaseFragment
+import app.com.baoviet.extenstion.setOnRefreshAutoFinish
+
+/**
+ * The URL is taken as a constructor argument, so the fragment relies on the activity creating it
+ * again with that value.
+ */
+class WebViewFragmentV2(
+    var urlPay: String?
+) : BaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return inflater.inflate(R.layout.fragmnet_web_app, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        handleListener()
+    }
+
+    private fun handleListener() {
+        // Pull-to-refresh is only enabled while the page is scrolled to the top
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.refresh_web)?.viewTreeObserver?.addOnScrollChangedListener {
+            requireView().findViewById<SwipeRefreshLayout>(ViewIds.refresh_web)?.isEnabled =
+                requireView().findViewById<WebView>(ViewIds.wv_web_app).getScrollY() == 0
+        }
+
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.refresh_web)
+            ?.setOnRefreshAutoFinish {
+                // After a pull-to-refresh the whole client and settings setup is applied again
+                // before the URL reloads.
+                loadUrlWebView(1)
+            }
+    }
+
+    private fun loadUrlWebView(numberLoad: Int) {
+        val urlPay = this.urlPay
+        if (urlPay != null) {
+            requireView().findViewById<WebView>(ViewIds.wv_web_app)?.settings?.javaScriptEnabled =
+                true
+            requireView().findViewById<WebView>(ViewIds.wv_web_app)?.webViewClient =
+                object : WebViewClient() {
+                    // Every navigation loads urlPay instead of the requested link, so the view
+                    // stays on that one page.
+                    override fun shouldOverrideUrlLoading(
+                        view: WebView?,
+                        request: WebResourceRequest?,
+                    ): Boolean {
+                        view?.loadUrl(urlPay)
+                        return true
+                    }
+
+                    override fun onPageFinished(view: WebView, url: String) {
+                        super.onPageFinished(view, url)
+                        // Stops the refresh spinner whether or not the load came from a pull.
+                        requireView().findViewById<SwipeRefreshLayout>(ViewIds.refresh_web)?.isRefreshing =
+                            false
+                    }
+                }
+            requireView().findViewById<WebView>(ViewIds.wv_web_app)?.loadUrl(urlPay)
+        }
+    }
+
+    private fun initView() {
+       // A null URL leaves the WebView blank and without a client.
+       if (this.urlPay != null){
+           loadUrlWebView(1)
+       }
+    }
+}

@@ -1,0 +1,48 @@
+package app.events;
+
+import com.milatro.MilatroClient;
+import com.milatro.listener.StatusListener;
+import com.milatro.listener.MilatroRoomListener;
+import com.milatro.video.MilatroRoom;
+
+import org.json.JSONException;
+
+import protocol.ServerEvent;
+import requests.CallbackRegistry;
+
+public class RoomDisconnectHandler extends ResponseHandler {
+    @Override
+    public void handle(final MilatroClient client, final ServerEvent event) {
+        client.m.execute(new Runnable() {
+            @Override
+            public void run() {
+                event.parse();
+                try {
+                    // A missing data object unboxes null and throws NullPointerException, which is
+                    // not caught here.
+                    int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
+                    String roomId = event.data != null ? event.data.getString("roomId") : null;
+                    // The caller is told the request succeeded before the local room state is
+                    // updated.
+                    StatusListener listener = CallbackRegistry.statusListeners.get(requestId);
+                    if (listener != null) {
+                        listener.onSuccess();
+                    }
+                    MilatroRoom room = client.E.get(roomId);
+                    if (room != null) {
+                        room.b = MilatroRoom.State.DISCONNECTED;
+                        MilatroRoomListener roomListener = room.f;
+                        if (roomListener != null) {
+                            roomListener.onDisconnected(room);
+                        }
+                    }
+                    // The room is removed even if it was not found, so a repeated disconnect is
+                    // harmless.
+                    client.E.remove(roomId);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,43 @@
+package app.events;
+
+import com.milatro.MilatroClient;
+import com.milatro.exception.MilatroError;
+import com.milatro.listener.StatusListener;
+
+import org.json.JSONException;
+
+import core.CallbackRegistry;
+import protocol.ServerEvent;
+
+/**
+ * Reports the outcome of unsubscribing a video track to the listener stored under its requestId.
+ */
+public class UnsubscribeVideoHandler extends ResponseHandler {
+    @Override
+    public void handle(final MilatroClient client, final ServerEvent event) {
+        client.m.execute(new Runnable() {
+            @Override
+            public void run() {
+                event.parse();
+                try {
+                    // A missing body gives r 0 and request 0, which counts as success.
+                    int r = event.body != null ? event.body.getInt("r") : 0;
+                    int requestId = event.body != null ? event.body.getInt("requestId") : 0;
+                    StatusListener statusListener = CallbackRegistry.statusListeners.get(requestId);
+                    if (r == 0) {
+                        if (statusListener != null) {
+                            statusListener.onSuccess();
+                        }
+                    } else {
+                        // The error text comes from the server's "message" field when present,
+                        // with a fixed fallback otherwise.
+                        if (statusListener != null)
+                            statusListener.onError(new MilatroError(r, event.body != null ? event.body.optString("message", "Failed to unsubscribe the video track") : "Failed to unsubscribe the video track"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package app.events;
+
+import com.milatro.MilatroClient;
+import com.milatro.exception.MilatroError;
+import com.milatro.listener.StatusListener;
+import com.milatro.messaging.Conversation;
+import com.milatro.messaging.MilatroChange;
+import com.milatro.messaging.listeners.ChangeEventListener;
+
+import org.json.JSONException;
+
+import protocol.ServerEvent;
+import requests.CallbackRegistry;
+import storage.ChatDatabase;
+
+public class UpdateConversationHandler extends ResponseHandler {
+    @Override
+    public void handle(final MilatroClient client, final ServerEvent event) {
+        client.m.execute(new Runnable() {
+            @Override
+            public void run() {
+                event.parse();
+                try {
+                    // A missing data object unboxes null and throws NullPointerException, which
+                    // the catch below does not handle.
+                    int r = event.data != null ? event.data.getInt("r") : (Integer) null;
+                    int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
+                    StatusListener listener = CallbackRegistry.statusListeners.get(requestId);
+                    if (r == 0) {
+                        if (listener != null) {
+                            listener.onSuccess();
+                        }
+                        // The conversation stored when the request was sent is written to the
+                        // database only after the server confirms success.
+                        Conversation conversation = (Conversation) CallbackRegistry.requestData.get(requestId);
+                        ChatDatabase dbHelper = ChatDatabase.getInstance(client.j);
+                        dbHelper.updateConversation(conversation);
+                        // Change listeners hear about the update only on success.
+                        ChangeEventListener changeListener = client.b;
+                        if (changeListener != null) {
+                            changeListener.onChangeEvent(new MilatroChange(MilatroChange.Type.UPDATE, conversation));
+                        }
+                    } else {
+                        if (listener != null) {
+                            listener.onError(new MilatroError(r, "Failed to update the conversation."));
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package app.events;
+
+import com.milatro.MilatroClient;
+import com.milatro.exception.MilatroError;
+import com.milatro.listener.StatusListener;
+
+import org.json.JSONException;
+
+import protocol.ServerEvent;
+import requests.CallbackRegistry;
+
+public class UserInfoUpdateHandler extends ResponseHandler {
+    @Override
+    public void handle(MilatroClient client, ServerEvent event) {
+        // This handler runs on the calling thread rather than on the client executor used by the
+        // other handlers.
+        event.parse();
+        try {
+            // A missing data object unboxes null and throws NullPointerException, which the
+            // JSONException handler does not catch.
+            int r = event.data != null ? event.data.getInt("r") : (Integer) null;
+            int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
+            StatusListener listener = CallbackRegistry.statusListeners.get(requestId);
+            if (listener != null) {
+                if (r == 0) {
+                    listener.onSuccess();
+                } else {
+                    listener.onError(new MilatroError(r, "Failed to update user info."));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
