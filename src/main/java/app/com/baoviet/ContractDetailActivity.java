@@ -97,7 +97,7 @@ public class ContractDetailActivity extends BaseActivity implements TabLayout.On
         gridHomeInforAccount = (GridView) findViewById(R.id.gridInfo);
         tabLayout = findViewById(R.id.tabLayoutContractDetail);
         viewPager = findViewById(R.id.viewPagerContractDetail);
-        btnPayment = findViewById(com.baoviet.mybvlife.R.id.btnPayment);
+        btnPayment = findViewById(R.id.btnPayment);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         lnInfo = findViewById(R.id.lnInfo);
         setSupportActionBar(toolbar);
@@ -305,7 +305,7 @@ public class ContractDetailActivity extends BaseActivity implements TabLayout.On
     public void onClick(View v) {
         // The button id comes from the application package's R class, not this package's R. Both
         // must refer to the same layout id.
-        if (v.getId() == com.baoviet.mybvlife.R.id.btnPayment) {
+        if (v.getId() == R.id.btnPayment) {
             Bundle bundle = new Bundle();
             // Passes the same "userlogin" key on, so PaymentContractActivity receives the user the
             // same way this screen did.

@@ -73,14 +73,12 @@ public class PaymentContractActivity extends BaseActivity implements View.OnClic
 
     public void initInterface() {
         toolbar = findViewById(R.id.toolbar);
-        // These two ids come from the com.baoviet.mybvlife R class, not this package's R; both
-        // layouts must define them.
-        radioGroup = findViewById(com.baoviet.mybvlife.R.id.radioGroup);
+        radioGroup = findViewById(R.id.radioGroup);
         rvPaymentContract = findViewById(R.id.rvPaymentContract);
         tvUnpaidFee = findViewById(R.id.tvUnpaidFee);
         tvInsuranceBuyer = findViewById(R.id.tvInsuranceBuyer);
         tvTotalPayment = findViewById(R.id.tvTotalPayment);
-        btnPayment = findViewById(com.baoviet.mybvlife.R.id.btnPayment);
+        btnPayment = findViewById(R.id.btnPayment);
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

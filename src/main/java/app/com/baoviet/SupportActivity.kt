@@ -49,9 +49,7 @@ class SupportActivity : BaseActivityV2(), DialogEventListener, View.OnClickListe
 
     fun initInterface() {
         tvHelpDongphi = findViewById(R.id.layout_help_dong_phi)
-        // This id comes from the com.baoviet.mybvlife R class, not this module's R. If that layout
-        // has no such id, imgBack stays null and the back handler is never attached.
-        imgBack = findViewById(com.baoviet.mybvlife.R.id.imgBack)
+        imgBack = findViewById(R.id.imgBack)
         tvMobile = findViewById(R.id.tvMobile)
         tvWebsite = findViewById(R.id.tvWebsite)
         tvCreate = findViewById(R.id.tvCreate)

@@ -155,19 +155,19 @@ public final class ActivityChiTietDongPhiBinding implements ViewBinding {
         // Each step sets id before its lookup, so any break out of this block leaves id naming the
         // view that was not found.
         missingId: {
-            id = com.baoviet.mybvlife.R.ViewIds.btn_dong_phi_chi_tiet;
+            id = R.id.btn_dong_phi_chi_tiet;
             TextView btnDongPhiChiTiet = ViewBindings.findChildViewById(rootView, id);
             if (btnDongPhiChiTiet == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.cb_all;
+            id = R.id.cb_all;
             CheckBox cbAll = ViewBindings.findChildViewById(rootView, id);
             if (cbAll == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -176,95 +176,92 @@ public final class ActivityChiTietDongPhiBinding implements ViewBinding {
             // reported here and not inside the nested bind.
             LayoutHeaderBackBinding binding_header = LayoutHeaderBackBinding.bind(header);
 
-            id = com.baoviet.mybvlife.R.ViewIds.layout_no_data;
+            id = R.id.layout_no_data;
             View layoutNoData = ViewBindings.findChildViewById(rootView, id);
             if (layoutNoData == null) {
                 break missingId;
             }
             EmptyRecycleViewBinding binding_layoutNoData = EmptyRecycleViewBinding.bind(layoutNoData);
 
-            // This id and a few others are read from app.com.baoviet.R while most come from
-            // com.baoviet.mybvlife.R. The choice of class fixes which resource table supplies the
-            // number.
-            id = R.ViewIds.layout_phi_bh;
+            id = R.id.layout_phi_bh;
             NestedScrollView layoutPhiBh = ViewBindings.findChildViewById(rootView, id);
             if (layoutPhiBh == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.layout_ten_dong_phi;
+            id = R.id.layout_ten_dong_phi;
             LinearLayout layoutTenDongPhi = ViewBindings.findChildViewById(rootView, id);
             if (layoutTenDongPhi == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.radio_napas;
+            id = R.id.radio_napas;
             AppCompatRadioButton radioNapas = ViewBindings.findChildViewById(rootView, id);
             if (radioNapas == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.radio_nh_bao_viet;
+            id = R.id.radio_nh_bao_viet;
             AppCompatRadioButton radioNhBaoViet = ViewBindings.findChildViewById(rootView, id);
             if (radioNhBaoViet == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.rc_ds_dong_phi;
+            id = R.id.rc_ds_dong_phi;
             RecyclerView rcDsDongPhi = ViewBindings.findChildViewById(rootView, id);
             if (rcDsDongPhi == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.sw_chi_tiet_dong_phi;
+            id = R.id.sw_chi_tiet_dong_phi;
             SwipeRefreshLayout swChiTietDongPhi = ViewBindings.findChildViewById(rootView, id);
             if (swChiTietDongPhi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titel_ben_mua;
+            id = R.id.titel_ben_mua;
             TextView titelBenMua = ViewBindings.findChildViewById(rootView, id);
             if (titelBenMua == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.tv_ben_mua_bh;
+            id = R.id.tv_ben_mua_bh;
             TextView tvBenMuaBh = ViewBindings.findChildViewById(rootView, id);
             if (tvBenMuaBh == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.tv_phi_chua_nop;
+            id = R.id.tv_phi_chua_nop;
             TextView tvPhiChuaNop = ViewBindings.findChildViewById(rootView, id);
             if (tvPhiChuaNop == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.tv_sdt_nguoi_nop_phi;
+            id = R.id.tv_sdt_nguoi_nop_phi;
             TextView tvSdtNguoiNopPhi = ViewBindings.findChildViewById(rootView, id);
             if (tvSdtNguoiNopPhi == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.tv_ten_nguoi_nop_phi;
+            id = R.id.tv_ten_nguoi_nop_phi;
             TextView tvTenNguoiNopPhi = ViewBindings.findChildViewById(rootView, id);
             if (tvTenNguoiNopPhi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_titel_phoung_thuc;
+            id = R.id.tv_titel_phoung_thuc;
             TextView tvTitelPhoungThuc = ViewBindings.findChildViewById(rootView, id);
             if (tvTitelPhoungThuc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title_tsp;
+            id = R.id.tv_title_tsp;
             TextView tvTitleTsp = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTsp == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.tv_tong_phi_dong_phi;
+            id = R.id.tv_tong_phi_dong_phi;
             TextView tvTongPhiDongPhi = ViewBindings.findChildViewById(rootView, id);
             if (tvTongPhiDongPhi == null) {
                 break missingId;

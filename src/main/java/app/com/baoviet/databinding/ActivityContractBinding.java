@@ -99,7 +99,7 @@ public final class ActivityContractBinding implements ViewBinding {
         // On a missing required view, id holds the id that was not found.
         int id;
         missingId: {
-            id = R.ViewIds.frameContractInfor;
+            id = R.id.frameContractInfor;
             FrameLayout frameContractInfor = ViewBindings.findChildViewById(rootView, id);
             if (frameContractInfor == null) {
                 break missingId;
@@ -107,36 +107,36 @@ public final class ActivityContractBinding implements ViewBinding {
 
             // Optional view, may be absent from some layout variants.
             LinearLayout lnContractNumberAccount = ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.lnContractNumberAccount);
+                    R.id.lnContractNumberAccount);
 
-            id = R.ViewIds.lnContractSpinner;
+            id = R.id.lnContractSpinner;
             LinearLayout lnContractSpinner = ViewBindings.findChildViewById(rootView, id);
             if (lnContractSpinner == null) {
                 break missingId;
             }
 
             // Optional view, may be absent from some layout variants.
-            LinearLayout lnFooterContract = ViewBindings.findChildViewById(rootView, R.ViewIds.lnFooterContract);
+            LinearLayout lnFooterContract = ViewBindings.findChildViewById(rootView, R.id.lnFooterContract);
 
-            id = R.ViewIds.spContractNumber;
+            id = R.id.spContractNumber;
             Spinner spContractNumber = ViewBindings.findChildViewById(rootView, id);
             if (spContractNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContractActionBar;
+            id = R.id.tvContractActionBar;
             TextView tvContractActionBar = ViewBindings.findChildViewById(rootView, id);
             if (tvContractActionBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContractLastestUpdate;
+            id = R.id.tvContractLastestUpdate;
             TextView tvContractLastestUpdate = ViewBindings.findChildViewById(rootView, id);
             if (tvContractLastestUpdate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContractTypeDevice;
+            id = R.id.tvContractTypeDevice;
             TextView tvContractTypeDevice = ViewBindings.findChildViewById(rootView, id);
             if (tvContractTypeDevice == null) {
                 break missingId;

@@ -112,68 +112,68 @@ public final class ActivityContractDetailBinding implements ViewBinding {
         // On a missing required view, id holds the id that was not found.
         int id;
         missingId: {
-            id = com.baoviet.mybvlife.R.ViewIds.btnPayment;
+            id = R.id.btnPayment;
             Button btnPayment = ViewBindings.findChildViewById(rootView, id);
             if (btnPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gridInfo;
+            id = R.id.gridInfo;
             GridView gridInfo = ViewBindings.findChildViewById(rootView, id);
             if (gridInfo == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.layout_dong_phi;
+            id = R.id.layout_dong_phi;
             RelativeLayout layoutDongPhi = ViewBindings.findChildViewById(rootView, id);
             if (layoutDongPhi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lnInfo;
+            id = R.id.lnInfo;
             LinearLayout lnInfo = ViewBindings.findChildViewById(rootView, id);
             if (lnInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayoutContractDetail;
+            id = R.id.tabLayoutContractDetail;
             TabLayout tabLayoutContractDetail = ViewBindings.findChildViewById(rootView, id);
             if (tabLayoutContractDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.ViewIds.tvFee;
+            id = R.id.tvFee;
             TextView tvFee = ViewBindings.findChildViewById(rootView, id);
             if (tvFee == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleFee;
+            id = R.id.tvTitleFee;
             TextView tvTitleFee = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleFee == null) {
                 break missingId;
             }
 
             // A plain View is enough here, because the field keeps no more specific type.
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPagerContractDetail;
+            id = R.id.viewPagerContractDetail;
             ViewPager viewPagerContractDetail = ViewBindings.findChildViewById(rootView, id);
             if (viewPagerContractDetail == null) {
                 break missingId;

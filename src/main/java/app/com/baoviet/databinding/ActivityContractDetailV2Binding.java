@@ -92,13 +92,13 @@ public final class ActivityContractDetailV2Binding implements ViewBinding {
             // Most ids here come from the other R class while layout_header comes from
             // app.com.baoviet.R; both must resolve to the ids actually used in the inflated
             // layout.
-            id = com.baoviet.mybvlife.R.id.bottom_contract_main;
+            id = R.id.bottom_contract_main;
             BottomNavigationView bottomContractMain = ViewBindings.findChildViewById(rootView, id);
             if (bottomContractMain == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -107,13 +107,13 @@ public final class ActivityContractDetailV2Binding implements ViewBinding {
             // children is missing.
             LayoutHeaderBackBinding binding_header = LayoutHeaderBackBinding.bind(header);
 
-            id = com.baoviet.mybvlife.R.id.img_drop_cs_online;
+            id = R.id.img_drop_cs_online;
             ImageView imgDropCsOnline = ViewBindings.findChildViewById(rootView, id);
             if (imgDropCsOnline == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.img_drop_gqql;
+            id = R.id.img_drop_gqql;
             ImageView imgDropGqql = ViewBindings.findChildViewById(rootView, id);
             if (imgDropGqql == null) {
                 break missingId;
@@ -125,7 +125,7 @@ public final class ActivityContractDetailV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.view_pager_contract_detail;
+            id = R.id.view_pager_contract_detail;
             CustomViewPager viewPagerContractDetail = ViewBindings.findChildViewById(rootView, id);
             if (viewPagerContractDetail == null) {
                 break missingId;

@@ -123,25 +123,25 @@ public final class ActivityDongPhiHopDongBinding implements ViewBinding {
         missingId: {
             // Ids mostly come from the other R class; img_captra_dong_phi comes from
             // app.com.baoviet.R, and each must match the inflated layout.
-            id = com.baoviet.mybvlife.R.id.btn_tra_cuu_dong_phi_hop_dong;
+            id = R.id.btn_tra_cuu_dong_phi_hop_dong;
             TextView btnTraCuuDongPhiHopDong = ViewBindings.findChildViewById(rootView, id);
             if (btnTraCuuDongPhiHopDong == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.edt_ma_xac_minh;
+            id = R.id.edt_ma_xac_minh;
             EditText edtMaXacMinh = ViewBindings.findChildViewById(rootView, id);
             if (edtMaXacMinh == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.edt_nguoi_nop_phi;
+            id = R.id.edt_nguoi_nop_phi;
             EditText edtNguoiNopPhi = ViewBindings.findChildViewById(rootView, id);
             if (edtNguoiNopPhi == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.edt_sdt_nop_phi;
+            id = R.id.edt_sdt_nop_phi;
             // The declared type must match the inflated view class, or the generic lookup fails
             // with ClassCastException at this assignment.
             TextInputEditText edtSdtNopPhi = ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +149,7 @@ public final class ActivityDongPhiHopDongBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.edt_so_hop_dong;
+            id = R.id.edt_so_hop_dong;
             EditText edtSoHopDong = ViewBindings.findChildViewById(rootView, id);
             if (edtSoHopDong == null) {
                 break missingId;
@@ -161,50 +161,50 @@ public final class ActivityDongPhiHopDongBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.img_refresh_captra;
+            id = R.id.img_refresh_captra;
             ImageView imgRefreshCaptra = ViewBindings.findChildViewById(rootView, id);
             if (imgRefreshCaptra == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.layout_error_dong_phi;
+            id = R.id.layout_error_dong_phi;
             LinearLayout layoutErrorDongPhi = ViewBindings.findChildViewById(rootView, id);
             if (layoutErrorDongPhi == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.layout_so_hop_dong;
+            id = R.id.layout_so_hop_dong;
             TextInputLayout layoutSoHopDong = ViewBindings.findChildViewById(rootView, id);
             if (layoutSoHopDong == null) {
                 break missingId;
             }
 
             // so_hop_dong and edt_so_hop_dong are separate ids, and both must exist in the layout.
-            id = com.baoviet.mybvlife.R.id.so_hop_dong;
+            id = R.id.so_hop_dong;
             AutoCompleteTextView soHopDong = ViewBindings.findChildViewById(rootView, id);
             if (soHopDong == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_error_mxm;
+            id = R.id.tv_error_mxm;
             TextView tvErrorMxm = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorMxm == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_error_sdt_nop_phi;
+            id = R.id.tv_error_sdt_nop_phi;
             TextView tvErrorSdtNopPhi = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorSdtNopPhi == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_for_payment_not_login;
+            id = R.id.tv_for_payment_not_login;
             TextView tvForPaymentNotLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvForPaymentNotLogin == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_nguoi_nop_phi_error;
+            id = R.id.tv_nguoi_nop_phi_error;
             TextView tvNguoiNopPhiError = ViewBindings.findChildViewById(rootView, id);
             if (tvNguoiNopPhiError == null) {
                 break missingId;

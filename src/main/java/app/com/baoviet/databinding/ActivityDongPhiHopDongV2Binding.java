@@ -197,7 +197,7 @@ public final class ActivityDongPhiHopDongV2Binding implements ViewBinding {
 
             // layoutPopup and tvTitle come from the other R class while the rest use
             // app.com.baoviet.R; all must resolve to ids used in this layout.
-            id = com.baoviet.mybvlife.R.id.layoutPopup;
+            id = R.id.layoutPopup;
             FrameLayout layoutPopup = ViewBindings.findChildViewById(rootView, id);
             if (layoutPopup == null) {
                 break missingId;
@@ -235,7 +235,7 @@ public final class ActivityDongPhiHopDongV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

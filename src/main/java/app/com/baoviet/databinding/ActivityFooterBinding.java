@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
 /**
  * Binds the views of the activity_footer layout. Some views are nullable because bind() accepts a
  * layout where they are absent, while the rest must be present or binding fails.
@@ -115,24 +113,22 @@ public final class ActivityFooterBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = ViewIds.frameFooter;
+      id = R.id.frameFooter;
       FrameLayout frameFooter = ViewBindings.findChildViewById(rootView, id);
       if (frameFooter == null) {
         break missingId;
       }
 
       // Optional view: looked up without setting id, so a missing ic_location never stops binding.
-      ImageView icLocation = ViewBindings.findChildViewById(rootView, ViewIds.ic_location);
+      ImageView icLocation = ViewBindings.findChildViewById(rootView, R.id.ic_location);
 
-      // This id comes from the com.baoviet.mybvlife R class, not this package's ViewIds, so the
-      // layout's imgBack must match that id.
-      id = com.baoviet.mybvlife.R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutActionBar;
+      id = R.id.layoutActionBar;
       RelativeLayout layoutActionBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionBar == null) {
         break missingId;
@@ -140,31 +136,31 @@ public final class ActivityFooterBinding implements ViewBinding {
 
       // Optional, like ic_location; a null result is passed through to the field.
       LinearLayout lnFooterContract = ViewBindings.findChildViewById(rootView,
-          ViewIds.lnFooterContract);
+          R.id.lnFooterContract);
 
       RelativeLayout rltListLocation = ViewBindings.findChildViewById(rootView,
-          ViewIds.rltListLocation);
+          R.id.rltListLocation);
 
-      id = ViewIds.spnBranch;
+      id = R.id.spnBranch;
       Spinner spnBranch = ViewBindings.findChildViewById(rootView, id);
       if (spnBranch == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFooterActionBar;
+      id = R.id.tvFooterActionBar;
       TextView tvFooterActionBar = ViewBindings.findChildViewById(rootView, id);
       if (tvFooterActionBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFooterTypeDevice;
+      id = R.id.tvFooterTypeDevice;
       TextView tvFooterTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvFooterTypeDevice == null) {
         break missingId;
       }
 
       // Optional; the constructor receives null when tvLocation is absent.
-      TextView tvLocation = ViewBindings.findChildViewById(rootView, ViewIds.tvLocation);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, R.id.tvLocation);
 
       return new ActivityFooterBinding(rootView, frameFooter, icLocation, imgBack,
           layoutActionBar, lnFooterContract, rltListLocation, spnBranch, tvFooterActionBar,

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
 /**
  * Binds the activity_forgot_pass_v2 layout, whose root must be a LinearLayout, with a single
  * required frame.
@@ -61,7 +59,7 @@ public final class ActivityForgotPassV2Binding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = ViewIds.frame_forgot_pass;
+      id = R.id.frame_forgot_pass;
       FrameLayout frameForgotPass = ViewBindings.findChildViewById(rootView, id);
       if (frameForgotPass == null) {
         break missingId;

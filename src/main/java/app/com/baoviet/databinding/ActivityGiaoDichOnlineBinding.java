@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
 /**
  * Binds the activity_giao_dich_online layout; the root must be a LinearLayoutCompat and must
  * contain frContainer.
@@ -61,7 +59,7 @@ public final class ActivityGiaoDichOnlineBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = ViewIds.frContainer;
+      id = R.id.frContainer;
       FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;

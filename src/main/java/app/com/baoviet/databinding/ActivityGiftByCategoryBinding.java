@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
 import br.com.zup.multistatelayout.MultiStateLayout;
 
 /**
@@ -117,75 +115,73 @@ public final class ActivityGiftByCategoryBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.edtSearch;
+      id = R.id.edtSearch;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.imgClear;
+      id = R.id.imgClear;
       ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutFilterPlace;
+      id = R.id.layoutFilterPlace;
       LinearLayout layoutFilterPlace = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterPlace == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutFilterPoint;
+      id = R.id.layoutFilterPoint;
       LinearLayout layoutFilterPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.multiStateLayout;
+      id = R.id.multiStateLayout;
       MultiStateLayout multiStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (multiStateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rcvCategory;
+      id = R.id.rcvCategory;
       RecyclerView rcvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rcvCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewGift;
+      id = R.id.recyclerViewGift;
       RecyclerView recyclerViewGift = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGift == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFilterPlace;
+      id = R.id.tvFilterPlace;
       TextView tvFilterPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterPlace == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFilterPoint;
+      id = R.id.tvFilterPoint;
       TextView tvFilterPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterPoint == null) {
         break missingId;
       }
 
-      // tvTitle is resolved through the com.baoviet.mybvlife R class rather than this package's
-      // ViewIds, unlike the other views here.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

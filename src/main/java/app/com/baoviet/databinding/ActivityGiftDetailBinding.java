@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -76,7 +74,7 @@ public final class ActivityGiftDetailBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
@@ -84,21 +82,19 @@ public final class ActivityGiftDetailBinding implements ViewBinding {
 
       // Resource ids use the underscore names tab_layout and view_pager, while the fields use
       // camel case.
-      id = ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      // Taken from the com.baoviet.mybvlife R class; a tvTitle id from another R class is not
-      // found here.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

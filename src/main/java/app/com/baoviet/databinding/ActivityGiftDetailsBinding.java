@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
 /**
  * Binds the activity_gift_details layout, rooted in a ConstraintLayout, with ten required views.
  */
@@ -108,39 +106,37 @@ public final class ActivityGiftDetailsBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      // btnConfirm is the only id here taken from the com.baoviet.mybvlife R class; the rest come
-      // from this package's ViewIds.
-      id = com.baoviet.mybvlife.R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDoiQua;
+      id = R.id.btnDoiQua;
       Button btnDoiQua = ViewBindings.findChildViewById(rootView, id);
       if (btnDoiQua == null) {
         break missingId;
       }
 
-      id = ViewIds.frBottom;
+      id = R.id.frBottom;
       FrameLayout frBottom = ViewBindings.findChildViewById(rootView, id);
       if (frBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.frContainer;
+      id = R.id.frContainer;
       FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMinus;
+      id = R.id.ivMinus;
       AppCompatImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPlus;
+      id = R.id.ivPlus;
       AppCompatImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
@@ -148,25 +144,25 @@ public final class ActivityGiftDetailsBinding implements ViewBinding {
 
       // layoutExchangeGift is a nested ConstraintLayout found by id; it is a separate view from
       // the root.
-      id = ViewIds.layoutExchangeGift;
+      id = R.id.layoutExchangeGift;
       ConstraintLayout layoutExchangeGift = ViewBindings.findChildViewById(rootView, id);
       if (layoutExchangeGift == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutMyGift;
+      id = R.id.layoutMyGift;
       LinearLayoutCompat layoutMyGift = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyGift == null) {
         break missingId;
       }
 
-      id = ViewIds.ln1;
+      id = R.id.ln1;
       LinearLayoutCompat ln1 = ViewBindings.findChildViewById(rootView, id);
       if (ln1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

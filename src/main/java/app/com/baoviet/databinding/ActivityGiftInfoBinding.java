@@ -168,125 +168,125 @@ public final class ActivityGiftInfoBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup; the throw after the block relies on this order to report the
       // right view.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // findChildViewById searches below rootView; the returned type is inferred from the
       // variable, so a view of another class under this id fails with a ClassCastException, not a
       // missing-view error.
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSeeMore;
-      LinearLayout btnSeeMore = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSeeMore);
+      id = R.id.btnSeeMore;
+      LinearLayout btnSeeMore = ViewBindings.findChildViewById(rootView, R.id.btnSeeMore);
       if (btnSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryMyGift;
-      ConstraintLayout categoryMyGift = ViewBindings.findChildViewById(rootView, R.ViewIds.categoryMyGift);
+      id = R.id.categoryMyGift;
+      ConstraintLayout categoryMyGift = ViewBindings.findChildViewById(rootView, R.id.categoryMyGift);
       if (categoryMyGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingtoolbarlayout;
-      CollapsingToolbarLayout collapsingtoolbarlayout = ViewBindings.findChildViewById(rootView, R.ViewIds.collapsingtoolbarlayout);
+      id = R.id.collapsingtoolbarlayout;
+      CollapsingToolbarLayout collapsingtoolbarlayout = ViewBindings.findChildViewById(rootView, R.id.collapsingtoolbarlayout);
       if (collapsingtoolbarlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_image;
-      ImageView detailImage = ViewBindings.findChildViewById(rootView, R.ViewIds.detail_image);
+      id = R.id.detail_image;
+      ImageView detailImage = ViewBindings.findChildViewById(rootView, R.id.detail_image);
       if (detailImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_category;
-      CircleImageView giftCategory = ViewBindings.findChildViewById(rootView, R.ViewIds.gift_category);
+      id = R.id.gift_category;
+      CircleImageView giftCategory = ViewBindings.findChildViewById(rootView, R.id.gift_category);
       if (giftCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_category_name;
-      TextView giftCategoryName = ViewBindings.findChildViewById(rootView, R.ViewIds.gift_category_name);
+      id = R.id.gift_category_name;
+      TextView giftCategoryName = ViewBindings.findChildViewById(rootView, R.id.gift_category_name);
       if (giftCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftRecyclerView;
-      RecyclerView giftRecyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.giftRecyclerView);
+      id = R.id.giftRecyclerView;
+      RecyclerView giftRecyclerView = ViewBindings.findChildViewById(rootView, R.id.giftRecyclerView);
       if (giftRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_tvDueDate;
-      TextView giftTvDueDate = ViewBindings.findChildViewById(rootView, R.ViewIds.gift_tvDueDate);
+      id = R.id.gift_tvDueDate;
+      TextView giftTvDueDate = ViewBindings.findChildViewById(rootView, R.id.gift_tvDueDate);
       if (giftTvDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_tvPoint;
-      TextView giftTvPoint = ViewBindings.findChildViewById(rootView, R.ViewIds.gift_tvPoint);
+      id = R.id.gift_tvPoint;
+      TextView giftTvPoint = ViewBindings.findChildViewById(rootView, R.id.gift_tvPoint);
       if (giftTvPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_tvUserName;
-      TextView giftTvUserName = ViewBindings.findChildViewById(rootView, R.ViewIds.gift_tvUserName);
+      id = R.id.gift_tvUserName;
+      TextView giftTvUserName = ViewBindings.findChildViewById(rootView, R.id.gift_tvUserName);
       if (giftTvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_tvUserRank;
-      TextView giftTvUserRank = ViewBindings.findChildViewById(rootView, R.ViewIds.gift_tvUserRank);
+      id = R.id.gift_tvUserRank;
+      TextView giftTvUserRank = ViewBindings.findChildViewById(rootView, R.id.gift_tvUserRank);
       if (giftTvUserRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_category_image;
-      ImageView itemCategoryImage = ViewBindings.findChildViewById(rootView, R.ViewIds.item_category_image);
+      id = R.id.item_category_image;
+      ImageView itemCategoryImage = ViewBindings.findChildViewById(rootView, R.id.item_category_image);
       if (itemCategoryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInfoUser;
-      LinearLayout layoutInfoUser = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutInfoUser);
+      id = R.id.layoutInfoUser;
+      LinearLayout layoutInfoUser = ViewBindings.findChildViewById(rootView, R.id.layoutInfoUser);
       if (layoutInfoUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMyGift;
-      LinearLayout layoutMyGift = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutMyGift);
+      id = R.id.layoutMyGift;
+      LinearLayout layoutMyGift = ViewBindings.findChildViewById(rootView, R.id.layoutMyGift);
       if (layoutMyGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPoint;
-      LinearLayout layoutPoint = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutPoint);
+      id = R.id.layoutPoint;
+      LinearLayout layoutPoint = ViewBindings.findChildViewById(rootView, R.id.layoutPoint);
       if (layoutPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiStateLayout;
-      MultiStateLayout multiStateLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.multiStateLayout);
+      id = R.id.multiStateLayout;
+      MultiStateLayout multiStateLayout = ViewBindings.findChildViewById(rootView, R.id.multiStateLayout);
       if (multiStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plant_detail_scrollview;
-      NestedScrollView plantDetailScrollview = ViewBindings.findChildViewById(rootView, R.ViewIds.plant_detail_scrollview);
+      id = R.id.plant_detail_scrollview;
+      NestedScrollView plantDetailScrollview = ViewBindings.findChildViewById(rootView, R.id.plant_detail_scrollview);
       if (plantDetailScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvCategory;
-      RecyclerView rcvCategory = ViewBindings.findChildViewById(rootView, R.ViewIds.rcvCategory);
+      id = R.id.rcvCategory;
+      RecyclerView rcvCategory = ViewBindings.findChildViewById(rootView, R.id.rcvCategory);
       if (rcvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -103,29 +103,27 @@ public final class ActivityGiftPointBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnSearch;
-      Button btnSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSearch);
+      id = R.id.btnSearch;
+      Button btnSearch = ViewBindings.findChildViewById(rootView, R.id.btnSearch);
       if (btnSearch == null) {
         break missingId;
       }
 
-      // This id comes from the com.baoviet.mybvlife R class, not app.com.baoviet.R; the layout
-      // must use that resource's id or this lookup fails.
-      id = com.baoviet.mybvlife.R.ViewIds.divider;
-      View divider = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.divider);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEmpty;
-      LinearLayoutCompat layoutEmpty = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutEmpty);
+      id = R.id.layoutEmpty;
+      LinearLayoutCompat layoutEmpty = ViewBindings.findChildViewById(rootView, R.id.layoutEmpty);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       // The included layout is found as a plain View, then wrapped in its own binding below.
-      View loading = ViewBindings.findChildViewById(rootView, R.ViewIds.loading);
+      View loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
@@ -133,38 +131,38 @@ public final class ActivityGiftPointBinding implements ViewBinding {
       // the checks that follow run.
       LayoutLoadingBinding binding_loading = LayoutLoadingBinding.bind(loading);
 
-      id = R.ViewIds.loadingMore;
-      ProgressBar loadingMore = ViewBindings.findChildViewById(rootView, R.ViewIds.loadingMore);
+      id = R.id.loadingMore;
+      ProgressBar loadingMore = ViewBindings.findChildViewById(rootView, R.id.loadingMore);
       if (loadingMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHistory;
-      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, R.ViewIds.rvHistory);
+      id = R.id.rvHistory;
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, R.id.rvHistory);
       if (rvHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrom;
-      CustomEditText tvFrom = ViewBindings.findChildViewById(rootView, R.ViewIds.tvFrom);
+      id = R.id.tvFrom;
+      CustomEditText tvFrom = ViewBindings.findChildViewById(rootView, R.id.tvFrom);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTo;
-      CustomEditText tvTo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTo);
+      id = R.id.tvTo;
+      CustomEditText tvTo = ViewBindings.findChildViewById(rootView, R.id.tvTo);
       if (tvTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVuiLong;
-      TextView tvVuiLong = ViewBindings.findChildViewById(rootView, R.ViewIds.tvVuiLong);
+      id = R.id.tvVuiLong;
+      TextView tvVuiLong = ViewBindings.findChildViewById(rootView, R.id.tvVuiLong);
       if (tvVuiLong == null) {
         break missingId;
       }

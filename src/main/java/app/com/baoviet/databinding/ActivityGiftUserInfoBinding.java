@@ -155,25 +155,25 @@ public final class ActivityGiftUserInfoBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundRank;
+      id = R.id.backgroundRank;
       ImageView backgroundRank = ViewBindings.findChildViewById(rootView, id);
       if (backgroundRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icondieukhoan;
+      id = R.id.icondieukhoan;
       ImageView icondieukhoan = ViewBindings.findChildViewById(rootView, id);
       if (icondieukhoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRank;
+      id = R.id.imgRank;
       ImageView imgRank = ViewBindings.findChildViewById(rootView, id);
       if (imgRank == null) {
         break missingId;
@@ -181,103 +181,103 @@ public final class ActivityGiftUserInfoBinding implements ViewBinding {
 
       // Resource names use underscores while the fields are camelCase, so the id constant and
       // field name differ here and below.
-      id = R.ViewIds.layout_dieukhoan;
+      id = R.id.layout_dieukhoan;
       LinearLayout layoutDieukhoan = ViewBindings.findChildViewById(rootView, id);
       if (layoutDieukhoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInfoRank;
+      id = R.id.layoutInfoRank;
       LinearLayout layoutInfoRank = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_rules;
+      id = R.id.layout_rules;
       LinearLayout layoutRules = ViewBindings.findChildViewById(rootView, id);
       if (layoutRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_user_point_to_gift;
+      id = R.id.layout_user_point_to_gift;
       LinearLayout layoutUserPointToGift = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserPointToGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_user_point_to_gift_2;
+      id = R.id.layout_user_point_to_gift_2;
       LinearLayout layoutUserPointToGift2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserPointToGift2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedscrollview;
+      id = R.id.nestedscrollview;
       NestedScrollView nestedscrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestedscrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeStart;
+      id = R.id.tvTimeStart;
       TextView tvTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_endRank;
+      id = R.id.user_gift_endRank;
       TextView userGiftEndRank = ViewBindings.findChildViewById(rootView, id);
       if (userGiftEndRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_startRank;
+      id = R.id.user_gift_startRank;
       TextView userGiftStartRank = ViewBindings.findChildViewById(rootView, id);
       if (userGiftStartRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_tvDueDate;
+      id = R.id.user_gift_tvDueDate;
       TextView userGiftTvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (userGiftTvDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_tvPointToGift;
+      id = R.id.user_gift_tvPointToGift;
       TextView userGiftTvPointToGift = ViewBindings.findChildViewById(rootView, id);
       if (userGiftTvPointToGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_tvPointUpRank;
+      id = R.id.user_gift_tvPointUpRank;
       TextView userGiftTvPointUpRank = ViewBindings.findChildViewById(rootView, id);
       if (userGiftTvPointUpRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_tvRankName;
+      id = R.id.user_gift_tvRankName;
       TextView userGiftTvRankName = ViewBindings.findChildViewById(rootView, id);
       if (userGiftTvRankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_tvRanking;
+      id = R.id.user_gift_tvRanking;
       TextView userGiftTvRanking = ViewBindings.findChildViewById(rootView, id);
       if (userGiftTvRanking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_tvUserName;
+      id = R.id.user_gift_tvUserName;
       TextView userGiftTvUserName = ViewBindings.findChildViewById(rootView, id);
       if (userGiftTvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_gift_tvUserPoint;
+      id = R.id.user_gift_tvUserPoint;
       TextView userGiftTvUserPoint = ViewBindings.findChildViewById(rootView, id);
       if (userGiftTvUserPoint == null) {
         break missingId;

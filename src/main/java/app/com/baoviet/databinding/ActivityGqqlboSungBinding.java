@@ -68,13 +68,13 @@ public final class ActivityGqqlboSungBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.frContainer;
+      id = R.id.frContainer;
       FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ActivityGqqlboSungBinding implements ViewBinding {
 
       // This id comes from the com.baoviet.mybvlife resource class, not the app's own, so the
       // title view must carry that package's id.
-      id = com.baoviet.mybvlife.R.Ids.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;

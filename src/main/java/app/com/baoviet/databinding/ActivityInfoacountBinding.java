@@ -58,7 +58,7 @@ public final class ActivityInfoacountBinding implements ViewBinding {
     int id;
     missingId: {
       // The single required child; if it is absent, bind throws naming frame_info_acc.
-      id = R.ViewIds.frame_info_acc;
+      id = R.id.frame_info_acc;
       FrameLayout frameInfoAcc = ViewBindings.findChildViewById(rootView, id);
       if (frameInfoAcc == null) {
         break missingId;

@@ -212,37 +212,37 @@ public final class ActivityLoginBinding implements ViewBinding {
     // that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnLogin;
+      id = R.id.btnLogin;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLoginPayment;
+      id = R.id.btnLoginPayment;
       Button btnLoginPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSignUp;
+      id = R.id.btnSignUp;
       TextView btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPassword;
+      id = R.id.edtPassword;
       EditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPayment;
+      id = R.id.edtPayment;
       EditText edtPayment = ViewBindings.findChildViewById(rootView, id);
       if (edtPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUsername;
+      id = R.id.edtUsername;
       EditText edtUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtUsername == null) {
         break missingId;
@@ -252,7 +252,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       // ClassCastException if the root is not a FrameLayout.
       FrameLayout frameLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgBV;
+      id = R.id.imgBV;
       ImageView imgBV = ViewBindings.findChildViewById(rootView, id);
       if (imgBV == null) {
         break missingId;
@@ -260,134 +260,134 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // This id comes from a different R class than the other lookups, so that package's resources
       // must contain it.
-      id = com.baoviet.mybvlife.R.ViewIds.imgHomeLogoBell;
+      id = R.id.imgHomeLogoBell;
       ImageView imgHomeLogoBell = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeLogoBell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton;
+      id = R.id.layoutButton;
       LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEnter;
+      id = R.id.layoutEnter;
       LinearLayout layoutEnter = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutForgotPassword;
+      id = R.id.layoutForgotPassword;
       LinearLayout layoutForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutForgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeader;
+      id = R.id.layoutHeader;
       RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLogin;
+      id = R.id.layoutLogin;
       LinearLayout layoutLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnLoginBottomSection;
+      id = R.id.lnLoginBottomSection;
       LinearLayout lnLoginBottomSection = ViewBindings.findChildViewById(rootView, id);
       if (lnLoginBottomSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnPayment;
+      id = R.id.lnPayment;
       LinearLayout lnPayment = ViewBindings.findChildViewById(rootView, id);
       if (lnPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnProduct;
+      id = R.id.lnProduct;
       LinearLayout lnProduct = ViewBindings.findChildViewById(rootView, id);
       if (lnProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnSupportCenter;
+      id = R.id.lnSupportCenter;
       LinearLayout lnSupportCenter = ViewBindings.findChildViewById(rootView, id);
       if (lnSupportCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputPayment;
+      id = R.id.textInputPayment;
       TextInputLayout textInputPayment = ViewBindings.findChildViewById(rootView, id);
       if (textInputPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFindPassword;
+      id = R.id.tvFindPassword;
       TextView tvFindPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvFindPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFogrotPassword;
+      id = R.id.tvFogrotPassword;
       TextView tvFogrotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvFogrotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginContact;
+      id = R.id.tvLoginContact;
       TextView tvLoginContact = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginInstruction;
+      id = R.id.tvLoginInstruction;
       TextView tvLoginInstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginPasswordError;
+      id = R.id.tvLoginPasswordError;
       TextView tvLoginPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginTerm;
+      id = R.id.tvLoginTerm;
       TextView tvLoginTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginTypeDevice;
+      id = R.id.tvLoginTypeDevice;
       TextView tvLoginTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTypeDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginUsernameError;
+      id = R.id.tvLoginUsernameError;
       TextView tvLoginUsernameError = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginUsernameError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSupportCenter;
+      id = R.id.tvSupportCenter;
       TextView tvSupportCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportCenter == null) {
         break missingId;
       }
 
       // Resolved from the same other R class as imgHomeLogoBell, not from the app's own R.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -395,7 +395,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // Optional view: may be absent in some layout variants
       CardView viewBiometricAuth = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.view_biometric_auth);
+          R.id.view_biometric_auth);
 
       // Reached only when every required lookup succeeded; viewBiometricAuth may still be null
       // here.

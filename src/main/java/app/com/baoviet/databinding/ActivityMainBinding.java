@@ -105,7 +105,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // ClassCastException.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.frameContent;
+      id = R.id.frameContent;
       FrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
       if (frameContent == null) {
         break missingId;
@@ -113,36 +113,36 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // Optional views: may be absent in some layout variants
       ImageView imgBack = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.imgBack);
+          R.id.imgBack);
 
       // Absent views give null here, and id is not updated, so a later failure still reports a
       // required id.
       LinearLayout layoutActionBar = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.layoutActionBar);
+          R.id.layoutActionBar);
 
-      LinearLayout lnFooter = ViewBindings.findChildViewById(rootView, R.ViewIds.lnFooter);
+      LinearLayout lnFooter = ViewBindings.findChildViewById(rootView, R.id.lnFooter);
 
       // Required lookups resume after the optional ones; a missing view breaks out with its id
       // set.
-      id = R.ViewIds.navList;
+      id = R.id.navList;
       ExpandableListView navList = ViewBindings.findChildViewById(rootView, id);
       if (navList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionBar;
+      id = R.id.tvActionBar;
       TextView tvActionBar = ViewBindings.findChildViewById(rootView, id);
       if (tvActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainTypeDevice;
+      id = R.id.tvMainTypeDevice;
       TextView tvMainTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvMainTypeDevice == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityNapasPaymentContractV2Binding implements ViewBinding 
   public static ActivityNapasPaymentContractV2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.frame_payment_napas;
+      id = R.id.frame_payment_napas;
       FrameLayout framePaymentNapas = ViewBindings.findChildViewById(rootView, id);
       if (framePaymentNapas == null) {
         break missingId;

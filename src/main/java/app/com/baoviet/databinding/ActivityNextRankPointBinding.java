@@ -91,43 +91,43 @@ public final class ActivityNextRankPointBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to the error path, with id still
     // holding the view that was not found.
     missingId: {
-      id = R.ViewIds.seekbar;
+      id = R.id.seekbar;
       AppCompatSeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCanTichLuy;
+      id = R.id.tvCanTichLuy;
       TextView tvCanTichLuy = ViewBindings.findChildViewById(rootView, id);
       if (tvCanTichLuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDieuKhoan;
+      id = R.id.tvDieuKhoan;
       TextView tvDieuKhoan = ViewBindings.findChildViewById(rootView, id);
       if (tvDieuKhoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNgayPhanHang;
+      id = R.id.tvNgayPhanHang;
       CustomTextInfo tvNgayPhanHang = ViewBindings.findChildViewById(rootView, id);
       if (tvNgayPhanHang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       CustomTextInfo tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRank;
+      id = R.id.tvRank;
       CustomTextInfo tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityNotificationDetailBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.frame_notification_detail;
+      id = R.id.frame_notification_detail;
       FrameLayout frameNotificationDetail = ViewBindings.findChildViewById(rootView, id);
       if (frameNotificationDetail == null) {
         break missingId;

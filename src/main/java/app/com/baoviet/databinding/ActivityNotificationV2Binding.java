@@ -74,15 +74,13 @@ public final class ActivityNotificationV2Binding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.frame_detail_notify;
+      id = R.id.frame_detail_notify;
       FrameLayout frameDetailNotify = ViewBindings.findChildViewById(rootView, id);
       if (frameDetailNotify == null) {
         break missingId;
       }
 
-      // Some ids come from com.baoviet.mybvlife.R and others from the app's R; each lookup has to
-      // use the class that defines its id.
-      id = com.baoviet.mybvlife.R.ViewIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -91,13 +89,13 @@ public final class ActivityNotificationV2Binding implements ViewBinding {
       // the included layout lacks a view it needs.
       LayoutHeaderBackBinding binding_header = LayoutHeaderBackBinding.bind(header);
 
-      id = com.baoviet.mybvlife.R.ViewIds.rcListNotification;
+      id = R.id.rcListNotification;
       RecyclerView rcListNotification = ViewBindings.findChildViewById(rootView, id);
       if (rcListNotification == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rfNotificationActivity;
+      id = R.id.rfNotificationActivity;
       SwipeRefreshLayout rfNotificationActivity = ViewBindings.findChildViewById(rootView, id);
       if (rfNotificationActivity == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityOnlineContractBinding implements ViewBinding {
     missingId: {
       // The frame is the layout's only required child; if it is absent, bind throws with its id
       // name.
-      id = R.ViewIds.frame_fragment_online_contract;
+      id = R.id.frame_fragment_online_contract;
       FrameLayout frameFragmentOnlineContract = ViewBindings.findChildViewById(rootView, id);
       if (frameFragmentOnlineContract == null) {
         break missingId;

@@ -139,33 +139,31 @@ public final class ActivityPaymentContractBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view that is missing, so only that one id
     // is reported even if more are absent.
     missingId: {
-      // btnPayment and radioGroup take their ids from com.baoviet.mybvlife.R while the rest use
-      // the app's R; moving an id means changing the class used in its lookup.
-      id = com.baoviet.mybvlife.R.ViewIds.btnPayment;
+      id = R.id.btnPayment;
       Button btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeader;
+      id = R.id.layoutHeader;
       LinearLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInsuranceBuyer;
+      id = R.id.layoutInsuranceBuyer;
       LinearLayout layoutInsuranceBuyer = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsuranceBuyer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPayment;
+      id = R.id.layoutPayment;
       LinearLayout layoutPayment = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUnpaidFee;
+      id = R.id.layoutUnpaidFee;
       LinearLayout layoutUnpaidFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutUnpaidFee == null) {
         break missingId;
@@ -173,73 +171,73 @@ public final class ActivityPaymentContractBinding implements ViewBinding {
 
       // radioButton1 and radioButton2 are looked up from the root rather than from radioGroup, so
       // they are found anywhere in the tree.
-      id = R.ViewIds.radioButton1;
+      id = R.id.radioButton1;
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton2;
+      id = R.id.radioButton2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPaymentContract;
+      id = R.id.rvPaymentContract;
       RecyclerView rvPaymentContract = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceBuyer;
+      id = R.id.tvInsuranceBuyer;
       TextView tvInsuranceBuyer = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceBuyer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceBuyerTitle;
+      id = R.id.tvInsuranceBuyerTitle;
       TextView tvInsuranceBuyerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceBuyerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentMethodTitle;
+      id = R.id.tvPaymentMethodTitle;
       TextView tvPaymentMethodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPayment;
+      id = R.id.tvTotalPayment;
       TextView tvTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPaymentTitle;
+      id = R.id.tvTotalPaymentTitle;
       TextView tvTotalPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPaymentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnpaidFee;
+      id = R.id.tvUnpaidFee;
       TextView tvUnpaidFee = ViewBindings.findChildViewById(rootView, id);
       if (tvUnpaidFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnpaidFeeTitle;
+      id = R.id.tvUnpaidFeeTitle;
       TextView tvUnpaidFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUnpaidFeeTitle == null) {
         break missingId;

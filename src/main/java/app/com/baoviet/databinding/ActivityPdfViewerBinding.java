@@ -58,8 +58,7 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      // The pdf_viewer id comes from com.baoviet.mybvlife.R, not from the app's R.
-      id = com.baoviet.mybvlife.R.ViewIds.pdf_viewer;
+      id = R.id.pdf_viewer;
       PDFView pdfViewer = ViewBindings.findChildViewById(rootView, id);
       if (pdfViewer == null) {
         break missingId;

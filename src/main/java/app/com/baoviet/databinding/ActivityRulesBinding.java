@@ -57,7 +57,7 @@ public final class ActivityRulesBinding implements ViewBinding {
     int id;
     missingId: {
       // If btnBack is missing, bind throws a NullPointerException naming that id.
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;

@@ -80,27 +80,25 @@ public final class ActivitySanPhamChiTietAcvityBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // These IDs come from com.baoviet.mybvlife.R, not the app.com.baoviet.R imported above, so a
-      // resource rename must be made there.
-      id = com.baoviet.mybvlife.R.id.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_is_hieu_luc;
+      id = R.id.tv_is_hieu_luc;
       TextView tvIsHieuLuc = ViewBindings.findChildViewById(rootView, id);
       if (tvIsHieuLuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ndbh;
+      id = R.id.tv_ndbh;
       TextView tvNdbh = ViewBindings.findChildViewById(rootView, id);
       if (tvNdbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ten_san_pham;
+      id = R.id.tv_ten_san_pham;
       TextView tvTenSanPham = ViewBindings.findChildViewById(rootView, id);
       if (tvTenSanPham == null) {
         break missingId;

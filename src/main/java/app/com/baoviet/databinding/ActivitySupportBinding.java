@@ -157,9 +157,7 @@ public final class ActivitySupportBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // Only this ID comes from com.baoviet.mybvlife.R; the rest use app.com.baoviet.R, so a
-      // rename must be made in the matching resource set.
-      id = com.baoviet.mybvlife.R.id.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;

@@ -86,21 +86,19 @@ public final class ActivityTaoYeuCauBinding implements ViewBinding {
         break missingId;
       }
 
-      // The first lookup uses app.com.baoviet.R while this one and the two after it use
-      // com.baoviet.mybvlife.R, so each ID must exist in its own resource set.
-      id = com.baoviet.mybvlife.R.id.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_cs_header;
+      id = R.id.tv_cs_header;
       TextView tvCsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvCsHeader == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_name_contract;
+      id = R.id.tv_name_contract;
       TextView tvNameContract = ViewBindings.findChildViewById(rootView, id);
       if (tvNameContract == null) {
         break missingId;

@@ -163,143 +163,139 @@ public final class ActivityTransGiftBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break lands with id naming the first
     // view that was not found; later views are not looked up at all.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      // The btnHuy ID comes from the com.baoviet.mybvlife R class rather than the app R class, so
-      // renaming it in one resource set alone will not move this lookup.
-      id = com.baoviet.mybvlife.R.ViewIds.btnHuy;
+      id = R.id.btnHuy;
       Button btnHuy = ViewBindings.findChildViewById(rootView, id);
       if (btnHuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTrans;
+      id = R.id.btnTrans;
       Button btnTrans = ViewBindings.findChildViewById(rootView, id);
       if (btnTrans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox1;
+      id = R.id.checkbox1;
       CheckBox checkbox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox2;
+      id = R.id.checkbox2;
       CheckBox checkbox2 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAddress;
+      id = R.id.edtAddress;
       EditText edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEmail;
+      id = R.id.edtEmail;
       EditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtOther;
+      id = R.id.edtOther;
       EditText edtOther = ViewBindings.findChildViewById(rootView, id);
       if (edtOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhone;
+      id = R.id.edtPhone;
       EditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgGift;
+      id = R.id.imgGift;
       RoundedImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutGift_info;
+      id = R.id.layoutGift_info;
       LinearLayout layoutGiftInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnDistrict;
+      id = R.id.lnDistrict;
       LinearLayout lnDistrict = ViewBindings.findChildViewById(rootView, id);
       if (lnDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnProvince;
+      id = R.id.lnProvince;
       LinearLayout lnProvince = ViewBindings.findChildViewById(rootView, id);
       if (lnProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnWard;
+      id = R.id.lnWard;
       LinearLayout lnWard = ViewBindings.findChildViewById(rootView, id);
       if (lnWard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistrict;
+      id = R.id.tvDistrict;
       TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftDueDate;
+      id = R.id.tvGiftDueDate;
       TextView tvGiftDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameGift;
+      id = R.id.tvNameGift;
       TextView tvNameGift = ViewBindings.findChildViewById(rootView, id);
       if (tvNameGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvince;
+      id = R.id.tvProvince;
       TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;
       }
 
-      // tvTitle likewise resolves through com.baoviet.mybvlife.R; the same lookup in
-      // ActivityWebMiniGameBinding uses this ID too.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPoint;
+      id = R.id.tvTotalPoint;
       TextView tvTotalPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWard;
+      id = R.id.tvWard;
       TextView tvWard = ViewBindings.findChildViewById(rootView, id);
       if (tvWard == null) {
         break missingId;

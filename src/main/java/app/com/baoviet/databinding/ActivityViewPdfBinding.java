@@ -74,24 +74,24 @@ public final class ActivityViewPdfBinding implements ViewBinding {
     // id records the last required ID that was looked up. The footer lookup never assigns it, so a
     // missing footer never reaches the error path.
     missingId: {
-      id = R.ViewIds.frameViewPDF;
+      id = R.id.frameViewPDF;
       FrameLayout frameViewPDF = ViewBindings.findChildViewById(rootView, id);
       if (frameViewPDF == null) {
         break missingId;
       }
 
       // The footer is optional and may be absent from this layout.
-      LinearLayout lnFooterViewPDF = ViewBindings.findChildViewById(rootView, R.ViewIds.lnFooterViewPDF);
+      LinearLayout lnFooterViewPDF = ViewBindings.findChildViewById(rootView, R.id.lnFooterViewPDF);
 
       // The required lookups continue after the optional footer; if one of them fails, the error
       // names its own ID.
-      id = R.ViewIds.tvViewPDFActionBar;
+      id = R.id.tvViewPDFActionBar;
       TextView tvViewPDFActionBar = ViewBindings.findChildViewById(rootView, id);
       if (tvViewPDFActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewPDFTypeDevice;
+      id = R.id.tvViewPDFTypeDevice;
       TextView tvViewPDFTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvViewPDFTypeDevice == null) {
         break missingId;

@@ -70,20 +70,19 @@ public final class ActivityWebMiniGameBinding implements ViewBinding {
     // The break exits with id set to the first missing view; lookups that come after it are
     // skipped.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContain;
+      id = R.id.layoutContain;
       ConstraintLayout layoutContain = ViewBindings.findChildViewById(rootView, id);
       if (layoutContain == null) {
         break missingId;
       }
 
-      // The title ID resolves through com.baoviet.mybvlife.R rather than the app R class.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActivityWebViewScreenBinding implements ViewBinding {
     missingId: {
       // The resource ID is frame_web_view in snake case, while the field is camelCase; changing
       // either one alone breaks the lookup.
-      id = R.ViewIds.frame_web_view;
+      id = R.id.frame_web_view;
       FrameLayout frameWebView = ViewBindings.findChildViewById(rootView, id);
       if (frameWebView == null) {
         break missingId;

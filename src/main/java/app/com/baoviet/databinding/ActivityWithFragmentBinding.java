@@ -60,7 +60,7 @@ public final class ActivityWithFragmentBinding implements ViewBinding {
     missingId: {
       // The snake_case resource ID maps to the camelCase field; the lookup follows the resource
       // name.
-      id = R.ViewIds.frame_fragment_base;
+      id = R.id.frame_fragment_base;
       FrameLayout frameFragmentBase = ViewBindings.findChildViewById(rootView, id);
       if (frameFragmentBase == null) {
         break missingId;

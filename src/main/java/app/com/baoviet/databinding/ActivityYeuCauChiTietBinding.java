@@ -330,7 +330,7 @@ public final class ActivityYeuCauChiTietBinding implements ViewBinding {
     // inside the block is reached only when every view was found. Checks run in field order, so
     // the error reports the first missing ID, not all of them.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_address;
+      id = R.id.bmbh_address;
       // findChildViewById searches rootView's descendants by ID and returns null when there is no
       // match. That null is what drives the break.
       TextView bmbhAddress = ViewBindings.findChildViewById(rootView, id);
@@ -338,79 +338,79 @@ public final class ActivityYeuCauChiTietBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_date_birthday;
+      id = R.id.bmbh_date_birthday;
       TextView bmbhDateBirthday = ViewBindings.findChildViewById(rootView, id);
       if (bmbhDateBirthday == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_date_issue;
+      id = R.id.bmbh_date_issue;
       TextView bmbhDateIssue = ViewBindings.findChildViewById(rootView, id);
       if (bmbhDateIssue == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_gender;
+      id = R.id.bmbh_gender;
       TextView bmbhGender = ViewBindings.findChildViewById(rootView, id);
       if (bmbhGender == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_mail;
+      id = R.id.bmbh_mail;
       TextView bmbhMail = ViewBindings.findChildViewById(rootView, id);
       if (bmbhMail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_name;
+      id = R.id.bmbh_name;
       TextView bmbhName = ViewBindings.findChildViewById(rootView, id);
       if (bmbhName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_number;
+      id = R.id.bmbh_number;
       TextView bmbhNumber = ViewBindings.findChildViewById(rootView, id);
       if (bmbhNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_place_issue;
+      id = R.id.bmbh_place_issue;
       TextView bmbhPlaceIssue = ViewBindings.findChildViewById(rootView, id);
       if (bmbhPlaceIssue == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_sdt;
+      id = R.id.bmbh_sdt;
       TextView bmbhSdt = ViewBindings.findChildViewById(rootView, id);
       if (bmbhSdt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_so_luong_anh;
+      id = R.id.bmbh_so_luong_anh;
       TextView bmbhSoLuongAnh = ViewBindings.findChildViewById(rootView, id);
       if (bmbhSoLuongAnh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_type;
+      id = R.id.bmbh_type;
       TextView bmbhType = ViewBindings.findChildViewById(rootView, id);
       if (bmbhType == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.content_additional;
+      id = R.id.content_additional;
       TextView contentAdditional = ViewBindings.findChildViewById(rootView, id);
       if (contentAdditional == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.ghi_chu;
+      id = R.id.ghi_chu;
       TextView ghiChu = ViewBindings.findChildViewById(rootView, id);
       if (ghiChu == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.img_finish_screen;
+      id = R.id.img_finish_screen;
       // The ImageView type in the XML must match; a different view class with this ID throws
       // ClassCastException on assignment.
       ImageView imgFinishScreen = ViewBindings.findChildViewById(rootView, id);
@@ -418,7 +418,7 @@ public final class ActivityYeuCauChiTietBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_anh_bo_sung;
+      id = R.id.layout_anh_bo_sung;
       // The layout_* containers are separate views from the TextViews they hold. Each pair is
       // looked up on its own, and both must exist.
       LinearLayout layoutAnhBoSung = ViewBindings.findChildViewById(rootView, id);
@@ -426,85 +426,85 @@ public final class ActivityYeuCauChiTietBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_anh_dinh_kem;
+      id = R.id.layout_anh_dinh_kem;
       LinearLayout layoutAnhDinhKem = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnhDinhKem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_anh_giay_to;
+      id = R.id.layout_anh_giay_to;
       LinearLayout layoutAnhGiayTo = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnhGiayTo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_address;
+      id = R.id.layout_bmbh_address;
       LinearLayout layoutBmbhAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhAddress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_date_birthday;
+      id = R.id.layout_bmbh_date_birthday;
       LinearLayout layoutBmbhDateBirthday = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhDateBirthday == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_date_issue;
+      id = R.id.layout_bmbh_date_issue;
       LinearLayout layoutBmbhDateIssue = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhDateIssue == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_email;
+      id = R.id.layout_bmbh_email;
       LinearLayout layoutBmbhEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_gender;
+      id = R.id.layout_bmbh_gender;
       LinearLayout layoutBmbhGender = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhGender == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_image_gttt;
+      id = R.id.layout_bmbh_image_gttt;
       LinearLayout layoutBmbhImageGttt = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhImageGttt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_name;
+      id = R.id.layout_bmbh_name;
       LinearLayout layoutBmbhName = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_number;
+      id = R.id.layout_bmbh_number;
       LinearLayout layoutBmbhNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_place_issue;
+      id = R.id.layout_bmbh_place_issue;
       LinearLayout layoutBmbhPlaceIssue = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhPlaceIssue == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_sdt;
+      id = R.id.layout_bmbh_sdt;
       LinearLayout layoutBmbhSdt = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhSdt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_type;
+      id = R.id.layout_bmbh_type;
       LinearLayout layoutBmbhType = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhType == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bo_sung_ho_so;
+      id = R.id.layout_bo_sung_ho_so;
       // The included layout is looked up as a plain View because it gets its own binding class.
       // That class, not this one, resolves its children.
       View layoutBoSungHoSo = ViewBindings.findChildViewById(rootView, id);
@@ -516,87 +516,85 @@ public final class ActivityYeuCauChiTietBinding implements ViewBinding {
       // class exists.
       LayoutBoSungHoSoBinding binding_layoutBoSungHoSo = LayoutBoSungHoSoBinding.bind(layoutBoSungHoSo);
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_change_fee;
+      id = R.id.layout_change_fee;
       LinearLayout layoutChangeFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangeFee == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_chi_tiet_change_customer;
+      id = R.id.layout_chi_tiet_change_customer;
       LinearLayout layoutChiTietChangeCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layoutChiTietChangeCustomer == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_content_additional;
+      id = R.id.layout_content_additional;
       LinearLayout layoutContentAdditional = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentAdditional == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_nd_bo_sung_gan_nhat;
+      id = R.id.layout_nd_bo_sung_gan_nhat;
       LinearLayout layoutNdBoSungGanNhat = ViewBindings.findChildViewById(rootView, id);
       if (layoutNdBoSungGanNhat == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ngay_bo_sung_gan_nhat;
+      id = R.id.layout_ngay_bo_sung_gan_nhat;
       LinearLayout layoutNgayBoSungGanNhat = ViewBindings.findChildViewById(rootView, id);
       if (layoutNgayBoSungGanNhat == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ngay_hoan_thanh;
+      id = R.id.layout_ngay_hoan_thanh;
       LinearLayout layoutNgayHoanThanh = ViewBindings.findChildViewById(rootView, id);
       if (layoutNgayHoanThanh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_noi_dung;
+      id = R.id.layout_noi_dung;
       LinearLayout layoutNoiDung = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoiDung == null) {
         break missingId;
       }
 
-      // This ID is read from app.com.baoviet.R, while most lookups use com.baoviet.mybvlife.R.
-      // Each lookup only matches if its constant equals the ID the inflated XML actually assigned.
-      id = R.ViewIds.layout_thay_doi_thong_tin;
+      id = R.id.layout_thay_doi_thong_tin;
       LinearLayout layoutThayDoiThongTin = ViewBindings.findChildViewById(rootView, id);
       if (layoutThayDoiThongTin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_thaydoi_bmbh;
+      id = R.id.layout_thaydoi_bmbh;
       LinearLayoutCompat layoutThaydoiBmbh = ViewBindings.findChildViewById(rootView, id);
       if (layoutThaydoiBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_thong_bao;
+      id = R.id.layout_thong_bao;
       LinearLayout layoutThongBao = ViewBindings.findChildViewById(rootView, id);
       if (layoutThongBao == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lnNdbh;
+      id = R.id.lnNdbh;
       LinearLayoutCompat lnNdbh = ViewBindings.findChildViewById(rootView, id);
       if (lnNdbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.ngay_bo_sung_gan_nhat;
+      id = R.id.ngay_bo_sung_gan_nhat;
       TextView ngayBoSungGanNhat = ViewBindings.findChildViewById(rootView, id);
       if (ngayBoSungGanNhat == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.ngay_hoan_thanh;
+      id = R.id.ngay_hoan_thanh;
       TextView ngayHoanThanh = ViewBindings.findChildViewById(rootView, id);
       if (ngayHoanThanh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.ngay_tao;
+      id = R.id.ngay_tao;
       TextView ngayTao = ViewBindings.findChildViewById(rootView, id);
       if (ngayTao == null) {
         break missingId;
@@ -604,49 +602,49 @@ public final class ActivityYeuCauChiTietBinding implements ViewBinding {
 
       // Also taken from app.com.baoviet.R. The same match between constant and inflated ID
       // applies.
-      id = R.ViewIds.noi_dung;
+      id = R.id.noi_dung;
       TextView noiDung = ViewBindings.findChildViewById(rootView, id);
       if (noiDung == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_anh_bo_sung;
+      id = R.id.rc_anh_bo_sung;
       RecyclerView rcAnhBoSung = ViewBindings.findChildViewById(rootView, id);
       if (rcAnhBoSung == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_anh_dinh_kem;
+      id = R.id.rc_anh_dinh_kem;
       RecyclerView rcAnhDinhKem = ViewBindings.findChildViewById(rootView, id);
       if (rcAnhDinhKem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_giay_to;
+      id = R.id.rc_giay_to;
       RecyclerView rcGiayTo = ViewBindings.findChildViewById(rootView, id);
       if (rcGiayTo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_list_image_bmbh;
+      id = R.id.rc_list_image_bmbh;
       RecyclerView rcListImageBmbh = ViewBindings.findChildViewById(rootView, id);
       if (rcListImageBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.thong_bao;
+      id = R.id.thong_bao;
       TextView thongBao = ViewBindings.findChildViewById(rootView, id);
       if (thongBao == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tt_bmbh;
+      id = R.id.tt_bmbh;
       TextView ttBmbh = ViewBindings.findChildViewById(rootView, id);
       if (ttBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_dkdp;
+      id = R.id.tv_dkdp;
       TextView tvDkdp = ViewBindings.findChildViewById(rootView, id);
       if (tvDkdp == null) {
         break missingId;
@@ -654,31 +652,31 @@ public final class ActivityYeuCauChiTietBinding implements ViewBinding {
 
       // Also taken from app.com.baoviet.R. The same match between constant and inflated ID
       // applies.
-      id = R.ViewIds.tv_header_expant;
+      id = R.id.tv_header_expant;
       TextView tvHeaderExpant = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderExpant == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_loai_ho_so;
+      id = R.id.tv_loai_ho_so;
       TextView tvLoaiHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaiHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_pdt_dk;
+      id = R.id.tv_pdt_dk;
       TextView tvPdtDk = ViewBindings.findChildViewById(rootView, id);
       if (tvPdtDk == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_status_ho_so;
+      id = R.id.tv_status_ho_so;
       TextView tvStatusHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_stt_ho_so;
+      id = R.id.tv_stt_ho_so;
       TextView tvSttHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvSttHoSo == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityYeuCauChiTietMainBinding implements ViewBinding {
     missingId: {
       // The resource ID is frame_yeu_cau_chi_tiet while the field is frameYeuCauChiTiet; the
       // lookup goes by the resource name.
-      id = R.ViewIds.frame_yeu_cau_chi_tiet;
+      id = R.id.frame_yeu_cau_chi_tiet;
       FrameLayout frameYeuCauChiTiet = ViewBindings.findChildViewById(rootView, id);
       if (frameYeuCauChiTiet == null) {
         break missingId;

@@ -82,40 +82,37 @@ public final class AlertDialogCustom2Binding implements ViewBinding {
   public static AlertDialogCustom2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // btnCancel, lnDialogBtnOk and tvMsg resolve through com.baoviet.mybvlife.R, while btnOk,
-      // ivIcon and tvNotice resolve through the app R class; an ID moved between resource sets
-      // must be updated here.
-      id = com.baoviet.mybvlife.R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lnDialogBtnOk;
+      id = R.id.lnDialogBtnOk;
       LinearLayout lnDialogBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (lnDialogBtnOk == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice;
+      id = R.id.tvNotice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;

@@ -94,51 +94,49 @@ public final class AlertDialogCustomBinding implements ViewBinding {
     // Each lookup stores its id before checking, so on a break id names the first missing view and
     // lookups after it never run.
     missingId: {
-      // These ids come from com.baoviet.mybvlife.R, not the imported app.com.baoviet.R; both
-      // classes must define them or this will not compile.
-      id = com.baoviet.mybvlife.R.ViewIds.btnDialogCancel;
+      id = R.id.btnDialogCancel;
       TextView btnDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogCancel == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnDialogOk;
+      id = R.id.btnDialogOk;
       Button btnDialogOk = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogOk == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.img_alert;
+      id = R.id.img_alert;
       ImageView imgAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lnDialogBtnCancel;
+      id = R.id.lnDialogBtnCancel;
       LinearLayout lnDialogBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (lnDialogBtnCancel == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lnDialogBtnOk;
+      id = R.id.lnDialogBtnOk;
       LinearLayout lnDialogBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (lnDialogBtnOk == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvDialogMessage;
+      id = R.id.tvDialogMessage;
       TextView tvDialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMessage == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvDialogSubTitile;
+      id = R.id.tvDialogSubTitile;
       TextView tvDialogSubTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogSubTitile == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

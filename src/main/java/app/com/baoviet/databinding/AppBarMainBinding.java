@@ -56,7 +56,7 @@ public final class AppBarMainBinding implements ViewBinding {
     int id;
     missingId: {
       // A null toolbar breaks out with id still set, so the error message names this view.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

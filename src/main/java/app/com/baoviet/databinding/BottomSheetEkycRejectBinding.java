@@ -92,21 +92,19 @@ public final class BottomSheetEkycRejectBinding implements ViewBinding {
   public static BottomSheetEkycRejectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // btnCancel and rbOther resolve through com.baoviet.mybvlife.R while the others use
-      // app.com.baoviet.R, so an id renamed in one class does not follow into the other.
-      id = com.baoviet.mybvlife.R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSend;
+      id = R.id.btnSend;
       Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtReason;
+      id = R.id.edtReason;
       // Found as CustomEditText; the lookup casts to the declared type, so a different widget
       // under this id throws ClassCastException.
       CustomEditText edtReason = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +112,7 @@ public final class BottomSheetEkycRejectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -122,25 +120,25 @@ public final class BottomSheetEkycRejectBinding implements ViewBinding {
 
       // rbDefault, rbGroup and rbOther are each looked up from the root, so they need not be
       // nested in one another for binding to succeed.
-      id = R.ViewIds.rbDefault;
+      id = R.id.rbDefault;
       RadioButton rbDefault = ViewBindings.findChildViewById(rootView, id);
       if (rbDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbGroup;
+      id = R.id.rbGroup;
       RadioGroup rbGroup = ViewBindings.findChildViewById(rootView, id);
       if (rbGroup == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rbOther;
+      id = R.id.rbOther;
       RadioButton rbOther = ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
+      id = R.id.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

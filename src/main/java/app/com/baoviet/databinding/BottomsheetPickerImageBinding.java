@@ -60,9 +60,7 @@ public final class BottomsheetPickerImageBinding implements ViewBinding {
   public static BottomsheetPickerImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Ids are the snake_case layout_camera and layout_file, mapped to camelCase fields; both
-      // come from com.baoviet.mybvlife.R.
-      id = com.baoviet.mybvlife.R.ViewIds.layout_camera;
+      id = R.id.layout_camera;
       LinearLayout layoutCamera = ViewBindings.findChildViewById(rootView, id);
       // The first missing view stops the search, so a layout lacking both reports only
       // layout_camera.
@@ -70,7 +68,7 @@ public final class BottomsheetPickerImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_file;
+      id = R.id.layout_file;
       LinearLayout layoutFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutFile == null) {
         break missingId;

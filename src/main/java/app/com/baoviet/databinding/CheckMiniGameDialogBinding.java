@@ -83,9 +83,7 @@ public final class CheckMiniGameDialogBinding implements ViewBinding {
   public static CheckMiniGameDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // btnCancel comes from com.baoviet.mybvlife.R while the remaining ids come from
-      // app.com.baoviet.R.
-      id = com.baoviet.mybvlife.R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       RelativeLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -93,25 +91,25 @@ public final class CheckMiniGameDialogBinding implements ViewBinding {
 
       // The buttons are typed as RelativeLayout; the generic lookup casts to that type, so other
       // widget types under these ids throw ClassCastException.
-      id = R.ViewIds.btnOK;
+      id = R.id.btnOK;
       RelativeLayout btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label1;
+      id = R.id.label1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label2;
+      id = R.id.label2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label3;
+      id = R.id.label3;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
@@ -121,7 +119,7 @@ public final class CheckMiniGameDialogBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutContain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layoutDialog;
+      id = R.id.layoutDialog;
       ConstraintLayout layoutDialog = ViewBindings.findChildViewById(rootView, id);
       if (layoutDialog == null) {
         break missingId;

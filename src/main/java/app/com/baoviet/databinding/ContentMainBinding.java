@@ -60,7 +60,7 @@ public final class ContentMainBinding implements ViewBinding {
   public static ContentMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.frameContent;
+      id = R.id.frameContent;
       FrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
       // A missing frameContent stops the search before lnFooter is checked, so the message names
       // frameContent.
@@ -68,7 +68,7 @@ public final class ContentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lnFooter;
+      id = R.id.lnFooter;
       LinearLayout lnFooter = ViewBindings.findChildViewById(rootView, id);
       if (lnFooter == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class CustomDialogBinding implements ViewBinding {
     missingId: {
       // Ids are snake_case (btn_no, btn_yes, txt_dia) and map to the camelCase fields in that
       // order.
-      id = R.ViewIds.btn_no;
+      id = R.id.btn_no;
       TextView btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes;
+      id = R.id.btn_yes;
       TextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_dia;
+      id = R.id.txt_dia;
       TextView txtDia = ViewBindings.findChildViewById(rootView, id);
       if (txtDia == null) {
         break missingId;

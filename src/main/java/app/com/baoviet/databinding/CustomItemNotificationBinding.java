@@ -79,7 +79,7 @@ public final class CustomItemNotificationBinding implements ViewBinding {
   public static CustomItemNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ic_logo;
+      id = R.id.ic_logo;
       ImageView icLogo = ViewBindings.findChildViewById(rootView, id);
       if (icLogo == null) {
         break missingId;
@@ -89,25 +89,25 @@ public final class CustomItemNotificationBinding implements ViewBinding {
       // here with ClassCastException.
       RelativeLayout layout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameApp;
+      id = R.id.tvNameApp;
       TextView tvNameApp = ViewBindings.findChildViewById(rootView, id);
       if (tvNameApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

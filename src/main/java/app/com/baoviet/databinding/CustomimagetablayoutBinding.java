@@ -64,13 +64,13 @@ public final class CustomimagetablayoutBinding implements ViewBinding {
     // A null lookup breaks out with id set to that view's id. Reaching the return means both views
     // were found.
     missingId: {
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

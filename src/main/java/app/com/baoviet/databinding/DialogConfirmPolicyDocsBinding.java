@@ -84,39 +84,37 @@ public final class DialogConfirmPolicyDocsBinding implements ViewBinding {
   public static DialogConfirmPolicyDocsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // btnCancel and lnDialogBtnOk take ids from com.baoviet.mybvlife.R, while the rest use
-      // app.com.baoviet.R. Each must equal the id the view carries in the inflated layout.
-      id = com.baoviet.mybvlife.R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbCheck;
+      id = R.id.cbCheck;
       CheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lnDialogBtnOk;
+      id = R.id.lnDialogBtnOk;
       LinearLayout lnDialogBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (lnDialogBtnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice;
+      id = R.id.tvNotice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;

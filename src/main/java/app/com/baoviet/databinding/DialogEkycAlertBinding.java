@@ -104,21 +104,19 @@ public final class DialogEkycAlertBinding implements ViewBinding {
   public static DialogEkycAlertBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Ids are mixed between com.baoviet.mybvlife.R and app.com.baoviet.R. Matching is by integer
-      // value, so each view must carry the exact id named here.
-      id = com.baoviet.mybvlife.R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -126,31 +124,31 @@ public final class DialogEkycAlertBinding implements ViewBinding {
 
       // The generic lookup is cast to the declared type on assignment. A view with this id of
       // another class throws ClassCastException here rather than breaking out.
-      id = R.ViewIds.lnContainer;
+      id = R.id.lnContainer;
       LinearLayoutCompat lnContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnContainer == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lnDialogBtnOk;
+      id = R.id.lnDialogBtnOk;
       LinearLayout lnDialogBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (lnDialogBtnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loResult;
+      id = R.id.loResult;
       LinearLayoutCompat loResult = ViewBindings.findChildViewById(rootView, id);
       if (loResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvName;
+      id = R.id.tvName;
       // tvName and tvType must be CustomTextInfo instances; a plain TextView with the same id
       // fails the cast.
       CustomTextInfo tvName = ViewBindings.findChildViewById(rootView, id);
@@ -158,19 +156,19 @@ public final class DialogEkycAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       CustomTextInfo tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

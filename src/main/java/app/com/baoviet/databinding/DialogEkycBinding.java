@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
 
-/**
- * Binding for dialog_ekyc. All three child ids come from com.baoviet.mybvlife.R, while the layout
- * itself is inflated from app.com.baoviet.R.
- */
 public final class DialogEkycBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -67,7 +63,7 @@ public final class DialogEkycBinding implements ViewBinding {
   public static DialogEkycBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnTiepTuc;
+      id = R.id.btnTiepTuc;
       Button btnTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (btnTiepTuc == null) {
         break missingId;
@@ -75,13 +71,13 @@ public final class DialogEkycBinding implements ViewBinding {
 
       // The id name is cv_thong_tin while the field is cvThongTin. Renaming either side needs the
       // other kept in step.
-      id = com.baoviet.mybvlife.R.ViewIds.cv_thong_tin;
+      id = R.id.cv_thong_tin;
       CardView cvThongTin = ViewBindings.findChildViewById(rootView, id);
       if (cvThongTin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvXacThucLai;
+      id = R.id.tvXacThucLai;
       TextView tvXacThucLai = ViewBindings.findChildViewById(rootView, id);
       if (tvXacThucLai == null) {
         break missingId;

@@ -76,34 +76,32 @@ public final class DialogOtpDangKyBinding implements ViewBinding {
   public static DialogOtpDangKyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Every id here comes from com.baoviet.mybvlife.R. Lookups match by integer value among the
-      // root's descendants only.
-      id = com.baoviet.mybvlife.R.ViewIds.cb_register_cs;
+      id = R.id.cb_register_cs;
       CheckBox cbRegisterCs = ViewBindings.findChildViewById(rootView, id);
       if (cbRegisterCs == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.cv_thong_tin;
+      id = R.id.cv_thong_tin;
       CardView cvThongTin = ViewBindings.findChildViewById(rootView, id);
       if (cvThongTin == null) {
         break missingId;
       }
 
       // The id is tv_aggree, spelled as shown; the field name is derived from it as tvAggree.
-      id = com.baoviet.mybvlife.R.ViewIds.tv_aggree;
+      id = R.id.tv_aggree;
       TextView tvAggree = ViewBindings.findChildViewById(rootView, id);
       if (tvAggree == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_dieu_khoan;
+      id = R.id.tv_dieu_khoan;
       TextView tvDieuKhoan = ViewBindings.findChildViewById(rootView, id);
       if (tvDieuKhoan == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_thong_tin_otp;
+      id = R.id.tv_thong_tin_otp;
       TextView tvThongTinOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvThongTinOtp == null) {
         break missingId;

@@ -86,9 +86,7 @@ public final class DialogRejectPolicyDocsBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so the first missing view is the one named
     // in the exception.
     missingId: {
-      // This ID comes from the com.baoviet.mybvlife R class rather than app.com.baoviet.R; both
-      // must resolve to the ID used in the layout.
-      id = com.baoviet.mybvlife.R.id.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -112,7 +110,7 @@ public final class DialogRejectPolicyDocsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.lnDialogBtnOk;
+      id = R.id.lnDialogBtnOk;
       LinearLayout lnDialogBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (lnDialogBtnOk == null) {
         break missingId;

@@ -87,9 +87,7 @@ public final class DialogRemoveAccountBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so later views are not searched once
     // one is missing.
     missingId: {
-      // Several IDs here come from com.baoviet.mybvlife.R and others from app.com.baoviet.R;
-      // renaming a view must keep both in step with the layout.
-      id = com.baoviet.mybvlife.R.id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -107,13 +105,13 @@ public final class DialogRemoveAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

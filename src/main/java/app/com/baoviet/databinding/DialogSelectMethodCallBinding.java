@@ -71,19 +71,19 @@ public final class DialogSelectMethodCallBinding implements ViewBinding {
     // id is reassigned before every lookup so the error after the block reports the view that was
     // absent.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.layoutSupporterCall;
+      id = R.id.layoutSupporterCall;
       LinearLayout layoutSupporterCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutSupporterCall == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layoutVideoCall;
+      id = R.id.layoutVideoCall;
       LinearLayout layoutVideoCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoCall == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layoutVoiceCall;
+      id = R.id.layoutVoiceCall;
       LinearLayout layoutVoiceCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoiceCall == null) {
         break missingId;

@@ -91,45 +91,43 @@ public final class DialogThanhToanThanhCongBinding implements ViewBinding {
     // goes into the message.
     missingId: {
       // snake_case IDs such as cv_thong_tin become camelCase fields such as cvThongTin.
-      id = com.baoviet.mybvlife.R.id.cv_thong_tin;
+      id = R.id.cv_thong_tin;
       CardView cvThongTin = ViewBindings.findChildViewById(rootView, id);
       if (cvThongTin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      // layout_btn is read from app.com.baoviet.R while its neighbours use com.baoviet.mybvlife.R;
-      // both must name the same layout ID.
       id = R.id.layout_btn;
       LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_so_tien_thanh_toan;
+      id = R.id.tv_so_tien_thanh_toan;
       TextView tvSoTienThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (tvSoTienThanhToan == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_tai_dieu_khoan;
+      id = R.id.tv_tai_dieu_khoan;
       TextView tvTaiDieuKhoan = ViewBindings.findChildViewById(rootView, id);
       if (tvTaiDieuKhoan == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_thong_tin_otp;
+      id = R.id.tv_thong_tin_otp;
       TextView tvThongTinOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvThongTinOtp == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_uy_otp;
+      id = R.id.tv_uy_otp;
       TextView tvUyOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvUyOtp == null) {
         break missingId;

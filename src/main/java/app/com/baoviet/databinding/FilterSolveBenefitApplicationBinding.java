@@ -67,7 +67,7 @@ public final class FilterSolveBenefitApplicationBinding implements ViewBinding {
   public static FilterSolveBenefitApplicationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.id.editRequestStatus;
+      id = R.id.editRequestStatus;
       MaterialAutoCompleteTextView editRequestStatus = ViewBindings.findChildViewById(rootView, id);
       if (editRequestStatus == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class FilterSolveBenefitApplicationBinding implements ViewBinding {
 
       // filter_solve_benefit_application is searched as a descendant of parent, not taken as the
       // root.
-      id = com.baoviet.mybvlife.R.id.filter_solve_benefit_application;
+      id = R.id.filter_solve_benefit_application;
       LinearLayout filterSolveBenefitApplication = ViewBindings.findChildViewById(rootView, id);
       if (filterSolveBenefitApplication == null) {
         break missingId;

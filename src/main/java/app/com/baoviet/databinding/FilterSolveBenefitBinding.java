@@ -82,31 +82,31 @@ public final class FilterSolveBenefitBinding implements ViewBinding {
     // Each lookup writes its id into the shared local before searching, so a break leaves the id
     // of the first absent view for the error message.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.editRequestStatus;
+      id = R.id.editRequestStatus;
       MaterialAutoCompleteTextView editRequestStatus = ViewBindings.findChildViewById(rootView, id);
       if (editRequestStatus == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editRequestType;
+      id = R.id.editRequestType;
       MaterialAutoCompleteTextView editRequestType = ViewBindings.findChildViewById(rootView, id);
       if (editRequestType == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.filter_solve_benefit;
+      id = R.id.filter_solve_benefit;
       LinearLayout filterSolveBenefit = ViewBindings.findChildViewById(rootView, id);
       if (filterSolveBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lRequestStatus;
+      id = R.id.lRequestStatus;
       TextInputLayout lRequestStatus = ViewBindings.findChildViewById(rootView, id);
       if (lRequestStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lRequestType;
+      id = R.id.lRequestType;
       TextInputLayout lRequestType = ViewBindings.findChildViewById(rootView, id);
       if (lRequestType == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FragmentAccountNumberBinding implements ViewBinding {
     int id;
     // Only one view is required; if it is absent the id stays set for the error below.
     missingId: {
-      id = R.ViewIds.spContractNumber;
+      id = R.id.spContractNumber;
       Spinner spContractNumber = ViewBindings.findChildViewById(rootView, id);
       if (spContractNumber == null) {
         break missingId;

@@ -109,57 +109,55 @@ public final class FragmentAddressDialogBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first absent view; id then holds that
     // view's id for the message.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.cv_thong_tin;
+      id = R.id.cv_thong_tin;
       CardView cvThongTin = ViewBindings.findChildViewById(rootView, id);
       if (cvThongTin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.edt_address;
+      id = R.id.edt_address;
       EditText edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      // Ids come from two R classes; each lookup uses whichever class declares that name, and both
-      // must match the inflated layout.
-      id = R.ViewIds.img_search_address;
+      id = R.id.img_search_address;
       ImageView imgSearchAddress = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchAddress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_address;
+      id = R.id.rc_address;
       RecyclerView rcAddress = ViewBindings.findChildViewById(rootView, id);
       if (rcAddress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_chon_huyen_xa;
+      id = R.id.tv_chon_huyen_xa;
       TextView tvChonHuyenXa = ViewBindings.findChildViewById(rootView, id);
       if (tvChonHuyenXa == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_chon_quan_huyen;
+      id = R.id.tv_chon_quan_huyen;
       TextView tvChonQuanHuyen = ViewBindings.findChildViewById(rootView, id);
       if (tvChonQuanHuyen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chon_thanh_pho;
+      id = R.id.tv_chon_thanh_pho;
       TextView tvChonThanhPho = ViewBindings.findChildViewById(rootView, id);
       if (tvChonThanhPho == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dia_chi;
+      id = R.id.tv_dia_chi;
       TextView tvDiaChi = ViewBindings.findChildViewById(rootView, id);
       if (tvDiaChi == null) {
         break missingId;

@@ -175,31 +175,31 @@ public final class FragmentBenMuaBaoHiemBinding implements ViewBinding {
     // so the error names it. Adding a view means adding a lookup here and a constructor argument
     // in the same order.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_account_number;
+      id = R.id.bmbh_tv_account_number;
       TextView bmbhTvAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvAccountNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_address;
+      id = R.id.bmbh_tv_address;
       TextView bmbhTvAddress = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvAddress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_cccd;
+      id = R.id.bmbh_tv_cccd;
       TextView bmbhTvCccd = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvCccd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_change;
+      id = R.id.bmbh_tv_change;
       LinearLayout bmbhTvChange = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvChange == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_date_of_birth;
+      id = R.id.bmbh_tv_date_of_birth;
       TextView bmbhTvDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvDateOfBirth == null) {
         break missingId;
@@ -208,55 +208,55 @@ public final class FragmentBenMuaBaoHiemBinding implements ViewBinding {
       // This id, like some others, comes from a different R class than its neighbours; each name
       // must resolve to the id used in the inflated layout or the lookup returns null and bind
       // throws.
-      id = R.ViewIds.bmbh_tv_dia_chi;
+      id = R.id.bmbh_tv_dia_chi;
       TextView bmbhTvDiaChi = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvDiaChi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_email;
+      id = R.id.bmbh_tv_email;
       TextView bmbhTvEmail = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_name_user;
+      id = R.id.bmbh_tv_name_user;
       TextView bmbhTvNameUser = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvNameUser == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_phone;
+      id = R.id.bmbh_tv_phone;
       TextView bmbhTvPhone = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvPhone == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_sex;
+      id = R.id.bmbh_tv_sex;
       TextView bmbhTvSex = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvSex == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.bmbh_tv_title_cccd;
+      id = R.id.bmbh_tv_title_cccd;
       TextView bmbhTvTitleCccd = ViewBindings.findChildViewById(rootView, id);
       if (bmbhTvTitleCccd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_ca_nhan;
+      id = R.id.layout_bmbh_ca_nhan;
       LinearLayout layoutBmbhCaNhan = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhCaNhan == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_bmbh_tap_the;
+      id = R.id.layout_bmbh_tap_the;
       LinearLayout layoutBmbhTapThe = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhTapThe == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_per_owner;
+      id = R.id.layout_per_owner;
       LinearLayout layoutPerOwner = ViewBindings.findChildViewById(rootView, id);
       if (layoutPerOwner == null) {
         break missingId;
@@ -264,61 +264,61 @@ public final class FragmentBenMuaBaoHiemBinding implements ViewBinding {
 
       // The refresh container is searched among the root's descendants like the other views, so it
       // must sit inside the root rather than be the root itself.
-      id = com.baoviet.mybvlife.R.ViewIds.rfBMBH;
+      id = R.id.rfBMBH;
       SwipeRefreshLayout rfBMBH = ViewBindings.findChildViewById(rootView, id);
       if (rfBMBH == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_ndd;
+      id = R.id.tv_bmbh_ndd;
       TextView tvBmbhNdd = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhNdd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_tc_dia_chi;
+      id = R.id.tv_bmbh_tc_dia_chi;
       TextView tvBmbhTcDiaChi = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhTcDiaChi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_tc_email;
+      id = R.id.tv_bmbh_tc_email;
       TextView tvBmbhTcEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhTcEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_to_chuc;
+      id = R.id.tv_bmbh_to_chuc;
       TextView tvBmbhToChuc = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhToChuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_com_loai_giay;
+      id = R.id.tv_com_loai_giay;
       TextView tvComLoaiGiay = ViewBindings.findChildViewById(rootView, id);
       if (tvComLoaiGiay == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_com_ngay_cap;
+      id = R.id.tv_com_ngay_cap;
       TextView tvComNgayCap = ViewBindings.findChildViewById(rootView, id);
       if (tvComNgayCap == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_com_ngay_cap_giay_to;
+      id = R.id.tv_com_ngay_cap_giay_to;
       TextView tvComNgayCapGiayTo = ViewBindings.findChildViewById(rootView, id);
       if (tvComNgayCapGiayTo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_com_sdt;
+      id = R.id.tv_com_sdt;
       TextView tvComSdt = ViewBindings.findChildViewById(rootView, id);
       if (tvComSdt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_com_so_giay;
+      id = R.id.tv_com_so_giay;
       TextView tvComSoGiay = ViewBindings.findChildViewById(rootView, id);
       if (tvComSoGiay == null) {
         break missingId;

@@ -70,21 +70,19 @@ public final class FragmentCamKetBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      // These ids come from com.baoviet.mybvlife.R rather than app.com.baoviet.R, so a view
-      // missing from that class fails here even if the layout has it.
-      id = com.baoviet.mybvlife.R.ViewIds.cb_cam_ket;
+      id = R.id.cb_cam_ket;
       AppCompatCheckBox cbCamKet = ViewBindings.findChildViewById(rootView, id);
       if (cbCamKet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_cam_ket_quay_lai_quay_lai;
+      id = R.id.tv_cam_ket_quay_lai_quay_lai;
       TextView tvCamKetQuayLaiQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvCamKetQuayLaiQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_cam_ket_tiep_tuc;
+      id = R.id.tv_cam_ket_tiep_tuc;
       TextView tvCamKetTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvCamKetTiepTuc == null) {
         break missingId;

@@ -165,25 +165,25 @@ public final class FragmentCardBenefitBinding implements ViewBinding {
     missingId: {
       // Apart from vpSlider, ids here come from app.com.baoviet.R. Both classes must define the id
       // under the same name for the lookup to resolve.
-      id = R.ViewIds.btnCreateRequest;
+      id = R.id.btnCreateRequest;
       Button btnCreateRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow;
+      id = R.id.flow;
       // The Flow helper must carry this id in the layout even though it only arranges other views,
       // or binding fails.
       Flow flow = ViewBindings.findChildViewById(rootView, id);
@@ -191,37 +191,37 @@ public final class FragmentCardBenefitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.frTaoYeuCau;
+      id = R.id.frTaoYeuCau;
       FrameLayout frTaoYeuCau = ViewBindings.findChildViewById(rootView, id);
       if (frTaoYeuCau == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivList;
+      id = R.id.ivList;
       ImageView ivList = ViewBindings.findChildViewById(rootView, id);
       if (ivList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnBenefitBoarding;
+      id = R.id.lnBenefitBoarding;
       CustomTextView lnBenefitBoarding = ViewBindings.findChildViewById(rootView, id);
       if (lnBenefitBoarding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnBenefitDentistry;
+      id = R.id.lnBenefitDentistry;
       CustomTextView lnBenefitDentistry = ViewBindings.findChildViewById(rootView, id);
       if (lnBenefitDentistry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnBenefitOutpatient;
+      id = R.id.lnBenefitOutpatient;
       CustomTextView lnBenefitOutpatient = ViewBindings.findChildViewById(rootView, id);
       if (lnBenefitOutpatient == null) {
         break missingId;
@@ -229,81 +229,79 @@ public final class FragmentCardBenefitBinding implements ViewBinding {
 
       // The loading overlay is a required view like the rest. Leaving it out of a layout variant
       // breaks every screen that binds this class.
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBVBaoLanh;
+      id = R.id.tvBVBaoLanh;
       TextView tvBVBaoLanh = ViewBindings.findChildViewById(rootView, id);
       if (tvBVBaoLanh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoverageYear;
+      id = R.id.tvCoverageYear;
       TextView tvCoverageYear = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverageYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentSumInsured;
+      id = R.id.tvCurrentSumInsured;
       TextView tvCurrentSumInsured = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentSumInsured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotline;
+      id = R.id.tvHotline;
       TextView tvHotline = ViewBindings.findChildViewById(rootView, id);
       if (tvHotline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHuongDanGQQL;
+      id = R.id.tvHuongDanGQQL;
       TextView tvHuongDanGQQL = ViewBindings.findChildViewById(rootView, id);
       if (tvHuongDanGQQL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRiskCommenceDate;
+      id = R.id.tvRiskCommenceDate;
       TextView tvRiskCommenceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRiskCommenceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      // Only this id comes from com.baoviet.mybvlife.R. Moving vpSlider between resource sets
-      // means updating this qualifier.
-      id = com.baoviet.mybvlife.R.ViewIds.vpSlider;
+      id = R.id.vpSlider;
       ViewPager2 vpSlider = ViewBindings.findChildViewById(rootView, id);
       if (vpSlider == null) {
         break missingId;

@@ -125,67 +125,67 @@ public final class FragmentCardBenefitTypeBinding implements ViewBinding {
     missingId: {
       // Lookups search the whole tree under rootView. An id reused by two descendants binds
       // whichever the search reaches first.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnB;
+      id = R.id.lnB;
       LinearLayoutCompat lnB = ViewBindings.findChildViewById(rootView, id);
       if (lnB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnC;
+      id = R.id.lnC;
       LinearLayoutCompat lnC = ViewBindings.findChildViewById(rootView, id);
       if (lnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnNDBH;
+      id = R.id.lnNDBH;
       LinearLayoutCompat lnNDBH = ViewBindings.findChildViewById(rootView, id);
       if (lnNDBH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnNgoaiTru;
+      id = R.id.lnNgoaiTru;
       LinearLayoutCompat lnNgoaiTru = ViewBindings.findChildViewById(rootView, id);
       if (lnNgoaiTru == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnNhaKhoa;
+      id = R.id.lnNhaKhoa;
       LinearLayoutCompat lnNhaKhoa = ViewBindings.findChildViewById(rootView, id);
       if (lnNhaKhoa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnNoiTru;
+      id = R.id.lnNoiTru;
       LinearLayoutCompat lnNoiTru = ViewBindings.findChildViewById(rootView, id);
       if (lnNoiTru == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBenefitHolder;
+      id = R.id.tvBenefitHolder;
       TextView tvBenefitHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGioiHanBH;
+      id = R.id.tvGioiHanBH;
       TextView tvGioiHanBH = ViewBindings.findChildViewById(rootView, id);
       if (tvGioiHanBH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNDBH;
+      id = R.id.tvNDBH;
       TextView tvNDBH = ViewBindings.findChildViewById(rootView, id);
       if (tvNDBH == null) {
         break missingId;
@@ -193,27 +193,25 @@ public final class FragmentCardBenefitTypeBinding implements ViewBinding {
 
       // The last three TextView ids are snake_case while their fields are camelCase. Renaming
       // either side must keep this mapping.
-      id = R.ViewIds.tv_ngoai_tru;
+      id = R.id.tv_ngoai_tru;
       TextView tvNgoaiTru = ViewBindings.findChildViewById(rootView, id);
       if (tvNgoaiTru == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nha_khoa;
+      id = R.id.tv_nha_khoa;
       TextView tvNhaKhoa = ViewBindings.findChildViewById(rootView, id);
       if (tvNhaKhoa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_noi_tru;
+      id = R.id.tv_noi_tru;
       TextView tvNoiTru = ViewBindings.findChildViewById(rootView, id);
       if (tvNoiTru == null) {
         break missingId;
       }
 
-      // Only tvTitle is resolved from com.baoviet.mybvlife.R. The other ids come from
-      // app.com.baoviet.R.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

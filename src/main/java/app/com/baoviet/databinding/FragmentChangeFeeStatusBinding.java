@@ -85,45 +85,43 @@ public final class FragmentChangeFeeStatusBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      // Every id in this class comes from com.baoviet.mybvlife.R. That class must carry all seven
-      // names or the lookups resolve to views the layout lacks.
-      id = com.baoviet.mybvlife.R.ViewIds.layoutCmtError;
+      id = R.id.layoutCmtError;
       LinearLayout layoutCmtError = ViewBindings.findChildViewById(rootView, id);
       if (layoutCmtError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_error_register;
+      id = R.id.tv_error_register;
       TextView tvErrorRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorRegister == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_hoan_tat;
+      id = R.id.tv_hoan_tat;
       TextView tvHoanTat = ViewBindings.findChildViewById(rootView, id);
       if (tvHoanTat == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_lien_he;
+      id = R.id.tv_lien_he;
       TextView tvLienHe = ViewBindings.findChildViewById(rootView, id);
       if (tvLienHe == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvSuccessFee1;
+      id = R.id.tvSuccessFee1;
       TextView tvSuccessFee1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessFee1 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvSuccessReg2;
+      id = R.id.tvSuccessReg2;
       TextView tvSuccessReg2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessReg2 == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentChonLoaiThayDoiBinding implements ViewBinding {
     // Each lookup records its id before searching, so after a break the id names the first view
     // that was not found.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.cv_change_fee;
+      id = R.id.cv_change_fee;
       CardView cvChangeFee = ViewBindings.findChildViewById(rootView, id);
       if (cvChangeFee == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_change_info;
+      id = R.id.layout_change_info;
       CardView layoutChangeInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangeInfo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_luu_y;
+      id = R.id.tv_luu_y;
       TextView tvLuuY = ViewBindings.findChildViewById(rootView, id);
       if (tvLuuY == null) {
         break missingId;

@@ -161,9 +161,7 @@ public final class FragmentChonQuyenLoiBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first one absent stops the search; only that id
     // is reported, even if later ones are missing too.
     missingId: {
-      // Ids are read from two R classes, com.baoviet.mybvlife.R and app.com.baoviet.R, so a view
-      // added to the layout must use the id from the class its layout is compiled under.
-      id = com.baoviet.mybvlife.R.id.edt_ql_bmbh;
+      id = R.id.edt_ql_bmbh;
       EditText edtQlBmbh = ViewBindings.findChildViewById(rootView, id);
       if (edtQlBmbh == null) {
         break missingId;
@@ -188,13 +186,13 @@ public final class FragmentChonQuyenLoiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_ql_ngay_sinh;
+      id = R.id.layout_ql_ngay_sinh;
       LinearLayout layoutQlNgaySinh = ViewBindings.findChildViewById(rootView, id);
       if (layoutQlNgaySinh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_ql_phi_bao_hiem;
+      id = R.id.layout_ql_phi_bao_hiem;
       LinearLayout layoutQlPhiBaoHiem = ViewBindings.findChildViewById(rootView, id);
       if (layoutQlPhiBaoHiem == null) {
         break missingId;
@@ -218,7 +216,7 @@ public final class FragmentChonQuyenLoiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.radio_ql_10_nam;
+      id = R.id.radio_ql_10_nam;
       // The radio_ql_* views are typed as TextView, so any TextView subclass in the layout
       // satisfies the lookup.
       TextView radioQl10Nam = ViewBindings.findChildViewById(rootView, id);
@@ -226,73 +224,73 @@ public final class FragmentChonQuyenLoiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.radio_ql_5_nam;
+      id = R.id.radio_ql_5_nam;
       TextView radioQl5Nam = ViewBindings.findChildViewById(rootView, id);
       if (radioQl5Nam == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.radio_ql_dk_1_lan;
+      id = R.id.radio_ql_dk_1_lan;
       TextView radioQlDk1Lan = ViewBindings.findChildViewById(rootView, id);
       if (radioQlDk1Lan == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.radio_ql_dk_hang_nam;
+      id = R.id.radio_ql_dk_hang_nam;
       TextView radioQlDkHangNam = ViewBindings.findChildViewById(rootView, id);
       if (radioQlDkHangNam == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.radio_ql_nam;
+      id = R.id.radio_ql_nam;
       TextView radioQlNam = ViewBindings.findChildViewById(rootView, id);
       if (radioQlNam == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.radio_ql_nu;
+      id = R.id.radio_ql_nu;
       TextView radioQlNu = ViewBindings.findChildViewById(rootView, id);
       if (radioQlNu == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rc_ql_goi_bao_hiem;
+      id = R.id.rc_ql_goi_bao_hiem;
       RecyclerView rcQlGoiBaoHiem = ViewBindings.findChildViewById(rootView, id);
       if (rcQlGoiBaoHiem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ql_bmbh_error;
+      id = R.id.tv_ql_bmbh_error;
       TextView tvQlBmbhError = ViewBindings.findChildViewById(rootView, id);
       if (tvQlBmbhError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ql_ngay_sinh;
+      id = R.id.tv_ql_ngay_sinh;
       TextView tvQlNgaySinh = ViewBindings.findChildViewById(rootView, id);
       if (tvQlNgaySinh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ql_phi_bao_hiem;
+      id = R.id.tv_ql_phi_bao_hiem;
       TextView tvQlPhiBaoHiem = ViewBindings.findChildViewById(rootView, id);
       if (tvQlPhiBaoHiem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ql_phi_bao_hiem_khuyen_mai;
+      id = R.id.tv_ql_phi_bao_hiem_khuyen_mai;
       TextView tvQlPhiBaoHiemKhuyenMai = ViewBindings.findChildViewById(rootView, id);
       if (tvQlPhiBaoHiemKhuyenMai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ql_quay_lai;
+      id = R.id.tv_ql_quay_lai;
       TextView tvQlQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvQlQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ql_tiep_tuc;
+      id = R.id.tv_ql_tiep_tuc;
       TextView tvQlTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvQlTiepTuc == null) {
         break missingId;

@@ -80,32 +80,30 @@ public final class FragmentChooseTvvBinding implements ViewBinding {
     // The id variable always holds the last id tried, which is the one reported when a lookup
     // breaks out.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.cv_thong_tin;
+      id = R.id.cv_thong_tin;
       CardView cvThongTin = ViewBindings.findChildViewById(rootView, id);
       if (cvThongTin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.edt_tvv;
+      id = R.id.edt_tvv;
       EditText edtTvv = ViewBindings.findChildViewById(rootView, id);
       if (edtTvv == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rc_ttv;
+      id = R.id.rc_ttv;
       RecyclerView rcTtv = ViewBindings.findChildViewById(rootView, id);
       if (rcTtv == null) {
         break missingId;
       }
 
-      // tv_dia_chi comes from app.com.baoviet.R while the other ids here come from
-      // com.baoviet.mybvlife.R.
       id = R.id.tv_dia_chi;
       TextView tvDiaChi = ViewBindings.findChildViewById(rootView, id);
       if (tvDiaChi == null) {

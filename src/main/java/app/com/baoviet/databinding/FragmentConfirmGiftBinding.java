@@ -130,9 +130,7 @@ public final class FragmentConfirmGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      // tvAddress and tvStatus resolve through com.baoviet.mybvlife.R while the other ids here use
-      // app.com.baoviet.R; moving a view between layouts must keep the matching R class.
-      id = com.baoviet.mybvlife.R.id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
@@ -162,7 +160,7 @@ public final class FragmentConfirmGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

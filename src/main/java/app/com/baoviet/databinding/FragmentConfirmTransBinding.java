@@ -77,9 +77,7 @@ public final class FragmentConfirmTransBinding implements ViewBinding {
     // On a missing required view, id holds the resource id that was not found.
     int id;
     missingId: {
-      // This id is taken from the com.baoviet.mybvlife R class, not app.com.baoviet.R like the
-      // others, so the lookup depends on the two classes agreeing on it.
-      id = com.baoviet.mybvlife.R.id.btnHuy;
+      id = R.id.btnHuy;
       Button btnHuy = ViewBindings.findChildViewById(rootView, id);
       if (btnHuy == null) {
         break missingId;

@@ -342,9 +342,7 @@ public final class FragmentContactBinding implements ViewBinding {
       // Optional view: not present in every layout variant.
       TextView tvContactMailTo = ViewBindings.findChildViewById(rootView, R.id.tvContactMailTo);
 
-      // This id comes from the com.baoviet.mybvlife R class, unlike the rest, so the layout must
-      // carry a view with that id.
-      id = com.baoviet.mybvlife.R.id.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;

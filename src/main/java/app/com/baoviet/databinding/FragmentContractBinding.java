@@ -223,57 +223,55 @@ public final class FragmentContractBinding implements ViewBinding {
     // holding that view's ID, so the error message after the block names the first missing view in
     // lookup order.
     missingId: {
-      id = R.ViewIds.btnExpand;
+      id = R.id.btnExpand;
       TextView btnExpand = ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
       }
 
-      // This ID and some others below are read from com.baoviet.mybvlife.R rather than the app R;
-      // the lookup only succeeds if the inflated layout uses that exact ID value.
-      id = com.baoviet.mybvlife.R.ViewIds.btnPayAll;
+      id = R.id.btnPayAll;
       Button btnPayAll = ViewBindings.findChildViewById(rootView, id);
       if (btnPayAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSearchContract;
+      id = R.id.btnSearchContract;
       Button btnSearchContract = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDate;
+      id = R.id.edtDate;
       EditText edtDate = ViewBindings.findChildViewById(rootView, id);
       if (edtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtFullName;
+      id = R.id.edtFullName;
       EditText edtFullName = ViewBindings.findChildViewById(rootView, id);
       if (edtFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtNameContract;
+      id = R.id.edtNameContract;
       EditText edtNameContract = ViewBindings.findChildViewById(rootView, id);
       if (edtNameContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtNumberContract;
+      id = R.id.edtNumberContract;
       EditText edtNumberContract = ViewBindings.findChildViewById(rootView, id);
       if (edtNumberContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFilter;
+      id = R.id.imgFilter;
       ImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
@@ -281,46 +279,46 @@ public final class FragmentContractBinding implements ViewBinding {
 
       // No null check: layoutEmptyData may be absent from the inflated layout, so the binding
       // stores null and the field is @Nullable.
-      id = com.baoviet.mybvlife.R.ViewIds.layout_empty_data;
+      id = R.id.layout_empty_data;
       LinearLayout layoutEmptyData = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.lnSearchContract;
+      id = R.id.lnSearchContract;
       LinearLayout lnSearchContract = ViewBindings.findChildViewById(rootView, id);
       if (lnSearchContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnSearchExpand;
+      id = R.id.lnSearchExpand;
       LinearLayout lnSearchExpand = ViewBindings.findChildViewById(rootView, id);
       if (lnSearchExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeader;
+      id = R.id.rlHeader;
       RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rvContract;
+      id = R.id.rvContract;
       RecyclerView rvContract = ViewBindings.findChildViewById(rootView, id);
       if (rvContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spContractType;
+      id = R.id.spContractType;
       Spinner spContractType = ViewBindings.findChildViewById(rootView, id);
       if (spContractType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spCustomerRole;
+      id = R.id.spCustomerRole;
       Spinner spCustomerRole = ViewBindings.findChildViewById(rootView, id);
       if (spCustomerRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spStatus;
+      id = R.id.spStatus;
       Spinner spStatus = ViewBindings.findChildViewById(rootView, id);
       if (spStatus == null) {
         break missingId;
@@ -328,82 +326,82 @@ public final class FragmentContractBinding implements ViewBinding {
 
       // Optional like layoutEmptyData: swTabContract is stored as found, possibly null, and
       // callers must check it before use.
-      id = com.baoviet.mybvlife.R.ViewIds.swTabContract;
+      id = R.id.swTabContract;
       SwipeRefreshLayout swTabContract = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.textInputDate;
+      id = R.id.textInputDate;
       TextInputLayout textInputDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputFullName;
+      id = R.id.textInputFullName;
       TextInputLayout textInputFullName = ViewBindings.findChildViewById(rootView, id);
       if (textInputFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputNameContract;
+      id = R.id.textInputNameContract;
       TextInputLayout textInputNameContract = ViewBindings.findChildViewById(rootView, id);
       if (textInputNameContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputNumberContract;
+      id = R.id.textInputNumberContract;
       TextInputLayout textInputNumberContract = ViewBindings.findChildViewById(rootView, id);
       if (textInputNumberContract == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvContactAvailable;
+      id = R.id.tvContactAvailable;
       TextView tvContactAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvContactAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactAvailableTitle;
+      id = R.id.tvContactAvailableTitle;
       TextView tvContactAvailableTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContactAvailableTitle == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvContactFeeDate;
+      id = R.id.tvContactFeeDate;
       TextView tvContactFeeDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContactFeeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactFeeDateTitle;
+      id = R.id.tvContactFeeDateTitle;
       TextView tvContactFeeDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContactFeeDateTitle == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvContactFeePending;
+      id = R.id.tvContactFeePending;
       TextView tvContactFeePending = ViewBindings.findChildViewById(rootView, id);
       if (tvContactFeePending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactFeePendingTitle;
+      id = R.id.tvContactFeePendingTitle;
       TextView tvContactFeePendingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContactFeePendingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractActionBar;
+      id = R.id.tvContractActionBar;
       TextView tvContractActionBar = ViewBindings.findChildViewById(rootView, id);
       if (tvContractActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTypeDevice;
+      id = R.id.tvContractTypeDevice;
       TextView tvContractTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTypeDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadMore;
+      id = R.id.tvLoadMore;
       TextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
@@ -411,13 +409,13 @@ public final class FragmentContractBinding implements ViewBinding {
 
       // The field name view is the layout's ID as it stands; it is a required child and is
       // distinct from the rootView argument.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAnchor;
+      id = R.id.viewAnchor;
       View viewAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewAnchor == null) {
         break missingId;

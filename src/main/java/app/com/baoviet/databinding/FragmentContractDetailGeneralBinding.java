@@ -165,10 +165,6 @@ public final class FragmentContractDetailGeneralBinding implements ViewBinding {
   @NonNull
   public final TextView tvRetirementSpecialOptionTitle;
 
-  /**
-   * This lookup resolves its ID through com.baoviet.mybvlife.R rather than app.com.baoviet.R, so
-   * renaming or removing it in that resource set breaks bind for this layout.
-   */
   @NonNull
   public final TextView tvTitle;
 
@@ -293,7 +289,7 @@ public final class FragmentContractDetailGeneralBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so the failure path always reports the one just tried.
       // Keep that assignment ahead of each findChildViewById call.
-      id = R.ViewIds.layoutInsuranceFee;
+      id = R.id.layoutInsuranceFee;
       // findChildViewById searches the descendants of rootView and returns null when no view has
       // this ID, so each null check here is the only guard on that child.
       CardView layoutInsuranceFee = ViewBindings.findChildViewById(rootView, id);
@@ -301,261 +297,259 @@ public final class FragmentContractDetailGeneralBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInsuranceInfo;
+      id = R.id.layoutInsuranceInfo;
       CardView layoutInsuranceInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsuranceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInsuranceRight;
+      id = R.id.layoutInsuranceRight;
       CardView layoutInsuranceRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsuranceRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBurialRight;
+      id = R.id.tvBurialRight;
       TextView tvBurialRight = ViewBindings.findChildViewById(rootView, id);
       if (tvBurialRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBurialRightTitle;
+      id = R.id.tvBurialRightTitle;
       TextView tvBurialRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBurialRightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDatePremiere;
+      id = R.id.tvDatePremiere;
       TextView tvDatePremiere = ViewBindings.findChildViewById(rootView, id);
       if (tvDatePremiere == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDatePremiereTitle;
+      id = R.id.tvDatePremiereTitle;
       TextView tvDatePremiereTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDatePremiereTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeadRight;
+      id = R.id.tvDeadRight;
       TextView tvDeadRight = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeadRightTitle;
+      id = R.id.tvDeadRightTitle;
       TextView tvDeadRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadRightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeeDate;
+      id = R.id.tvFeeDate;
       TextView tvFeeDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeeDateTitle;
+      id = R.id.tvFeeDateTitle;
       TextView tvFeeDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeePeriodic;
+      id = R.id.tvFeePeriodic;
       TextView tvFeePeriodic = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePeriodic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeePeriodicTitle;
+      id = R.id.tvFeePeriodicTitle;
       TextView tvFeePeriodicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePeriodicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIncrementSTBH;
+      id = R.id.tvIncrementSTBH;
       TextView tvIncrementSTBH = ViewBindings.findChildViewById(rootView, id);
       if (tvIncrementSTBH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIncrementSTBHTitle;
+      id = R.id.tvIncrementSTBHTitle;
       TextView tvIncrementSTBHTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncrementSTBHTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceDate;
+      id = R.id.tvInsuranceDate;
       TextView tvInsuranceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceDateTitle;
+      id = R.id.tvInsuranceDateTitle;
       TextView tvInsuranceDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeeCommitment;
+      id = R.id.tvInsuranceFeeCommitment;
       TextView tvInsuranceFeeCommitment = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeeCommitment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeeCommitmentTitle;
+      id = R.id.tvInsuranceFeeCommitmentTitle;
       TextView tvInsuranceFeeCommitmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeeCommitmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeeEmployeePercent;
+      id = R.id.tvInsuranceFeeEmployeePercent;
       TextView tvInsuranceFeeEmployeePercent = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeeEmployeePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeeEmployeePercentTitle;
+      id = R.id.tvInsuranceFeeEmployeePercentTitle;
       TextView tvInsuranceFeeEmployeePercentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeeEmployeePercentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeeInfo;
+      id = R.id.tvInsuranceFeeInfo;
       TextView tvInsuranceFeeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeeInvoice;
+      id = R.id.tvInsuranceFeeInvoice;
       TextView tvInsuranceFeeInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeeInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeeInvoiceTitle;
+      id = R.id.tvInsuranceFeeInvoiceTitle;
       TextView tvInsuranceFeeInvoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeeInvoiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeePercent;
+      id = R.id.tvInsuranceFeePercent;
       TextView tvInsuranceFeePercent = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceFeePercentTitle;
+      id = R.id.tvInsuranceFeePercentTitle;
       TextView tvInsuranceFeePercentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceFeePercentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceMoney;
+      id = R.id.tvInsuranceMoney;
       TextView tvInsuranceMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceMoneyTitle;
+      id = R.id.tvInsuranceMoneyTitle;
       TextView tvInsuranceMoneyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceMoneyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInsuranceRight;
+      id = R.id.tvInsuranceRight;
       TextView tvInsuranceRight = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainProduct;
+      id = R.id.tvMainProduct;
       TextView tvMainProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvMainProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainProductTitle;
+      id = R.id.tvMainProductTitle;
       TextView tvMainProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainProductTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextFeeDate;
+      id = R.id.tvNextFeeDate;
       TextView tvNextFeeDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNextFeeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextFeeDateTitle;
+      id = R.id.tvNextFeeDateTitle;
       TextView tvNextFeeDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNextFeeDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementFirstDate;
+      id = R.id.tvRetirementFirstDate;
       TextView tvRetirementFirstDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementFirstDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementFirstDateTitle;
+      id = R.id.tvRetirementFirstDateTitle;
       TextView tvRetirementFirstDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementFirstDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementIncrementSTBH;
+      id = R.id.tvRetirementIncrementSTBH;
       TextView tvRetirementIncrementSTBH = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementIncrementSTBH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementIncrementSTBHTitle;
+      id = R.id.tvRetirementIncrementSTBHTitle;
       TextView tvRetirementIncrementSTBHTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementIncrementSTBHTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementRight;
+      id = R.id.tvRetirementRight;
       TextView tvRetirementRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementRightPeriodic;
+      id = R.id.tvRetirementRightPeriodic;
       TextView tvRetirementRightPeriodic = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementRightPeriodic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementRightPeriodicTitle;
+      id = R.id.tvRetirementRightPeriodicTitle;
       TextView tvRetirementRightPeriodicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementRightPeriodicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementRightTitle;
+      id = R.id.tvRetirementRightTitle;
       TextView tvRetirementRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementRightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementSpecialOption;
+      id = R.id.tvRetirementSpecialOption;
       TextView tvRetirementSpecialOption = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementSpecialOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetirementSpecialOptionTitle;
+      id = R.id.tvRetirementSpecialOptionTitle;
       TextView tvRetirementSpecialOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRetirementSpecialOptionTitle == null) {
         break missingId;
       }
 
-      // This ID comes from com.baoviet.mybvlife.R, unlike every other lookup in this method, which
-      // uses app.com.baoviet.R.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

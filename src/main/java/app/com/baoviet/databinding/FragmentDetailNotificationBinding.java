@@ -104,45 +104,43 @@ public final class FragmentDetailNotificationBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to that ID. Successful
     // completion always returns from inside the block.
     missingId: {
-      id = R.ViewIds.btnDetailFunction;
+      id = R.id.btnDetailFunction;
       TextView btnDetailFunction = ViewBindings.findChildViewById(rootView, id);
       if (btnDetailFunction == null) {
         break missingId;
       }
 
-      // imgBack resolves its ID through com.baoviet.mybvlife.R, while the other lookups here use
-      // app.com.baoviet.R.
-      id = com.baoviet.mybvlife.R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutActionBar;
+      id = R.id.layoutActionBar;
       LinearLayout layoutActionBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scr;
+      id = R.id.scr;
       ScrollView scr = ViewBindings.findChildViewById(rootView, id);
       if (scr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentNotification;
+      id = R.id.tvContentNotification;
       TextView tvContentNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitleNotification;
+      id = R.id.tvSubTitleNotification;
       TextView tvSubTitleNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleNotification;
+      id = R.id.tvTitleNotification;
       TextView tvTitleNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNotification == null) {
         break missingId;

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
 import com.google.android.gms.maps.MapView;
 
 /**
@@ -67,14 +65,14 @@ public final class FragmentDiaDiemBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = ViewIds.mapView;
-      MapView mapView = ViewBindings.findChildViewById(rootView, ViewIds.mapView);
+      id = R.id.mapView;
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.mapView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ViewIds.rcvPlace;
-      RecyclerView rcvPlace = ViewBindings.findChildViewById(rootView, ViewIds.rcvPlace);
+      id = R.id.rcvPlace;
+      RecyclerView rcvPlace = ViewBindings.findChildViewById(rootView, R.id.rcvPlace);
       if (rcvPlace == null) {
         break missingId;
       }

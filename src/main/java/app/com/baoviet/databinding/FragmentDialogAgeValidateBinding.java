@@ -15,15 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
-import com.baoviet.mybvlife.R.MyBvLifeViewIds;
-
-/**
- * Binding for fragment_dialog_age_validate: a ConstraintLayout root with seven required children.
- * cardView's id comes from ViewIds and the other six come from MyBvLifeViewIds, so ids from two R
- * classes are mixed here.
- */
 public final class FragmentDialogAgeValidateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -95,50 +86,50 @@ public final class FragmentDialogAgeValidateBinding implements ViewBinding {
     // just tried, the exception names exactly that view. For example, if edt_ntt_sdt_bmbh is
     // absent, the message ends in ":id/edt_ntt_sdt_bmbh" and the later views are never searched.
     missingId: {
-      id = ViewIds.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, ViewIds.cardView);
+      id = R.id.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.edt_ntt_mail_bmbh;
+      id = R.id.edt_ntt_mail_bmbh;
       EditText edtNttMailBmbh = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.edt_ntt_mail_bmbh);
+          R.id.edt_ntt_mail_bmbh);
       if (edtNttMailBmbh == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.edt_ntt_sdt_bmbh;
+      id = R.id.edt_ntt_sdt_bmbh;
       EditText edtNttSdtBmbh = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.edt_ntt_sdt_bmbh);
+          R.id.edt_ntt_sdt_bmbh);
       if (edtNttSdtBmbh == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.img_back_screen);
+          R.id.img_back_screen);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_first_title;
+      id = R.id.tv_first_title;
       TextView tvFirstTitle = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_first_title);
+          R.id.tv_first_title);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_gui_tt_trang_chu;
+      id = R.id.tv_gui_tt_trang_chu;
       TextView tvGuiTtTrangChu = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_gui_tt_trang_chu);
+          R.id.tv_gui_tt_trang_chu);
       if (tvGuiTtTrangChu == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_second_title;
+      id = R.id.tv_second_title;
       TextView tvSecondTitle = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_second_title);
+          R.id.tv_second_title);
       if (tvSecondTitle == null) {
         break missingId;
       }

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
 /**
  * Binding for fragment_dialog_category_filter. Only recyclerViewCategory is searched for by id;
  * layoutContain is the root itself.
@@ -65,11 +63,11 @@ public final class FragmentDialogCategoryFilterBinding implements ViewBinding {
     ConstraintLayout layoutContain = (ConstraintLayout) rootView;
 
     RecyclerView recyclerViewCategory = ViewBindings.findChildViewById(rootView,
-        ViewIds.recyclerViewCategory);
+        R.id.recyclerViewCategory);
     // With just one required child, the missing id is resolved directly instead of through a
     // labeled block.
     if (recyclerViewCategory == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.recyclerViewCategory);
+      String missingId = rootView.getResources().getResourceName(R.id.recyclerViewCategory);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

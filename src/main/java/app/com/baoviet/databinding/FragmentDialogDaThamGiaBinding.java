@@ -15,14 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
-import com.baoviet.mybvlife.R.MyBvLifeViewIds;
-
-/**
- * Binding for fragment_dialog_da_tham_gia. It has the same seven children as the age-validate
- * dialog plus tvSecondTitle2. cardView uses ViewIds; every other id comes from MyBvLifeViewIds.
- */
 public final class FragmentDialogDaThamGiaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -98,57 +90,57 @@ public final class FragmentDialogDaThamGiaBinding implements ViewBinding {
     // lookup, so the exception reports that view's name. For example, if only tv_second_title2 is
     // missing, all seven earlier lookups succeed and the message ends in ":id/tv_second_title2".
     missingId: {
-      id = ViewIds.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, ViewIds.cardView);
+      id = R.id.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.edt_ntt_mail_bmbh;
+      id = R.id.edt_ntt_mail_bmbh;
       EditText edtNttMailBmbh = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.edt_ntt_mail_bmbh);
+          R.id.edt_ntt_mail_bmbh);
       if (edtNttMailBmbh == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.edt_ntt_sdt_bmbh;
+      id = R.id.edt_ntt_sdt_bmbh;
       EditText edtNttSdtBmbh = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.edt_ntt_sdt_bmbh);
+          R.id.edt_ntt_sdt_bmbh);
       if (edtNttSdtBmbh == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.img_back_screen);
+          R.id.img_back_screen);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_first_title;
+      id = R.id.tv_first_title;
       TextView tvFirstTitle = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_first_title);
+          R.id.tv_first_title);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_gui_tt_trang_chu;
+      id = R.id.tv_gui_tt_trang_chu;
       TextView tvGuiTtTrangChu = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_gui_tt_trang_chu);
+          R.id.tv_gui_tt_trang_chu);
       if (tvGuiTtTrangChu == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_second_title;
+      id = R.id.tv_second_title;
       TextView tvSecondTitle = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_second_title);
+          R.id.tv_second_title);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_second_title2;
+      id = R.id.tv_second_title2;
       TextView tvSecondTitle2 = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_second_title2);
+          R.id.tv_second_title2);
       if (tvSecondTitle2 == null) {
         break missingId;
       }

@@ -13,14 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
-import com.baoviet.mybvlife.R.MyBvLifeViewIds;
-
-/**
- * Binding for fragment_dialog_date_filter. layoutContain is the root itself. recyclerViewCategory
- * is bound through ViewIds.recyclerViewCategory, the same id the category filter binding uses.
- */
 public final class FragmentDialogDateFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -76,16 +68,15 @@ public final class FragmentDialogDateFilterBinding implements ViewBinding {
       ConstraintLayout layoutContain = (ConstraintLayout) rootView;
 
       // id is assigned before each lookup so that a break reports the view just tried.
-      id = ViewIds.recyclerViewCategory;
+      id = R.id.recyclerViewCategory;
       RecyclerView recyclerViewCategory = ViewBindings.findChildViewById(rootView,
-          ViewIds.recyclerViewCategory);
+          R.id.recyclerViewCategory);
       if (recyclerViewCategory == null) {
         break missingId;
       }
 
-      // tvTitle comes from MyBvLifeViewIds, while the list's id comes from ViewIds.
-      id = MyBvLifeViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, MyBvLifeViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,14 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
-import com.baoviet.mybvlife.R.MyBvLifeViewIds;
-
-/**
- * Binding for fragment_dialog_otp: a ConstraintLayout root with ten required children. Only
- * layoutBtn (layout_btn) takes its id from ViewIds; the other nine come from MyBvLifeViewIds.
- */
 public final class FragmentDialogOtpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -108,67 +100,66 @@ public final class FragmentDialogOtpBinding implements ViewBinding {
     // missing, the eight lookups before it succeed, tv_xac_nhan_otp is never searched, and the
     // message ends in ":id/tv_time_otp".
     missingId: {
-      id = MyBvLifeViewIds.cv_thong_tin;
-      CardView cvThongTin = ViewBindings.findChildViewById(rootView, MyBvLifeViewIds.cv_thong_tin);
+      id = R.id.cv_thong_tin;
+      CardView cvThongTin = ViewBindings.findChildViewById(rootView, R.id.cv_thong_tin);
       if (cvThongTin == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.edt_otp;
-      EditText edtOtp = ViewBindings.findChildViewById(rootView, MyBvLifeViewIds.edt_otp);
+      id = R.id.edt_otp;
+      EditText edtOtp = ViewBindings.findChildViewById(rootView, R.id.edt_otp);
       if (edtOtp == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.img_back_screen);
+          R.id.img_back_screen);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      // This is the only id in this binding taken from ViewIds rather than MyBvLifeViewIds.
-      id = ViewIds.layout_btn;
-      LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, ViewIds.layout_btn);
+      id = R.id.layout_btn;
+      LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, R.id.layout_btn);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tvCountDown;
-      TextView tvCountDown = ViewBindings.findChildViewById(rootView, MyBvLifeViewIds.tvCountDown);
+      id = R.id.tvCountDown;
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, R.id.tvCountDown);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_gui_lai_otp;
+      id = R.id.tv_gui_lai_otp;
       TextView tvGuiLaiOtp = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_gui_lai_otp);
+          R.id.tv_gui_lai_otp);
       if (tvGuiLaiOtp == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_huy_otp;
-      TextView tvHuyOtp = ViewBindings.findChildViewById(rootView, MyBvLifeViewIds.tv_huy_otp);
+      id = R.id.tv_huy_otp;
+      TextView tvHuyOtp = ViewBindings.findChildViewById(rootView, R.id.tv_huy_otp);
       if (tvHuyOtp == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_thong_tin_otp;
+      id = R.id.tv_thong_tin_otp;
       TextView tvThongTinOtp = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_thong_tin_otp);
+          R.id.tv_thong_tin_otp);
       if (tvThongTinOtp == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_time_otp;
-      TextView tvTimeOtp = ViewBindings.findChildViewById(rootView, MyBvLifeViewIds.tv_time_otp);
+      id = R.id.tv_time_otp;
+      TextView tvTimeOtp = ViewBindings.findChildViewById(rootView, R.id.tv_time_otp);
       if (tvTimeOtp == null) {
         break missingId;
       }
 
-      id = MyBvLifeViewIds.tv_xac_nhan_otp;
+      id = R.id.tv_xac_nhan_otp;
       TextView tvXacNhanOtp = ViewBindings.findChildViewById(rootView,
-          MyBvLifeViewIds.tv_xac_nhan_otp);
+          R.id.tv_xac_nhan_otp);
       if (tvXacNhanOtp == null) {
         break missingId;
       }

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
-
-import com.baoviet.mybvlife.R.MyBvLifeViewIds;
-
 /**
  * Binding for fragment_dialog_province_filter. layoutContain is the root itself, and
  * recyclerViewProvince and tvTitle are required children.
@@ -77,17 +73,15 @@ public final class FragmentDialogProvinceFilterBinding implements ViewBinding {
 
       // id is assigned before each lookup so that a break reports exactly the view that was not
       // found.
-      id = ViewIds.recyclerViewProvince;
+      id = R.id.recyclerViewProvince;
       RecyclerView recyclerViewProvince = ViewBindings.findChildViewById(rootView,
-          ViewIds.recyclerViewProvince);
+          R.id.recyclerViewProvince);
       if (recyclerViewProvince == null) {
         break missingId;
       }
 
-      // tvTitle takes its id from MyBvLifeViewIds, while recyclerViewProvince takes its id from
-      // ViewIds.
-      id = MyBvLifeViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, MyBvLifeViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -87,13 +87,13 @@ public final class FragmentDialogTransResultBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_des;
+      id = R.id.dialog_des;
       TextView dialogDes = ViewBindings.findChildViewById(rootView, id);
       if (dialogDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

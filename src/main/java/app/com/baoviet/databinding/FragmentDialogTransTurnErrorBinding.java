@@ -84,19 +84,19 @@ public final class FragmentDialogTransTurnErrorBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnOK;
+      id = R.id.btnOK;
       RelativeLayout btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label1;
+      id = R.id.label1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label2;
+      id = R.id.label2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class FragmentDialogTransTurnErrorBinding implements ViewBinding {
       ConstraintLayout layoutContain = (ConstraintLayout) rootView;
 
       // Looked up after layoutContain is set, but only layoutDialog can fail at this step.
-      id = R.ViewIds.layoutDialog;
+      id = R.id.layoutDialog;
       ConstraintLayout layoutDialog = ViewBindings.findChildViewById(rootView, id);
       if (layoutDialog == null) {
         break missingId;

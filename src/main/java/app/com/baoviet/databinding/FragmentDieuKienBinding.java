@@ -63,7 +63,7 @@ public final class FragmentDieuKienBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvDieuKien;
+      id = R.id.tvDieuKien;
       TextView tvDieuKien = ViewBindings.findChildViewById(rootView, id);
       if (tvDieuKien == null) {
         break missingId;

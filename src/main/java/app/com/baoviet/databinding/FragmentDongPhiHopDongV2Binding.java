@@ -110,51 +110,49 @@ public final class FragmentDongPhiHopDongV2Binding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnDongPhi;
+      id = R.id.btnDongPhi;
       Button btnDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (btnDongPhi == null) {
         break missingId;
       }
 
-      // This id comes from com.baoviet.mybvlife.R, not this package's R. The layout's divider must
-      // carry the id defined there, or the lookup returns null.
-      id = com.baoviet.mybvlife.R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDongPhi;
+      id = R.id.layoutDongPhi;
       ConstraintLayout layoutDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (layoutDongPhi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEmpty;
+      id = R.id.layoutEmpty;
       LinearLayoutCompat layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPhuongThuc;
+      id = R.id.layoutPhuongThuc;
       LinearLayoutCompat layoutPhuongThuc = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhuongThuc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbNganHang;
+      id = R.id.rbNganHang;
       RadioButton rbNganHang = ViewBindings.findChildViewById(rootView, id);
       if (rbNganHang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbThe;
+      id = R.id.rbThe;
       RadioButton rbThe = ViewBindings.findChildViewById(rootView, id);
       if (rbThe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       // The lookup's return type is inferred from the variable. A view with this id that is not a
       // RecyclerView fails with ClassCastException, not the missing view error.
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
@@ -162,13 +160,13 @@ public final class FragmentDongPhiHopDongV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;

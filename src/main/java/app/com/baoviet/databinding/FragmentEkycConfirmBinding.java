@@ -137,39 +137,37 @@ public final class FragmentEkycConfirmBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnNo;
+      id = R.id.btnNo;
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnYes;
+      id = R.id.btnYes;
       Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbCheck;
+      id = R.id.cbCheck;
       CheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
         break missingId;
       }
 
-      // Resolved through com.baoviet.mybvlife.R rather than this package's R, so the layout must
-      // use the id from that class.
-      id = com.baoviet.mybvlife.R.ViewIds.divider;
+      id = R.id.divider;
       AppCompatImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loButton;
+      id = R.id.loButton;
       ConstraintLayout loButton = ViewBindings.findChildViewById(rootView, id);
       if (loButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgent;
+      id = R.id.tvAgent;
       // CustomTextInfo lookups cast to that class. A plain TextView with this id would throw
       // ClassCastException rather than the missing view error.
       CustomTextInfo tvAgent = ViewBindings.findChildViewById(rootView, id);
@@ -177,62 +175,61 @@ public final class FragmentEkycConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBmbh;
+      id = R.id.tvBmbh;
       CustomTextInfo tvBmbh = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole2;
+      id = R.id.tvRole2;
       CustomTextInfo tvRole2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole3;
+      id = R.id.tvRole3;
       CustomTextInfo tvRole3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole4;
+      id = R.id.tvRole4;
       CustomTextInfo tvRole4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole5;
+      id = R.id.tvRole5;
       CustomTextInfo tvRole5 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSanPham;
+      id = R.id.tvSanPham;
       CustomTextInfo tvSanPham = ViewBindings.findChildViewById(rootView, id);
       if (tvSanPham == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThoaThuan;
+      id = R.id.tvThoaThuan;
       TextView tvThoaThuan = ViewBindings.findChildViewById(rootView, id);
       if (tvThoaThuan == null) {
         break missingId;
       }
 
-      // Also taken from com.baoviet.mybvlife.R. tvContent, tvThoaThuan and tvView use the local R.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvView;
+      id = R.id.tvView;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -79,33 +79,31 @@ public final class FragmentEkycGuide1Binding implements ViewBinding {
     // Leaving this block early means a required view was not found; id then holds the first
     // missing id and the code after the block reports it.
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUnderstood;
+      id = R.id.btnUnderstood;
       Button btnUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loGuide1;
+      id = R.id.loGuide1;
       LinearLayoutCompat loGuide1 = ViewBindings.findChildViewById(rootView, id);
       if (loGuide1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loGuide2;
+      id = R.id.loGuide2;
       LinearLayoutCompat loGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (loGuide2 == null) {
         break missingId;
       }
 
-      // tvTitle's id comes from com.baoviet.mybvlife.R, not app.com.baoviet.R, so the layout must
-      // use that id.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -155,55 +155,55 @@ public final class FragmentEkycLoginBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to the view that was missing;
     // only a full set of views reaches the constructor call at its end.
     missingId: {
-      id = R.ViewIds.btnClose1;
+      id = R.id.btnClose1;
       Button btnClose1 = ViewBindings.findChildViewById(rootView, id);
       if (btnClose1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose2;
+      id = R.id.btnClose2;
       Button btnClose2 = ViewBindings.findChildViewById(rootView, id);
       if (btnClose2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLogin;
+      id = R.id.btnLogin;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPassword;
+      id = R.id.edtPassword;
       AppCompatEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loFailed;
+      id = R.id.loFailed;
       LinearLayoutCompat loFailed = ViewBindings.findChildViewById(rootView, id);
       if (loFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loPassword;
+      id = R.id.loPassword;
       LinearLayoutCompat loPassword = ViewBindings.findChildViewById(rootView, id);
       if (loPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loSuccess;
+      id = R.id.loSuccess;
       LinearLayoutCompat loSuccess = ViewBindings.findChildViewById(rootView, id);
       if (loSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logPassError;
+      id = R.id.logPassError;
       LinearLayout logPassError = ViewBindings.findChildViewById(rootView, id);
       if (logPassError == null) {
         break missingId;
@@ -212,7 +212,7 @@ public final class FragmentEkycLoginBinding implements ViewBinding {
       // tlPass must be a TextInputLayout and edtPassword an AppCompatEditText. The lookup is
       // generic, so a view of another type under that id fails with ClassCastException at the
       // assignment, not with the missing-view exception.
-      id = R.ViewIds.tlPass;
+      id = R.id.tlPass;
       TextInputLayout tlPass = ViewBindings.findChildViewById(rootView, id);
       if (tlPass == null) {
         break missingId;
@@ -220,69 +220,67 @@ public final class FragmentEkycLoginBinding implements ViewBinding {
 
       // tvAgentName and tvAgentPhone are CustomTextInfo views; changing their type in the layout
       // needs the field types here changed too.
-      id = R.ViewIds.tvAgentName;
+      id = R.id.tvAgentName;
       CustomTextInfo tvAgentName = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgentPhone;
+      id = R.id.tvAgentPhone;
       CustomTextInfo tvAgentPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFailed;
+      id = R.id.tvFailed;
       TextView tvFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuide;
+      id = R.id.tvGuide;
       TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginContact;
+      id = R.id.tvLoginContact;
       TextView tvLoginContact = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginInstruction;
+      id = R.id.tvLoginInstruction;
       TextView tvLoginInstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginTerm;
+      id = R.id.tvLoginTerm;
       TextView tvLoginTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPassError;
+      id = R.id.tvPassError;
       TextView tvPassError = ViewBindings.findChildViewById(rootView, id);
       if (tvPassError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccess;
+      id = R.id.tvSuccess;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
-      // tvTitle is read from com.baoviet.mybvlife.R while every other id comes from
-      // app.com.baoviet.R; the layout must declare this id for the lookup to succeed.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

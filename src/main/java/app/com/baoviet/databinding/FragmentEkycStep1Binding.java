@@ -133,7 +133,7 @@ public final class FragmentEkycStep1Binding implements ViewBinding {
     int id;
     // Breaking out of this block skips the constructor; id then names the view that was not found.
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
@@ -142,62 +142,62 @@ public final class FragmentEkycStep1Binding implements ViewBinding {
       // ivBehind, ivClearBehind, ivClearFront and ivFront must be AppCompatImageView. A plain
       // ImageView under one of these ids fails the cast at assignment rather than reporting a
       // missing view.
-      id = R.ViewIds.ivBehind;
+      id = R.id.ivBehind;
       AppCompatImageView ivBehind = ViewBindings.findChildViewById(rootView, id);
       if (ivBehind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearBehind;
+      id = R.id.ivClearBehind;
       AppCompatImageView ivClearBehind = ViewBindings.findChildViewById(rootView, id);
       if (ivClearBehind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearFront;
+      id = R.id.ivClearFront;
       AppCompatImageView ivClearFront = ViewBindings.findChildViewById(rootView, id);
       if (ivClearFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFront;
+      id = R.id.ivFront;
       AppCompatImageView ivFront = ViewBindings.findChildViewById(rootView, id);
       if (ivFront == null) {
         break missingId;
       }
 
       // loBehind and loFront must be ConstraintLayout, matching the field types.
-      id = R.ViewIds.loBehind;
+      id = R.id.loBehind;
       ConstraintLayout loBehind = ViewBindings.findChildViewById(rootView, id);
       if (loBehind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loFront;
+      id = R.id.loFront;
       ConstraintLayout loFront = ViewBindings.findChildViewById(rootView, id);
       if (loFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBehind;
+      id = R.id.tvBehind;
       TextView tvBehind = ViewBindings.findChildViewById(rootView, id);
       if (tvBehind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFront;
+      id = R.id.tvFront;
       TextView tvFront = ViewBindings.findChildViewById(rootView, id);
       if (tvFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdNumber;
+      id = R.id.tvIdNumber;
       CustomTextInfo tvIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIdNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIssueDate;
+      id = R.id.tvIssueDate;
       CustomTextInfo tvIssueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueDate == null) {
         break missingId;
@@ -205,38 +205,37 @@ public final class FragmentEkycStep1Binding implements ViewBinding {
 
       // tvRole1 to tvRole5 are separate required ids; removing one role row from the layout makes
       // every bind fail.
-      id = R.ViewIds.tvRole1;
+      id = R.id.tvRole1;
       CustomTextInfo tvRole1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole2;
+      id = R.id.tvRole2;
       CustomTextInfo tvRole2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole3;
+      id = R.id.tvRole3;
       CustomTextInfo tvRole3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole4;
+      id = R.id.tvRole4;
       CustomTextInfo tvRole4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole5;
+      id = R.id.tvRole5;
       CustomTextInfo tvRole5 = ViewBindings.findChildViewById(rootView, id);
       if (tvRole5 == null) {
         break missingId;
       }
 
-      // This id comes from com.baoviet.mybvlife.R, unlike the other ids here.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

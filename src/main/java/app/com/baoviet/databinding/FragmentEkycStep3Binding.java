@@ -117,75 +117,73 @@ public final class FragmentEkycStep3Binding implements ViewBinding {
     // Each step stores its ID in id before the lookup, so a break leaves id naming the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frPreview;
+      id = R.id.frPreview;
       FrameLayout frPreview = ViewBindings.findChildViewById(rootView, id);
       if (frPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphicOverlay;
+      id = R.id.graphicOverlay;
       GraphicOverlay graphicOverlay = ViewBindings.findChildViewById(rootView, id);
       if (graphicOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFrame;
+      id = R.id.ivFrame;
       AppCompatImageView ivFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSquareFrame;
+      id = R.id.ivSquareFrame;
       AppCompatImageView ivSquareFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivSquareFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loStep;
+      id = R.id.loStep;
       LinearLayout loStep = ViewBindings.findChildViewById(rootView, id);
       if (loStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overlay;
+      id = R.id.overlay;
       CustomOverlay overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview;
+      id = R.id.preview;
       PreviewView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
-      // tvCountDown and tvTitle resolve through com.baoviet.mybvlife.R rather than
-      // app.com.baoviet.R; the IDs must match those in the inflated layout.
-      id = com.baoviet.mybvlife.R.ViewIds.tvCountDown;
+      id = R.id.tvCountDown;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuide;
+      id = R.id.tvGuide;
       TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuide2;
+      id = R.id.tvGuide2;
       TextView tvGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide2 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -87,33 +87,31 @@ public final class FragmentErrorRegisterCsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; later views are not checked
     // after that.
     missingId: {
-      // Several IDs here come from com.baoviet.mybvlife.R, others from app.com.baoviet.R; moving a
-      // view between them changes which ID is looked up.
-      id = com.baoviet.mybvlife.R.ViewIds.btnHuy;
+      id = R.id.btnHuy;
       Button btnHuy = ViewBindings.findChildViewById(rootView, id);
       if (btnHuy == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnRetry;
+      id = R.id.btnRetry;
       Button btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutCmtError;
+      id = R.id.layoutCmtError;
       LinearLayout layoutCmtError = ViewBindings.findChildViewById(rootView, id);
       if (layoutCmtError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutValidateSuccess;
+      id = R.id.layoutValidateSuccess;
       LinearLayout layoutValidateSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutValidateSuccess == null) {
         break missingId;
@@ -121,13 +119,13 @@ public final class FragmentErrorRegisterCsBinding implements ViewBinding {
 
       // Resource names use snake_case while the field is camelCase, so renaming the field does not
       // change the ID searched.
-      id = com.baoviet.mybvlife.R.ViewIds.tv_error_register;
+      id = R.id.tv_error_register;
       TextView tvErrorRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorRegister == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_lien_he;
+      id = R.id.tv_lien_he;
       TextView tvLienHe = ViewBindings.findChildViewById(rootView, id);
       if (tvLienHe == null) {
         break missingId;

@@ -101,28 +101,28 @@ public final class FragmentFooterBinding implements ViewBinding {
   @NonNull
   public static FragmentFooterBinding bind(@NonNull View rootView) {
     // Only tvFooterTypeDevice is required; the other views may be absent from the layout.
-    LinearLayout lnMainChat = ViewBindings.findChildViewById(rootView, R.ViewIds.lnMainChat);
-    LinearLayout lnMainContact = ViewBindings.findChildViewById(rootView, R.ViewIds.lnMainContact);
-    LinearLayout lnMainHotline = ViewBindings.findChildViewById(rootView, R.ViewIds.lnMainHotline);
-    LinearLayout lnMainPolicy = ViewBindings.findChildViewById(rootView, R.ViewIds.lnMainPolicy);
-    LinearLayout lnMainTerm = ViewBindings.findChildViewById(rootView, R.ViewIds.lnMainTerm);
+    LinearLayout lnMainChat = ViewBindings.findChildViewById(rootView, R.id.lnMainChat);
+    LinearLayout lnMainContact = ViewBindings.findChildViewById(rootView, R.id.lnMainContact);
+    LinearLayout lnMainHotline = ViewBindings.findChildViewById(rootView, R.id.lnMainHotline);
+    LinearLayout lnMainPolicy = ViewBindings.findChildViewById(rootView, R.id.lnMainPolicy);
+    LinearLayout lnMainTerm = ViewBindings.findChildViewById(rootView, R.id.lnMainTerm);
 
     // Checked immediately so a missing required view fails before the remaining optional lookups
     // run.
     TextView tvFooterTypeDevice = ViewBindings.findChildViewById(rootView,
-        R.ViewIds.tvFooterTypeDevice);
+        R.id.tvFooterTypeDevice);
     if (tvFooterTypeDevice == null) {
       // The message reports the resource name of tvFooterTypeDevice, the only ID that can be
       // missing with an exception.
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tvFooterTypeDevice);
+      String missingId = rootView.getResources().getResourceName(R.id.tvFooterTypeDevice);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView tvMainChat = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMainChat);
-    TextView tvMainContact = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMainContact);
-    TextView tvMainHotline = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMainHotline);
-    TextView tvMainPolicy = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMainPolicy);
-    TextView tvMainTerm = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMainTerm);
+    TextView tvMainChat = ViewBindings.findChildViewById(rootView, R.id.tvMainChat);
+    TextView tvMainContact = ViewBindings.findChildViewById(rootView, R.id.tvMainContact);
+    TextView tvMainHotline = ViewBindings.findChildViewById(rootView, R.id.tvMainHotline);
+    TextView tvMainPolicy = ViewBindings.findChildViewById(rootView, R.id.tvMainPolicy);
+    TextView tvMainTerm = ViewBindings.findChildViewById(rootView, R.id.tvMainTerm);
 
     // The cast assumes a LinearLayout root; optional views passed as null stay null for the
     // binding's lifetime since the fields are final.

@@ -203,69 +203,67 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // Leaves the block with the id of the first missing required view.
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.id.btnBackToLogin;
+      id = R.id.btnBackToLogin;
       View btnBackToLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnBackToLogin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.btnSendPassword;
+      id = R.id.btnSendPassword;
       Button btnSendPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnSendPassword == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.edtAccountNumber;
+      id = R.id.edtAccountNumber;
       EditText edtAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtAccountNumber == null) {
         break missingId;
       }
 
-      // A few ids are taken from app.com.baoviet.R and the rest from com.baoviet.mybvlife.R. A
-      // missing id from either class ends the lookup the same way.
       id = R.id.edtConfirmCode;
       EditText edtConfirmCode = ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmCode == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.edtForgotPassFullName;
+      id = R.id.edtForgotPassFullName;
       EditText edtForgotPassFullName = ViewBindings.findChildViewById(rootView, id);
       if (edtForgotPassFullName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.edtForgotPassIdentify;
+      id = R.id.edtForgotPassIdentify;
       EditText edtForgotPassIdentify = ViewBindings.findChildViewById(rootView, id);
       if (edtForgotPassIdentify == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layoutCmtError;
+      id = R.id.layoutCmtError;
       LinearLayout layoutCmtError = ViewBindings.findChildViewById(rootView, id);
       if (layoutCmtError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layoutInfo;
+      id = R.id.layoutInfo;
       LinearLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
@@ -274,9 +272,9 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       // Optional view, so id is not updated here and there is no break. If a later required view
       // is missing, the error reports that view, not this one.
       LinearLayout layoutInput = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.id.layout_input);
+          R.id.layout_input);
 
-      id = com.baoviet.mybvlife.R.id.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
@@ -285,9 +283,9 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       // Also optional, and looked up the same way as layout_input: it is not checked and does not
       // change id.
       LinearLayout layoutValidateSuccess = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.id.layout_validate_success);
+          R.id.layout_validate_success);
 
-      id = com.baoviet.mybvlife.R.id.lnConfirm;
+      id = R.id.lnConfirm;
       LinearLayoutCompat lnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (lnConfirm == null) {
         break missingId;
@@ -305,7 +303,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
@@ -335,49 +333,49 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvAccountNumber;
+      id = R.id.tvAccountNumber;
       TextView tvAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvForgotPassAccountNumberError;
+      id = R.id.tvForgotPassAccountNumberError;
       TextView tvForgotPassAccountNumberError = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassAccountNumberError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvForgotPassFullNameError;
+      id = R.id.tvForgotPassFullNameError;
       TextView tvForgotPassFullNameError = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassFullNameError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvForgotPassIdentifyError;
+      id = R.id.tvForgotPassIdentifyError;
       TextView tvForgotPassIdentifyError = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassIdentifyError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvMsg2;
+      id = R.id.tvMsg2;
       TextView tvMsg2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg2 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentGiaoDichOnlineBinding implements ViewBinding {
     // Leaves the block with the id of the first missing required view.
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.id.img_dismiss;
+      id = R.id.img_dismiss;
       ImageView imgDismiss = ViewBindings.findChildViewById(rootView, id);
       if (imgDismiss == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rc_list_gdol;
+      id = R.id.rc_list_gdol;
       RecyclerView rcListGdol = ViewBindings.findChildViewById(rootView, id);
       if (rcListGdol == null) {
         break missingId;

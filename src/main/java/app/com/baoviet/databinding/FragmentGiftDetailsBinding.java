@@ -165,61 +165,61 @@ public final class FragmentGiftDetailsBinding implements ViewBinding {
     // Leaving this block by break skips the constructor and falls through to the error path with
     // id still set.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheet;
+      id = R.id.bottomSheet;
       LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardQr;
+      id = R.id.cardQr;
       CardView cardQr = ViewBindings.findChildViewById(rootView, id);
       if (cardQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose2;
+      id = R.id.ivClose2;
       AppCompatImageView ivClose2 = ViewBindings.findChildViewById(rootView, id);
       if (ivClose2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLocation;
+      id = R.id.ivLocation;
       AppCompatImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivQrCode;
+      id = R.id.ivQrCode;
       AppCompatImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
@@ -227,62 +227,62 @@ public final class FragmentGiftDetailsBinding implements ViewBinding {
 
       // This is the AppCompat SearchView; a layout using a different SearchView class would fail
       // the cast in the generic lookup.
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApDungDen;
+      id = R.id.tvApDungDen;
       TextView tvApDungDen = ViewBindings.findChildViewById(rootView, id);
       if (tvApDungDen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiaDiem;
+      id = R.id.tvDiaDiem;
       TextView tvDiaDiem = ViewBindings.findChildViewById(rootView, id);
       if (tvDiaDiem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDieuKien;
+      id = R.id.tvDieuKien;
       TextView tvDieuKien = ViewBindings.findChildViewById(rootView, id);
       if (tvDieuKien == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDueDate;
+      id = R.id.tvDueDate;
       TextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQrCode;
+      id = R.id.tvQrCode;
       TextView tvQrCode = ViewBindings.findChildViewById(rootView, id);
       if (tvQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThongTin;
+      id = R.id.tvThongTin;
       TextView tvThongTin = ViewBindings.findChildViewById(rootView, id);
       if (tvThongTin == null) {
         break missingId;
       }
 
       // The title id comes from a different R class than the other ids in this method.
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentGiftDetailsInfoBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvIntroduce;
+      id = R.id.tvIntroduce;
       TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class FragmentGiftDetailsPlaceBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dummyMarkerLocation;
+      id = R.id.dummyMarkerLocation;
       View dummyMarkerLocation = ViewBindings.findChildViewById(rootView, id);
       if (dummyMarkerLocation == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class FragmentGiftDetailsPlaceBinding implements ViewBinding {
 
       // The resource id uses an underscore name while the field is camel case; the message on
       // failure shows the resource name.
-      id = R.ViewIds.frag_mapView;
+      id = R.id.frag_mapView;
       // Only the container view is bound here; the fragment placed in it is not touched by this
       // binding.
       FragmentContainerView fragMapView = ViewBindings.findChildViewById(rootView, id);
@@ -94,13 +94,13 @@ public final class FragmentGiftDetailsPlaceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lnAllPlace;
+      id = R.id.lnAllPlace;
       LinearLayoutCompat lnAllPlace = ViewBindings.findChildViewById(rootView, id);
       if (lnAllPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMap;
+      id = R.id.rlMap;
       RelativeLayout rlMap = ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;

@@ -183,9 +183,7 @@ public final class FragmentGiftExchangeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the com.baoviet.mybvlife R class rather than the app.com.baoviet one,
-      // so it must exist in that package's resources.
-      id = com.baoviet.mybvlife.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -166,8 +166,7 @@ public final class FragmentHomeGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is taken from the com.baoviet.mybvlife R class, unlike the other IDs here.
-      id = com.baoviet.mybvlife.R.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class FragmentHospitalFilterBinding implements ViewBinding {
     int id;
     missingId: {
       // This id comes from a different R class than the other lookups in this method.
-      id = com.baoviet.mybvlife.R.ModuleIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReload;
+      id = R.id.ivReload;
       AppCompatImageView ivReload = ViewBindings.findChildViewById(rootView, id);
       if (ivReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAddress;
+      id = R.id.rvAddress;
       RecyclerView rvAddress = ViewBindings.findChildViewById(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHospitals;
+      id = R.id.rvHospitals;
       RecyclerView rvHospitals = ViewBindings.findChildViewById(rootView, id);
       if (rvHospitals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

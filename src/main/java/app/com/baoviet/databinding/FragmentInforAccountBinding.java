@@ -221,9 +221,7 @@ public final class FragmentInforAccountBinding implements ViewBinding {
     // Each required view is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      // Lookups mix ids from two R classes; moving a view to the other class means changing the id
-      // source here too.
-      id = R.ViewIds.exListInforAccountContract;
+      id = R.id.exListInforAccountContract;
       ExpandableListView exListInforAccountContract = ViewBindings.findChildViewById(rootView, id);
       if (exListInforAccountContract == null) {
         break missingId;
@@ -231,196 +229,196 @@ public final class FragmentInforAccountBinding implements ViewBinding {
 
       // A view with this id that is not a CircleImageView fails with ClassCastException, not with
       // the missing-view error.
-      id = com.baoviet.mybvlife.R.ModuleIds.imgAvatar;
+      id = R.id.imgAvatar;
       CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFaceId;
+      id = R.id.imgFaceId;
       CardView imgFaceId = ViewBindings.findChildViewById(rootView, id);
       if (imgFaceId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPassword;
+      id = R.id.imgPassword;
       CardView imgPassword = ViewBindings.findChildViewById(rootView, id);
       if (imgPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTVV;
+      id = R.id.imgTVV;
       ImageView imgTVV = ViewBindings.findChildViewById(rootView, id);
       if (imgTVV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUser;
+      id = R.id.imgUser;
       CardView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveAccount;
+      id = R.id.ivRemoveAccount;
       ImageView ivRemoveAccount = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveAccount == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant.
-      RelativeLayout layoutAvatar = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_avatar);
+      RelativeLayout layoutAvatar = ViewBindings.findChildViewById(rootView, R.id.layout_avatar);
 
-      id = R.ViewIds.layoutChangePassword;
+      id = R.id.layoutChangePassword;
       RelativeLayout layoutChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFaceId;
+      id = R.id.layoutFaceId;
       RelativeLayout layoutFaceId = ViewBindings.findChildViewById(rootView, id);
       if (layoutFaceId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeader;
+      id = R.id.layoutHeader;
       LinearLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.layoutInfo;
+      id = R.id.layoutInfo;
       LinearLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRemoveAccount;
+      id = R.id.layoutRemoveAccount;
       RelativeLayout layoutRemoveAccount = ViewBindings.findChildViewById(rootView, id);
       if (layoutRemoveAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTVV;
+      id = R.id.layoutTVV;
       LinearLayout layoutTVV = ViewBindings.findChildViewById(rootView, id);
       if (layoutTVV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTVVPerson;
+      id = R.id.layoutTVVPerson;
       RelativeLayout layoutTVVPerson = ViewBindings.findChildViewById(rootView, id);
       if (layoutTVVPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUpdateUser;
+      id = R.id.layoutUpdateUser;
       RelativeLayout layoutUpdateUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpdateUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnInforAccountContract;
+      id = R.id.lnInforAccountContract;
       LinearLayout lnInforAccountContract = ViewBindings.findChildViewById(rootView, id);
       if (lnInforAccountContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnInforAccountDetail;
+      id = R.id.lnInforAccountDetail;
       LinearLayout lnInforAccountDetail = ViewBindings.findChildViewById(rootView, id);
       if (lnInforAccountDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnInforAccountTitleContract;
+      id = R.id.lnInforAccountTitleContract;
       LinearLayout lnInforAccountTitleContract = ViewBindings.findChildViewById(rootView, id);
       if (lnInforAccountTitleContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHomeHeader;
+      id = R.id.rlHomeHeader;
       RelativeLayout rlHomeHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHomeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHomeImage;
+      id = R.id.rlHomeImage;
       RelativeLayout rlHomeImage = ViewBindings.findChildViewById(rootView, id);
       if (rlHomeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchFaceId;
+      id = R.id.switchFaceId;
       SwitchCompat switchFaceId = ViewBindings.findChildViewById(rootView, id);
       if (switchFaceId == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeAvatar;
+      id = R.id.tvChangeAvatar;
       TextView tvChangeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCodeTVV;
+      id = R.id.tvCodeTVV;
       TextView tvCodeTVV = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTVV == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvIdentityNumber;
+      id = R.id.tvIdentityNumber;
       TextView tvIdentityNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentityNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInforAccountNodataContract;
+      id = R.id.tvInforAccountNodataContract;
       TextView tvInforAccountNodataContract = ViewBindings.findChildViewById(rootView, id);
       if (tvInforAccountNodataContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInforAccountNodataDetail;
+      id = R.id.tvInforAccountNodataDetail;
       TextView tvInforAccountNodataDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInforAccountNodataDetail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameTVV;
+      id = R.id.tvNameTVV;
       TextView tvNameTVV = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTVV == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvPhoneNumber;
+      id = R.id.tvPhoneNumber;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;

@@ -104,20 +104,20 @@ public final class FragmentKiemtraSdtBinding implements ViewBinding {
     // Each required view is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.ModuleIds.btn_dong;
+      id = R.id.btn_dong;
       Button btnDong = ViewBindings.findChildViewById(rootView, id);
       if (btnDong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.layoutCmtError;
+      id = R.id.layoutCmtError;
       LinearLayout layoutCmtError = ViewBindings.findChildViewById(rootView, id);
       if (layoutCmtError == null) {
         break missingId;
       }
 
       // Only this lookup and the module ids differ in source; this one uses the app's own R class.
-      id = R.ViewIds.layoutFail;
+      id = R.id.layoutFail;
       LinearLayoutCompat layoutFail = ViewBindings.findChildViewById(rootView, id);
       if (layoutFail == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class FragmentKiemtraSdtBinding implements ViewBinding {
 
       // Both layoutSuccess and layoutSuccess1 are found through the same id, so they refer to the
       // same view.
-      id = com.baoviet.mybvlife.R.ModuleIds.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
@@ -133,43 +133,43 @@ public final class FragmentKiemtraSdtBinding implements ViewBinding {
 
       // Reuses the id looked up just before, so this check cannot fail when the previous one
       // passed.
-      id = com.baoviet.mybvlife.R.ModuleIds.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayout layoutSuccess1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess1 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tv_error_register;
+      id = R.id.tv_error_register;
       TextView tvErrorRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorRegister == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tv_lien_he;
+      id = R.id.tv_lien_he;
       TextView tvLienHe = ViewBindings.findChildViewById(rootView, id);
       if (tvLienHe == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tv_quay_lai;
+      id = R.id.tv_quay_lai;
       TextView tvQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvSuccessReg1;
+      id = R.id.tvSuccessReg1;
       TextView tvSuccessReg1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessReg1 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tv_tiep_tuc;
+      id = R.id.tv_tiep_tuc;
       TextView tvTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvTiepTuc == null) {
         break missingId;

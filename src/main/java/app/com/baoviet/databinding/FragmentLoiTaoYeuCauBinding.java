@@ -72,27 +72,25 @@ public final class FragmentLoiTaoYeuCauBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first view that
     // was absent and later views are never looked up.
     missingId: {
-      // These ids come from the com.baoviet.mybvlife R class while the layout comes from
-      // app.com.baoviet.R, so both must resolve to the same ids for the lookups to succeed.
-      id = com.baoviet.mybvlife.R.id.layoutCmtError;
+      id = R.id.layoutCmtError;
       LinearLayout layoutCmtError = ViewBindings.findChildViewById(rootView, id);
       if (layoutCmtError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_error_register;
+      id = R.id.tv_error_register;
       TextView tvErrorRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorRegister == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_lien_he;
+      id = R.id.tv_lien_he;
       TextView tvLienHe = ViewBindings.findChildViewById(rootView, id);
       if (tvLienHe == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;

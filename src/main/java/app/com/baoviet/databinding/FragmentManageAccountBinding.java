@@ -266,10 +266,7 @@ public final class FragmentManageAccountBinding implements ViewBinding {
     Spinner spManageAccountTypeIdentify = ViewBindings.findChildViewById(rootView, R.id.spManageAccountTypeIdentify);
     Spinner spTypeAccount = ViewBindings.findChildViewById(rootView, R.id.spTypeAccount);
     TextView tvHeaderManageAccount = ViewBindings.findChildViewById(rootView, R.id.tvHeaderManageAccount);
-    // This is the only lookup here that takes its id from com.baoviet.mybvlife.R rather than
-    // app.com.baoviet.R; if the two id values differ, tvNote stays null even when the view is in
-    // the layout.
-    TextView tvNote = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.id.tvNote);
+    TextView tvNote = ViewBindings.findChildViewById(rootView, R.id.tvNote);
     TextView tvRegisterBuyerError = ViewBindings.findChildViewById(rootView, R.id.tvRegisterBuyerError);
     TextView tvRegisterContractNumberError = ViewBindings.findChildViewById(rootView, R.id.tvRegisterContractNumberError);
     TextView tvRegisterEmailError = ViewBindings.findChildViewById(rootView, R.id.tvRegisterEmailError);

@@ -118,87 +118,85 @@ public final class FragmentMyGiftInfoBinding implements ViewBinding {
     // naming the first view that was not found. Lookups run in field order and stop at the first
     // miss.
     missingId: {
-      id = R.ViewIds.layoutEgift;
-      LinearLayoutCompat layoutEgift = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutEgift);
+      id = R.id.layoutEgift;
+      LinearLayoutCompat layoutEgift = ViewBindings.findChildViewById(rootView, R.id.layoutEgift);
       if (layoutEgift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPhysicalGift;
+      id = R.id.layoutPhysicalGift;
       LinearLayoutCompat layoutPhysicalGift = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.layoutPhysicalGift);
+          R.id.layoutPhysicalGift);
       if (layoutPhysicalGift == null) {
         break missingId;
       }
 
-      // Some IDs come from the com.baoviet.mybvlife R class and others from app.com.baoviet.R.
-      // Each lookup must use the class that holds the ID the layout actually declares.
-      id = com.baoviet.mybvlife.R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       CustomTextInfo tvAddress = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tvAddress);
+          R.id.tvAddress);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode;
-      CustomTextInfo tvCode = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCode);
+      id = R.id.tvCode;
+      CustomTextInfo tvCode = ViewBindings.findChildViewById(rootView, R.id.tvCode);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvDate;
+      id = R.id.tvDate;
       CustomTextInfo tvDate = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tvDate);
+          R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDueDate;
-      CustomTextInfo tvDueDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDueDate);
+      id = R.id.tvDueDate;
+      CustomTextInfo tvDueDate = ViewBindings.findChildViewById(rootView, R.id.tvDueDate);
       if (tvDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotline1;
-      CustomTextInfo tvHotline1 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvHotline1);
+      id = R.id.tvHotline1;
+      CustomTextInfo tvHotline1 = ViewBindings.findChildViewById(rootView, R.id.tvHotline1);
       if (tvHotline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotline2;
-      CustomTextInfo tvHotline2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvHotline2);
+      id = R.id.tvHotline2;
+      CustomTextInfo tvHotline2 = ViewBindings.findChildViewById(rootView, R.id.tvHotline2);
       if (tvHotline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntroduce;
-      TextView tvIntroduce = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIntroduce);
+      id = R.id.tvIntroduce;
+      TextView tvIntroduce = ViewBindings.findChildViewById(rootView, R.id.tvIntroduce);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvName;
+      id = R.id.tvName;
       CustomTextInfo tvName = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tvName);
+          R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
-      CustomTextInfo tvPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPhone);
+      id = R.id.tvPhone;
+      CustomTextInfo tvPhone = ViewBindings.findChildViewById(rootView, R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
-      CustomTextInfo tvQuantity = ViewBindings.findChildViewById(rootView, R.ViewIds.tvQuantity);
+      id = R.id.tvQuantity;
+      CustomTextInfo tvQuantity = ViewBindings.findChildViewById(rootView, R.id.tvQuantity);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       CustomTextInfo tvStatus = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tvStatus);
+          R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }

@@ -179,184 +179,181 @@ public final class FragmentNhapThongTinBinding implements ViewBinding {
     // the exception after the block can name the view that was absent. All 26 child views are
     // required, and the first one missing in this order is the one reported.
     missingId: {
-      // The IDs mix the com.baoviet.mybvlife R class and app.com.baoviet.R. Moving an ID between
-      // the two needs the matching change in the layout, or the lookup returns null and bind
-      // throws.
-      id = com.baoviet.mybvlife.R.ViewIds.cb_ntt_duoc_tvv;
+      id = R.id.cb_ntt_duoc_tvv;
       AppCompatCheckBox cbNttDuocTvv = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.cb_ntt_duoc_tvv);
+          R.id.cb_ntt_duoc_tvv);
       if (cbNttDuocTvv == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.edt_ntt_mail_bmbh;
+      id = R.id.edt_ntt_mail_bmbh;
       EditText edtNttMailBmbh = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.edt_ntt_mail_bmbh);
+          R.id.edt_ntt_mail_bmbh);
       if (edtNttMailBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.edt_ntt_sdt_bmbh;
+      id = R.id.edt_ntt_sdt_bmbh;
       EditText edtNttSdtBmbh = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.edt_ntt_sdt_bmbh);
+          R.id.edt_ntt_sdt_bmbh);
       if (edtNttSdtBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.edt_ntt_so_giay_to;
+      id = R.id.edt_ntt_so_giay_to;
       EditText edtNttSoGiayTo = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.edt_ntt_so_giay_to);
+          R.id.edt_ntt_so_giay_to);
       if (edtNttSoGiayTo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.edt_ntt_ten_bmbh;
+      id = R.id.edt_ntt_ten_bmbh;
       EditText edtNttTenBmbh = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.edt_ntt_ten_bmbh);
+          R.id.edt_ntt_ten_bmbh);
       if (edtNttTenBmbh == null) {
         break missingId;
       }
 
       // The view ID is laout_left and the field is laoutLeft. Renaming one without the other
       // breaks the lookup.
-      id = R.ViewIds.laout_left;
-      ImageView laoutLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.laout_left);
+      id = R.id.laout_left;
+      ImageView laoutLeft = ViewBindings.findChildViewById(rootView, R.id.laout_left);
       if (laoutLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cql;
-      LinearLayout layoutCql = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_cql);
+      id = R.id.layout_cql;
+      LinearLayout layoutCql = ViewBindings.findChildViewById(rootView, R.id.layout_cql);
       if (layoutCql == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ntt;
-      LinearLayout layoutNtt = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_ntt);
+      id = R.id.layout_ntt;
+      LinearLayout layoutNtt = ViewBindings.findChildViewById(rootView, R.id.layout_ntt);
       if (layoutNtt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ntt_ngay_cap_cmt;
+      id = R.id.layout_ntt_ngay_cap_cmt;
       LinearLayout layoutNttNgayCapCmt = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.layout_ntt_ngay_cap_cmt);
+          R.id.layout_ntt_ngay_cap_cmt);
       if (layoutNttNgayCapCmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ntt_ngay_sinh_bmbh;
+      id = R.id.layout_ntt_ngay_sinh_bmbh;
       LinearLayout layoutNttNgaySinhBmbh = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.layout_ntt_ngay_sinh_bmbh);
+          R.id.layout_ntt_ngay_sinh_bmbh);
       if (layoutNttNgaySinhBmbh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_right;
-      ImageView layoutRight = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_right);
+      id = R.id.layout_right;
+      ImageView layoutRight = ViewBindings.findChildViewById(rootView, R.id.layout_right);
       if (layoutRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_thanh_toan;
+      id = R.id.layout_thanh_toan;
       LinearLayout layoutThanhToan = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.layout_thanh_toan);
+          R.id.layout_thanh_toan);
       if (layoutThanhToan == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ttv;
+      id = R.id.layout_ttv;
       LinearLayout layoutTtv = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.layout_ttv);
+          R.id.layout_ttv);
       if (layoutTtv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_xn;
-      LinearLayout layoutXn = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_xn);
+      id = R.id.layout_xn;
+      LinearLayout layoutXn = ViewBindings.findChildViewById(rootView, R.id.layout_xn);
       if (layoutXn == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.sp_ntt_loai_giay_to;
+      id = R.id.sp_ntt_loai_giay_to;
       Spinner spNttLoaiGiayTo = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.sp_ntt_loai_giay_to);
+          R.id.sp_ntt_loai_giay_to);
       if (spNttLoaiGiayTo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.sp_ntt_noicap_cmt;
+      id = R.id.sp_ntt_noicap_cmt;
       Spinner spNttNoicapCmt = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.sp_ntt_noicap_cmt);
+          R.id.sp_ntt_noicap_cmt);
       if (spNttNoicapCmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ntt_bmbh_error;
+      id = R.id.tv_ntt_bmbh_error;
       TextView tvNttBmbhError = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.tv_ntt_bmbh_error);
+          R.id.tv_ntt_bmbh_error);
       if (tvNttBmbhError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_bmbh_nam;
+      id = R.id.tv_ntt_bmbh_nam;
       TextView tvNttBmbhNam = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ntt_bmbh_nam);
+          R.id.tv_ntt_bmbh_nam);
       if (tvNttBmbhNam == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_bmbh_nu;
+      id = R.id.tv_ntt_bmbh_nu;
       TextView tvNttBmbhNu = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ntt_bmbh_nu);
+          R.id.tv_ntt_bmbh_nu);
       if (tvNttBmbhNu == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_ngay_cap_cmt;
+      id = R.id.tv_ntt_ngay_cap_cmt;
       TextView tvNttNgayCapCmt = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ntt_ngay_cap_cmt);
+          R.id.tv_ntt_ngay_cap_cmt);
       if (tvNttNgayCapCmt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_ngay_sinh_bmbh;
+      id = R.id.tv_ntt_ngay_sinh_bmbh;
       TextView tvNttNgaySinhBmbh = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ntt_ngay_sinh_bmbh);
+          R.id.tv_ntt_ngay_sinh_bmbh);
       if (tvNttNgaySinhBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_quay_lai;
+      id = R.id.tv_ntt_quay_lai;
       TextView tvNttQuayLai = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ntt_quay_lai);
+          R.id.tv_ntt_quay_lai);
       if (tvNttQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_ten_gbh;
+      id = R.id.tv_ntt_ten_gbh;
       TextView tvNttTenGbh = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ntt_ten_gbh);
+          R.id.tv_ntt_ten_gbh);
       if (tvNttTenGbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_tiep_tuc;
+      id = R.id.tv_ntt_tiep_tuc;
       TextView tvNttTiepTuc = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ntt_tiep_tuc);
+          R.id.tv_ntt_tiep_tuc);
       if (tvNttTiepTuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_xem_chi_tiet_gbh;
+      id = R.id.tv_ntt_xem_chi_tiet_gbh;
       TextView tvNttXemChiTietGbh = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ntt_xem_chi_tiet_gbh);
+          R.id.tv_ntt_xem_chi_tiet_gbh);
       if (tvNttXemChiTietGbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ten_ttv;
+      id = R.id.tv_ten_ttv;
       TextView tvTenTtv = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_ten_ttv);
+          R.id.tv_ten_ttv);
       if (tvTenTtv == null) {
         break missingId;
       }

@@ -69,23 +69,23 @@ public final class FragmentNhapThongTinGiaoDichFragmnetBinding implements ViewBi
     // id is set before each lookup so that a break leaves the first missing view's ID for the
     // error message after the block.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.rcv_nhap_thong_tin;
+      id = R.id.rcv_nhap_thong_tin;
       RecyclerView rcvNhapThongTin = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.rcv_nhap_thong_tin);
+          R.id.rcv_nhap_thong_tin);
       if (rcvNhapThongTin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_quay_lai;
+      id = R.id.tv_quay_lai;
       TextView tvQuayLai = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_quay_lai);
+          R.id.tv_quay_lai);
       if (tvQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_tiep_tuc;
+      id = R.id.tv_tiep_tuc;
       TextView tvTiepTuc = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.tv_tiep_tuc);
+          R.id.tv_tiep_tuc);
       if (tvTiepTuc == null) {
         break missingId;
       }

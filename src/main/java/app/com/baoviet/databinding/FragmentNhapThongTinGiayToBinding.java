@@ -87,37 +87,37 @@ public final class FragmentNhapThongTinGiayToBinding implements ViewBinding {
     missingId: {
       // These ids come from a different R class than the layout id, so a renamed view must be
       // renamed in both places.
-      id = com.baoviet.mybvlife.R.ViewIds.layot_bshs_anh;
+      id = R.id.layot_bshs_anh;
       LinearLayout layotBshsAnh = ViewBindings.findChildViewById(rootView, id);
       if (layotBshsAnh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_file_dinh_kem;
+      id = R.id.layout_file_dinh_kem;
       LinearLayoutCompat layoutFileDinhKem = ViewBindings.findChildViewById(rootView, id);
       if (layoutFileDinhKem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.list_update_file;
+      id = R.id.list_update_file;
       RecyclerView listUpdateFile = ViewBindings.findChildViewById(rootView, id);
       if (listUpdateFile == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_bo_sung_anh;
+      id = R.id.rc_bo_sung_anh;
       RecyclerView rcBoSungAnh = ViewBindings.findChildViewById(rootView, id);
       if (rcBoSungAnh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_quay_lai;
+      id = R.id.tv_ntt_quay_lai;
       TextView tvNttQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvNttQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_tiep_tuc;
+      id = R.id.tv_ntt_tiep_tuc;
       TextView tvNttTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvNttTiepTuc == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
     // Only lvNotification can be missing; the refresh layout is the root and so never needs a
     // lookup.
     missingId: {
-      id = R.ViewIds.lvNotification;
+      id = R.id.lvNotification;
       ListView lvNotification = ViewBindings.findChildViewById(rootView, id);
       if (lvNotification == null) {
         break missingId;

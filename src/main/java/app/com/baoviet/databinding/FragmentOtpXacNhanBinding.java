@@ -85,37 +85,37 @@ public final class FragmentOtpXacNhanBinding implements ViewBinding {
     missingId: {
       // otpView is typed as the OtpView class, so a view with this id of another type fails with a
       // ClassCastException rather than being reported missing.
-      id = com.baoviet.mybvlife.R.ViewIds.otp_view;
+      id = R.id.otp_view;
       OtpView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.str_otp_fee;
+      id = R.id.str_otp_fee;
       TextView strOtpFee = ViewBindings.findChildViewById(rootView, id);
       if (strOtpFee == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_quay_lai;
+      id = R.id.tv_quay_lai;
       TextView tvQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_resend;
+      id = R.id.tv_resend;
       TextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_tiep_tuc;
+      id = R.id.tv_tiep_tuc;
       TextView tvTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvTiepTuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_time_otp;
+      id = R.id.tv_time_otp;
       TextView tvTimeOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOtp == null) {
         break missingId;

@@ -205,49 +205,49 @@ public final class FragmentPaymentBinding implements ViewBinding {
     missingId: {
       // This id alone comes from the other R class; all later ids use the app R class, so both
       // must keep a view with this name.
-      id = com.baoviet.mybvlife.R.ViewIds.btnPayment;
+      id = R.id.btnPayment;
       Button btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPaymentSearch;
+      id = R.id.btnPaymentSearch;
       Button btnPaymentSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnPaymentSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbPaymentTypeInput;
+      id = R.id.cbPaymentTypeInput;
       CheckBox cbPaymentTypeInput = ViewBindings.findChildViewById(rootView, id);
       if (cbPaymentTypeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPaymentBuyer;
+      id = R.id.edtPaymentBuyer;
       EditText edtPaymentBuyer = ViewBindings.findChildViewById(rootView, id);
       if (edtPaymentBuyer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPaymentContractNumber;
+      id = R.id.edtPaymentContractNumber;
       EditText edtPaymentContractNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtPaymentContractNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPaymentDetailFullName;
+      id = R.id.edtPaymentDetailFullName;
       EditText edtPaymentDetailFullName = ViewBindings.findChildViewById(rootView, id);
       if (edtPaymentDetailFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPaymentDetailTotalUnpaid;
+      id = R.id.edtPaymentDetailTotalUnpaid;
       EditText edtPaymentDetailTotalUnpaid = ViewBindings.findChildViewById(rootView, id);
       if (edtPaymentDetailTotalUnpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPaymentMobileNumber;
+      id = R.id.edtPaymentMobileNumber;
       EditText edtPaymentMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtPaymentMobileNumber == null) {
         break missingId;
@@ -256,59 +256,59 @@ public final class FragmentPaymentBinding implements ViewBinding {
       // Optional views are looked up inline with no check; a null result is stored as is in its
       // Nullable field.
       ExpandableListView exListPaymentDetailInfor = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.exListPaymentDetailInfor);
+          R.id.exListPaymentDetailInfor);
 
       ListView listviewPaymentDetail = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.listviewPaymentDetail);
+          R.id.listviewPaymentDetail);
 
       LinearLayout lnPaymentDetailFullName = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.lnPaymentDetailFullName);
+          R.id.lnPaymentDetailFullName);
 
       LinearLayout lnPaymentDetailHeader = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.lnPaymentDetailHeader);
+          R.id.lnPaymentDetailHeader);
 
       // lnPaymentDetailTotal is required while the neighbouring detail rows are optional, so it
       // must exist in every variant of the layout.
-      id = R.ViewIds.lnPaymentDetailTotal;
+      id = R.id.lnPaymentDetailTotal;
       LinearLayout lnPaymentDetailTotal = ViewBindings.findChildViewById(rootView, id);
       if (lnPaymentDetailTotal == null) {
         break missingId;
       }
 
       LinearLayout lnPaymentDetailTotalUnpaid = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.lnPaymentDetailTotalUnpaid);
+          R.id.lnPaymentDetailTotalUnpaid);
 
-      id = R.ViewIds.lnPaymentSearchInfor;
+      id = R.id.lnPaymentSearchInfor;
       LinearLayout lnPaymentSearchInfor = ViewBindings.findChildViewById(rootView, id);
       if (lnPaymentSearchInfor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdPaymentDetailBankBaoViet;
+      id = R.id.rdPaymentDetailBankBaoViet;
       RadioButton rdPaymentDetailBankBaoViet = ViewBindings.findChildViewById(rootView, id);
       if (rdPaymentDetailBankBaoViet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdPaymentDetailNapas;
+      id = R.id.rdPaymentDetailNapas;
       RadioButton rdPaymentDetailNapas = ViewBindings.findChildViewById(rootView, id);
       if (rdPaymentDetailNapas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdgPaymentDetailChooseMethod;
+      id = R.id.rdgPaymentDetailChooseMethod;
       RadioGroup rdgPaymentDetailChooseMethod = ViewBindings.findChildViewById(rootView, id);
       if (rdgPaymentDetailChooseMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPaymentInforDetail;
+      id = R.id.rlPaymentInforDetail;
       LinearLayout rlPaymentInforDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentInforDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spPaymentContractNumber;
+      id = R.id.spPaymentContractNumber;
       Spinner spPaymentContractNumber = ViewBindings.findChildViewById(rootView, id);
       if (spPaymentContractNumber == null) {
         break missingId;
@@ -318,41 +318,41 @@ public final class FragmentPaymentBinding implements ViewBinding {
       // required, so those fields must exist in every variant even where no wrapper surrounds
       // them.
       TextInputLayout textInputPaymentBuyer = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.textInputPaymentBuyer);
+          R.id.textInputPaymentBuyer);
 
       TextInputLayout textInputPaymentContractNumber = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.textInputPaymentContractNumber);
+          R.id.textInputPaymentContractNumber);
 
       TextInputLayout textInputPaymentMobileNumber = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.textInputPaymentMobileNumber);
+          R.id.textInputPaymentMobileNumber);
 
       // Every error TextView is required, so each variant must include all three, even one that
       // does not display them.
-      id = R.ViewIds.tvPaymentBuyerError;
+      id = R.id.tvPaymentBuyerError;
       TextView tvPaymentBuyerError = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentBuyerError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentContractNumberError;
+      id = R.id.tvPaymentContractNumberError;
       TextView tvPaymentContractNumberError = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentContractNumberError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentDetailChooseMethod;
+      id = R.id.tvPaymentDetailChooseMethod;
       TextView tvPaymentDetailChooseMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailChooseMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentDetailTotal;
+      id = R.id.tvPaymentDetailTotal;
       TextView tvPaymentDetailTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentDetailTypeDevice;
+      id = R.id.tvPaymentDetailTypeDevice;
       TextView tvPaymentDetailTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailTypeDevice == null) {
         break missingId;
@@ -360,9 +360,9 @@ public final class FragmentPaymentBinding implements ViewBinding {
 
       // tvPaymentDetailUnit may be null, unlike the total and type views around it.
       TextView tvPaymentDetailUnit = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.tvPaymentDetailUnit);
+          R.id.tvPaymentDetailUnit);
 
-      id = R.ViewIds.tvPaymentMobileNumberError;
+      id = R.id.tvPaymentMobileNumberError;
       TextView tvPaymentMobileNumberError = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMobileNumberError == null) {
         break missingId;

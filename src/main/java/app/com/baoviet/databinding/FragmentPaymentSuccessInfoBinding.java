@@ -111,10 +111,7 @@ public final class FragmentPaymentSuccessInfoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            // This id and those for tvInfo and tvTitle come from the com.baoviet.mybvlife R class,
-            // not the app.com.baoviet one; both must resolve to the ids used in the inflated
-            // layout.
-            id = com.baoviet.mybvlife.R.id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 // Leaves the labeled block at once, so later views are not looked up and the error
@@ -146,7 +143,7 @@ public final class FragmentPaymentSuccessInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tvInfo;
+            id = R.id.tvInfo;
             TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
@@ -170,7 +167,7 @@ public final class FragmentPaymentSuccessInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -116,9 +116,7 @@ public final class FragmentPhiDongBinding implements ViewBinding {
         int id;
         missingId:
         {
-            // Every id here comes from the com.baoviet.mybvlife R class, while the layout comes
-            // from app.com.baoviet.R, so the two must agree for any lookup to succeed.
-            id = com.baoviet.mybvlife.R.id.img_show_fee;
+            id = R.id.img_show_fee;
             ImageView imgShowFee = ViewBindings.findChildViewById(rootView, id);
             if (imgShowFee == null) {
                 // The first missing view ends the search; views after it are not checked or
@@ -126,37 +124,37 @@ public final class FragmentPhiDongBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.layout_bmbh_dong;
+            id = R.id.layout_bmbh_dong;
             LinearLayout layoutBmbhDong = ViewBindings.findChildViewById(rootView, id);
             if (layoutBmbhDong == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.layout_ndbh_dong;
+            id = R.id.layout_ndbh_dong;
             LinearLayout layoutNdbhDong = ViewBindings.findChildViewById(rootView, id);
             if (layoutNdbhDong == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.layout_phi_nam_nay;
+            id = R.id.layout_phi_nam_nay;
             LinearLayout layoutPhiNamNay = ViewBindings.findChildViewById(rootView, id);
             if (layoutPhiNamNay == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.layout_phi_thuc_thu;
+            id = R.id.layout_phi_thuc_thu;
             LinearLayout layoutPhiThucThu = ViewBindings.findChildViewById(rootView, id);
             if (layoutPhiThucThu == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.rc_phi_dong_nam_nay;
+            id = R.id.rc_phi_dong_nam_nay;
             RecyclerView rcPhiDongNamNay = ViewBindings.findChildViewById(rootView, id);
             if (rcPhiDongNamNay == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.rc_tong_phi_dong_theo_nam;
+            id = R.id.rc_tong_phi_dong_theo_nam;
             RecyclerView rcTongPhiDongTheoNam = ViewBindings.findChildViewById(rootView, id);
             if (rcTongPhiDongTheoNam == null) {
                 break missingId;
@@ -164,37 +162,37 @@ public final class FragmentPhiDongBinding implements ViewBinding {
 
             // The SwipeRefreshLayout is looked up as a descendant of the root, not as the root
             // itself.
-            id = com.baoviet.mybvlife.R.id.rf_phi_dong;
+            id = R.id.rf_phi_dong;
             SwipeRefreshLayout rfPhiDong = ViewBindings.findChildViewById(rootView, id);
             if (rfPhiDong == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_bmbh_dong;
+            id = R.id.tv_bmbh_dong;
             TextView tvBmbhDong = ViewBindings.findChildViewById(rootView, id);
             if (tvBmbhDong == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_ndbh_dong;
+            id = R.id.tv_ndbh_dong;
             TextView tvNdbhDong = ViewBindings.findChildViewById(rootView, id);
             if (tvNdbhDong == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_title_tong_phi_nam_nay;
+            id = R.id.tv_title_tong_phi_nam_nay;
             TextView tvTitleTongPhiNamNay = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTongPhiNamNay == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_tong_phi_nam_nay;
+            id = R.id.tv_tong_phi_nam_nay;
             TextView tvTongPhiNamNay = ViewBindings.findChildViewById(rootView, id);
             if (tvTongPhiNamNay == null) {
                 break missingId;
             }
 
-            id = com.baoviet.mybvlife.R.id.tv_tong_phi_thuc_dong;
+            id = R.id.tv_tong_phi_thuc_dong;
             TextView tvTongPhiThucDong = ViewBindings.findChildViewById(rootView, id);
             if (tvTongPhiThucDong == null) {
                 break missingId;

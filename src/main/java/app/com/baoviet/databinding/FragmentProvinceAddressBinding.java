@@ -77,9 +77,7 @@ public final class FragmentProvinceAddressBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the com.baoviet.mybvlife R class and must match the id in the
-            // inflated layout.
-            id = com.baoviet.mybvlife.R.id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

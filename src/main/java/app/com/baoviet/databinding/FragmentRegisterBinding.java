@@ -154,142 +154,140 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // Views without a null check are optional in some layout variants.
     int id;
     missingId: {
-      // Some ids come from com.baoviet.mybvlife.R.ModuleIds and others from R.ViewIds; the lookup
-      // must use the same id the layout assigns, or the view is reported missing.
-      id = com.baoviet.mybvlife.R.ModuleIds.btnBackToLogin;
+      id = R.id.btnBackToLogin;
       Button btnBackToLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnBackToLogin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.btnHuy;
+      id = R.id.btnHuy;
       // No null check, so btnHuy may be null; callers must test it before use.
       Button btnHuy = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.btnSendInfor;
+      id = R.id.btnSendInfor;
       Button btnSendInfor = ViewBindings.findChildViewById(rootView, id);
       if (btnSendInfor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbDieuKhoan;
+      id = R.id.cbDieuKhoan;
       CheckBox cbDieuKhoan = ViewBindings.findChildViewById(rootView, id);
       if (cbDieuKhoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRegisterBuyer;
+      id = R.id.edtRegisterBuyer;
       EditText edtRegisterBuyer = ViewBindings.findChildViewById(rootView, id);
       if (edtRegisterBuyer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRegisterIdentifyNumber;
+      id = R.id.edtRegisterIdentifyNumber;
       EditText edtRegisterIdentifyNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtRegisterIdentifyNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.layoutCmtError;
+      id = R.id.layoutCmtError;
       LinearLayout layoutCmtError = ViewBindings.findChildViewById(rootView, id);
       if (layoutCmtError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEnter;
+      id = R.id.layoutEnter;
       LinearLayout layoutEnter = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnter == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.layoutInfo;
+      id = R.id.layoutInfo;
       LinearLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLightBulb;
+      id = R.id.layoutLightBulb;
       RelativeLayout layoutLightBulb = ViewBindings.findChildViewById(rootView, id);
       if (layoutLightBulb == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutValidateSuccess;
+      id = R.id.layoutValidateSuccess;
       // May be null, like btnHuy; no exception is thrown when this view is absent.
       LinearLayout layoutValidateSuccess = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.textInputRegisterBuyer;
+      id = R.id.textInputRegisterBuyer;
       TextInputLayout textInputRegisterBuyer = ViewBindings.findChildViewById(rootView, id);
       if (textInputRegisterBuyer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputRegisterIdentifyNumber;
+      id = R.id.textInputRegisterIdentifyNumber;
       TextInputLayout textInputRegisterIdentifyNumber = ViewBindings.findChildViewById(rootView, id);
       if (textInputRegisterIdentifyNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tv_error_register;
+      id = R.id.tv_error_register;
       // tvErrorRegister, tvLienHe, tvRegisterBackHome, tvRegisterTerm and both tvSuccessReg views
       // are looked up without a check and may be null.
       TextView tvErrorRegister = ViewBindings.findChildViewById(rootView, id);
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tv_lien_he;
+      id = R.id.tv_lien_he;
       TextView tvLienHe = ViewBindings.findChildViewById(rootView, id);
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegisterBackHome;
+      id = R.id.tvRegisterBackHome;
       Button tvRegisterBackHome = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.tvRegisterBuyerError;
+      id = R.id.tvRegisterBuyerError;
       TextView tvRegisterBuyerError = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterBuyerError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegisterIdentifyNumberError;
+      id = R.id.tvRegisterIdentifyNumberError;
       TextView tvRegisterIdentifyNumberError = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterIdentifyNumberError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegisterTerm;
+      id = R.id.tvRegisterTerm;
       TextView tvRegisterTerm = ViewBindings.findChildViewById(rootView, id);
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvSuccessReg1;
+      id = R.id.tvSuccessReg1;
       TextView tvSuccessReg1 = ViewBindings.findChildViewById(rootView, id);
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvSuccessReg2;
+      id = R.id.tvSuccessReg2;
       TextView tvSuccessReg2 = ViewBindings.findChildViewById(rootView, id);
 
       return new FragmentRegisterBinding(rootView, btnBackToLogin, btnHuy, btnSendInfor,

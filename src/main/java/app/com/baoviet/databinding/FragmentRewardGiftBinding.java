@@ -57,13 +57,13 @@ public final class FragmentRewardGiftBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rcvCategory;
+      id = R.id.rcvCategory;
       RecyclerView rcvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rcvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewGift;
+      id = R.id.recyclerViewGift;
       RecyclerView recyclerViewGift = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGift == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentSanPhamBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.ModuleIds.layout_no_data;
+      id = R.id.layout_no_data;
       View layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
@@ -68,7 +68,7 @@ public final class FragmentSanPhamBinding implements ViewBinding {
       // it before the list below is checked.
       EmptyRecycleViewBinding binding_layoutNoData = EmptyRecycleViewBinding.bind(layoutNoData);
 
-      id = com.baoviet.mybvlife.R.ModuleIds.rc_list_san_pham_hop_dong;
+      id = R.id.rc_list_san_pham_hop_dong;
       RecyclerView rcListSanPhamHopDong = ViewBindings.findChildViewById(rootView, id);
       if (rcListSanPhamHopDong == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class FragmentSecurityBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvContentPolicy;
+      id = R.id.tvContentPolicy;
       TextView tvContentPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvContentPolicy == null) {
         break missingId;

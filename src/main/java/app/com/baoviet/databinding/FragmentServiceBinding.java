@@ -69,31 +69,31 @@ public final class FragmentServiceBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvServiceAcknowledge;
+      id = R.id.tvServiceAcknowledge;
       TextView tvServiceAcknowledge = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceAcknowledge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceBenefit;
+      id = R.id.tvServiceBenefit;
       TextView tvServiceBenefit = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceChangeInforContract;
+      id = R.id.tvServiceChangeInforContract;
       TextView tvServiceChangeInforContract = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceChangeInforContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServicePaymentChannel;
+      id = R.id.tvServicePaymentChannel;
       TextView tvServicePaymentChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvServicePaymentChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceTakeCare;
+      id = R.id.tvServiceTakeCare;
       TextView tvServiceTakeCare = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTakeCare == null) {
         break missingId;

@@ -58,27 +58,23 @@ public final class FragmentSettlementBenefitCreateAlertBinding implements ViewBi
     return bind(root);
   }
 
-  /**
-   * All three views are required; the card id comes from R.ViewIds while both alert ids come from
-   * com.baoviet.mybvlife.R.ModuleIds.
-   */
   public static FragmentSettlementBenefitCreateAlertBinding bind(View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvAlert;
+      id = R.id.tvAlert;
       TextView tvAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvAlert == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ModuleIds.tvAlertUpdate;
+      id = R.id.tvAlertUpdate;
       TextView tvAlertUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertUpdate == null) {
         break missingId;

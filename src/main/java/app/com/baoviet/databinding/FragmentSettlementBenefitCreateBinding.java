@@ -67,15 +67,13 @@ public final class FragmentSettlementBenefitCreateBinding implements ViewBinding
     // Each required view is looked up in turn; the first one that is null breaks out with its id
     // still held in id.
     missingId: {
-      id = R.ViewIds.fcvCreateRequestHost;
+      id = R.id.fcvCreateRequestHost;
       FragmentContainerView fcvCreateRequestHost = ViewBindings.findChildViewById(rootView, id);
       if (fcvCreateRequestHost == null) {
         break missingId;
       }
 
-      // This id is read from com.baoviet.mybvlife.R while the one above comes from
-      // app.com.baoviet.R, so both must name views in this layout.
-      id = com.baoviet.mybvlife.R.ViewIds.rcvStep;
+      id = R.id.rcvStep;
       RecyclerView rcvStep = ViewBindings.findChildViewById(rootView, id);
       if (rcvStep == null) {
         break missingId;

@@ -106,65 +106,61 @@ public final class FragmentSettlementBenefitCreateCommonDeadBinding implements V
     // Views are checked in field order; the first null breaks out with its id left in id, so later
     // views are not searched.
     missingId: {
-      // Most ids here come from com.baoviet.mybvlife.R and the l-prefixed ones from
-      // app.com.baoviet.R; each must still match a view in this layout.
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDateDead;
+      id = R.id.editDateDead;
       TextInputEditText editDateDead = ViewBindings.findChildViewById(rootView, id);
       if (editDateDead == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDescription;
+      id = R.id.editDescription;
       TextInputEditText editDescription = ViewBindings.findChildViewById(rootView, id);
       if (editDescription == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editReason;
+      id = R.id.editReason;
       AutoCompleteTextView editReason = ViewBindings.findChildViewById(rootView, id);
       if (editReason == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editTreatment;
+      id = R.id.editTreatment;
       AutoCompleteTextView editTreatment = ViewBindings.findChildViewById(rootView, id);
       if (editTreatment == null) {
         break missingId;
       }
 
-      // Switches to app.com.baoviet.R; lTreatment further down goes back to
-      // com.baoviet.mybvlife.R.
-      id = R.ViewIds.lDateDead;
+      id = R.id.lDateDead;
       TextInputLayout lDateDead = ViewBindings.findChildViewById(rootView, id);
       if (lDateDead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lDescription;
+      id = R.id.lDescription;
       TextInputLayout lDescription = ViewBindings.findChildViewById(rootView, id);
       if (lDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lReason;
+      id = R.id.lReason;
       TextInputLayout lReason = ViewBindings.findChildViewById(rootView, id);
       if (lReason == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lTreatment;
+      id = R.id.lTreatment;
       TextInputLayout lTreatment = ViewBindings.findChildViewById(rootView, id);
       if (lTreatment == null) {
         break missingId;

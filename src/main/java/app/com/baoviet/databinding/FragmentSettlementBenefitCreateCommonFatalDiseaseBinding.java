@@ -127,45 +127,43 @@ public final class FragmentSettlementBenefitCreateCommonFatalDiseaseBinding impl
     // Lookups go in field order and stop at the first null, leaving that view's id in id for the
     // error below.
     missingId: {
-      // Ids come from two R classes, com.baoviet.mybvlife.R and app.com.baoviet.R; both sets must
-      // resolve to views in this same layout.
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDateDetect;
+      id = R.id.editDateDetect;
       TextInputEditText editDateDetect = ViewBindings.findChildViewById(rootView, id);
       if (editDateDetect == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDateOut;
+      id = R.id.editDateOut;
       TextInputEditText editDateOut = ViewBindings.findChildViewById(rootView, id);
       if (editDateOut == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDescription;
+      id = R.id.editDescription;
       TextInputEditText editDescription = ViewBindings.findChildViewById(rootView, id);
       if (editDescription == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editReason;
+      id = R.id.editReason;
       AutoCompleteTextView editReason = ViewBindings.findChildViewById(rootView, id);
       if (editReason == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editTreatment;
+      id = R.id.editTreatment;
       // The found view is cast to AppCompatAutoCompleteTextView; a plain AutoCompleteTextView in
       // the layout throws ClassCastException here rather than breaking out.
       AppCompatAutoCompleteTextView editTreatment = ViewBindings.findChildViewById(rootView, id);
@@ -173,39 +171,37 @@ public final class FragmentSettlementBenefitCreateCommonFatalDiseaseBinding impl
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      // From here the l-prefixed ids use app.com.baoviet.R, except lTreatment, which uses
-      // com.baoviet.mybvlife.R.
-      id = R.ViewIds.lDateDetect;
+      id = R.id.lDateDetect;
       TextInputLayout lDateDetect = ViewBindings.findChildViewById(rootView, id);
       if (lDateDetect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lDateOut;
+      id = R.id.lDateOut;
       TextInputLayout lDateOut = ViewBindings.findChildViewById(rootView, id);
       if (lDateOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lDescription;
+      id = R.id.lDescription;
       TextInputLayout lDescription = ViewBindings.findChildViewById(rootView, id);
       if (lDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lReason;
+      id = R.id.lReason;
       TextInputLayout lReason = ViewBindings.findChildViewById(rootView, id);
       if (lReason == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lTreatment;
+      id = R.id.lTreatment;
       TextInputLayout lTreatment = ViewBindings.findChildViewById(rootView, id);
       if (lTreatment == null) {
         break missingId;

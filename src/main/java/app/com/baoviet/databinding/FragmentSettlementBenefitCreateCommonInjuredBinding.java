@@ -106,63 +106,61 @@ public final class FragmentSettlementBenefitCreateCommonInjuredBinding implement
     // The first view that is not found ends the lookups, with its id kept in id; the views after
     // it are never searched.
     missingId: {
-      // The edit and btn ids come from com.baoviet.mybvlife.R, and all l-prefixed ids below from
-      // app.com.baoviet.R.
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editCurrentStatus;
+      id = R.id.editCurrentStatus;
       TextInputEditText editCurrentStatus = ViewBindings.findChildViewById(rootView, id);
       if (editCurrentStatus == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDateRisked;
+      id = R.id.editDateRisked;
       TextInputEditText editDateRisked = ViewBindings.findChildViewById(rootView, id);
       if (editDateRisked == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDescription;
+      id = R.id.editDescription;
       TextInputEditText editDescription = ViewBindings.findChildViewById(rootView, id);
       if (editDescription == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editReason;
+      id = R.id.editReason;
       AutoCompleteTextView editReason = ViewBindings.findChildViewById(rootView, id);
       if (editReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lCurrentStatus;
+      id = R.id.lCurrentStatus;
       TextInputLayout lCurrentStatus = ViewBindings.findChildViewById(rootView, id);
       if (lCurrentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lDateRisked;
+      id = R.id.lDateRisked;
       TextInputLayout lDateRisked = ViewBindings.findChildViewById(rootView, id);
       if (lDateRisked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lDescription;
+      id = R.id.lDescription;
       TextInputLayout lDescription = ViewBindings.findChildViewById(rootView, id);
       if (lDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lReason;
+      id = R.id.lReason;
       TextInputLayout lReason = ViewBindings.findChildViewById(rootView, id);
       if (lReason == null) {
         break missingId;

@@ -145,64 +145,61 @@ public final class FragmentSettlementBenefitCreateCommonMedicalBinding implement
     // Every failed lookup breaks out to the shared throw below with id still holding the view that
     // was missing, so the error names the first absent view in this order.
     missingId: {
-      // Most ids come from com.baoviet.mybvlife.R while the layout and some ids come from
-      // app.com.baoviet.R; a view renamed in the layout must still resolve in the class used here,
-      // or the lookup returns null and bind throws.
-      id = com.baoviet.mybvlife.R.id.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editDateIn;
+      id = R.id.editDateIn;
       TextInputEditText editDateIn = ViewBindings.findChildViewById(rootView, id);
       if (editDateIn == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editDateOut;
+      id = R.id.editDateOut;
       TextInputEditText editDateOut = ViewBindings.findChildViewById(rootView, id);
       if (editDateOut == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editDescription;
+      id = R.id.editDescription;
       TextInputEditText editDescription = ViewBindings.findChildViewById(rootView, id);
       if (editDescription == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editEmergency;
+      id = R.id.editEmergency;
       TextInputEditText editEmergency = ViewBindings.findChildViewById(rootView, id);
       if (editEmergency == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editReason;
+      id = R.id.editReason;
       AutoCompleteTextView editReason = ViewBindings.findChildViewById(rootView, id);
       if (editReason == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editSurgery;
+      id = R.id.editSurgery;
       TextInputEditText editSurgery = ViewBindings.findChildViewById(rootView, id);
       if (editSurgery == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editTransportEmergency;
+      id = R.id.editTransportEmergency;
       TextInputEditText editTransportEmergency = ViewBindings.findChildViewById(rootView, id);
       if (editTransportEmergency == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editTreatment;
+      id = R.id.editTreatment;
       AutoCompleteTextView editTreatment = ViewBindings.findChildViewById(rootView, id);
       if (editTreatment == null) {
         break missingId;
@@ -252,7 +249,7 @@ public final class FragmentSettlementBenefitCreateCommonMedicalBinding implement
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.lTreatment;
+      id = R.id.lTreatment;
       TextInputLayout lTreatment = ViewBindings.findChildViewById(rootView, id);
       if (lTreatment == null) {
         break missingId;

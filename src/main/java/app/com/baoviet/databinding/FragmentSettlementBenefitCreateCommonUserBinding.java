@@ -120,75 +120,73 @@ public final class FragmentSettlementBenefitCreateCommonUserBinding implements V
     // Lookups run in field order and stop at the first null; id then identifies that view for the
     // exception below.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.editRiskedByChange;
+      id = R.id.editRiskedByChange;
       AutoCompleteTextView editRiskedByChange = ViewBindings.findChildViewById(rootView, id);
       if (editRiskedByChange == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layoutLoading;
+      id = R.id.layoutLoading;
       ProgressBar layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      // materialCardView is resolved through app.com.baoviet.R while the other ids use
-      // com.baoviet.mybvlife.R; both must name the ids that the inflated layout actually assigns.
       id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rbBenefitDangerous;
+      id = R.id.rbBenefitDangerous;
       RadioButton rbBenefitDangerous = ViewBindings.findChildViewById(rootView, id);
       if (rbBenefitDangerous == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rbBenefitDead;
+      id = R.id.rbBenefitDead;
       RadioButton rbBenefitDead = ViewBindings.findChildViewById(rootView, id);
       if (rbBenefitDead == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rbBenefitInjured;
+      id = R.id.rbBenefitInjured;
       RadioButton rbBenefitInjured = ViewBindings.findChildViewById(rootView, id);
       if (rbBenefitInjured == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rbBenefitMedical;
+      id = R.id.rbBenefitMedical;
       RadioButton rbBenefitMedical = ViewBindings.findChildViewById(rootView, id);
       if (rbBenefitMedical == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rcvContract;
+      id = R.id.rcvContract;
       RecyclerView rcvContract = ViewBindings.findChildViewById(rootView, id);
       if (rcvContract == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rgContainer;
+      id = R.id.rgContainer;
       RadioGroup rgContainer = ViewBindings.findChildViewById(rootView, id);
       if (rgContainer == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvAlertUpdate;
+      id = R.id.tvAlertUpdate;
       TextView tvAlertUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertUpdate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -84,32 +84,31 @@ public final class FragmentSettlementBenefitCreateLisenceDeadBinding implements 
     // The first view not found ends the block with id naming it; only if all five are found is a
     // binding built.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      // This id alone comes from app.com.baoviet.R; the others come from com.baoviet.mybvlife.R.
       id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rcvListGroup;
+      id = R.id.rcvListGroup;
       RecyclerView rcvListGroup = ViewBindings.findChildViewById(rootView, id);
       if (rcvListGroup == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvAlertUpdate;
+      id = R.id.tvAlertUpdate;
       TextView tvAlertUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertUpdate == null) {
         break missingId;

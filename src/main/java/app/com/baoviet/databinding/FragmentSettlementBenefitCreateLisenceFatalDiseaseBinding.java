@@ -85,32 +85,31 @@ public final class FragmentSettlementBenefitCreateLisenceFatalDiseaseBinding imp
     int id;
     // Lookups stop at the first missing view, leaving its id for the exception after the block.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      // Resolved from app.com.baoviet.R while the sibling ids come from com.baoviet.mybvlife.R.
       id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rcvListGroup;
+      id = R.id.rcvListGroup;
       RecyclerView rcvListGroup = ViewBindings.findChildViewById(rootView, id);
       if (rcvListGroup == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvAlertUpdate;
+      id = R.id.tvAlertUpdate;
       TextView tvAlertUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertUpdate == null) {
         break missingId;

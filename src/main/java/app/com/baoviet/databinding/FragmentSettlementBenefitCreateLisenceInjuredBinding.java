@@ -85,33 +85,31 @@ public final class FragmentSettlementBenefitCreateLisenceInjuredBinding implemen
     // Views are looked up in field order, so the reported ID is the first missing one in that
     // order, not necessarily the only one.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      // This ID comes from app.com.baoviet.R while the others come from com.baoviet.mybvlife.R;
-      // both resolve against rootView, so the IDs must match the inflated layout.
-      id = R.ViewIds.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rcvListGroup;
+      id = R.id.rcvListGroup;
       RecyclerView rcvListGroup = ViewBindings.findChildViewById(rootView, id);
       if (rcvListGroup == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvAlertUpdate;
+      id = R.id.tvAlertUpdate;
       TextView tvAlertUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertUpdate == null) {
         break missingId;

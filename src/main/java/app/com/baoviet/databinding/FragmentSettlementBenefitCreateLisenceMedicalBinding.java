@@ -83,13 +83,13 @@ public final class FragmentSettlementBenefitCreateLisenceMedicalBinding implemen
     int id;
     // Lookups stop at the first null, so only one missing view is reported per call.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class FragmentSettlementBenefitCreateLisenceMedicalBinding implemen
 
       // Resolved from app.com.baoviet.R unlike the neighbouring IDs; the ID must still exist in
       // the inflated layout.
-      id = R.ViewIds.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rcvListGroup;
+      id = R.id.rcvListGroup;
       RecyclerView rcvListGroup = ViewBindings.findChildViewById(rootView, id);
       if (rcvListGroup == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvAlertUpdate;
+      id = R.id.tvAlertUpdate;
       TextView tvAlertUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertUpdate == null) {
         break missingId;

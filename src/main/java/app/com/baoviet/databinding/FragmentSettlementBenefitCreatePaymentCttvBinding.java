@@ -99,51 +99,49 @@ public final class FragmentSettlementBenefitCreatePaymentCttvBinding implements 
     // Checks run in field order; with editName and tlIdentity both absent, only editName is
     // reported.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDateIssues;
+      id = R.id.editDateIssues;
       TextInputEditText editDateIssues = ViewBindings.findChildViewById(rootView, id);
       if (editDateIssues == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editIdentity;
+      id = R.id.editIdentity;
       TextInputEditText editIdentity = ViewBindings.findChildViewById(rootView, id);
       if (editIdentity == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editName;
+      id = R.id.editName;
       TextInputEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editPlaceIssues;
+      id = R.id.editPlaceIssues;
       AppCompatAutoCompleteTextView editPlaceIssues = ViewBindings.findChildViewById(rootView, id);
       if (editPlaceIssues == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editReceiveAt;
+      id = R.id.editReceiveAt;
       AppCompatAutoCompleteTextView editReceiveAt = ViewBindings.findChildViewById(rootView, id);
       if (editReceiveAt == null) {
         break missingId;
       }
 
-      // This ID is taken from app.com.baoviet.R while the rest use com.baoviet.mybvlife.R; each
-      // must name a view inside this layout.
-      id = R.ViewIds.tlIdentity;
+      id = R.id.tlIdentity;
       TextInputLayout tlIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tlIdentity == null) {
         break missingId;

@@ -102,57 +102,55 @@ public final class FragmentSettlementBenefitCreatePaymentMethodBinding implement
     int id;
     // First missing view in field order ends the lookup; the remaining views are not checked.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      // This and the four radio-button IDs come from app.com.baoviet.R, the others from
-      // com.baoviet.mybvlife.R; all must be found under rootView.
-      id = R.ViewIds.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbRenew;
+      id = R.id.rbRenew;
       RadioButton rbRenew = ViewBindings.findChildViewById(rootView, id);
       if (rbRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbTakeInBVNT;
+      id = R.id.rbTakeInBVNT;
       RadioButton rbTakeInBVNT = ViewBindings.findChildViewById(rootView, id);
       if (rbTakeInBVNT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbTakeInBank;
+      id = R.id.rbTakeInBank;
       RadioButton rbTakeInBank = ViewBindings.findChildViewById(rootView, id);
       if (rbTakeInBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbTransfer;
+      id = R.id.rbTransfer;
       RadioButton rbTransfer = ViewBindings.findChildViewById(rootView, id);
       if (rbTransfer == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rgSelectMethod;
+      id = R.id.rgSelectMethod;
       RadioGroup rgSelectMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgSelectMethod == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvAlertUpdate;
+      id = R.id.tvAlertUpdate;
       TextView tvAlertUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertUpdate == null) {
         break missingId;

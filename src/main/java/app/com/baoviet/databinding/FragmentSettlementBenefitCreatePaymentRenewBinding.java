@@ -69,19 +69,19 @@ public final class FragmentSettlementBenefitCreatePaymentRenewBinding implements
     int id;
     // Stops at the first null lookup, so one call reports at most one missing view.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rcvListUser;
+      id = R.id.rcvListUser;
       RecyclerView rcvListUser = ViewBindings.findChildViewById(rootView, id);
       if (rcvListUser == null) {
         break missingId;

@@ -138,58 +138,55 @@ public final class FragmentSettlementBenefitCreatePaymentTakeMonneyAtBankBinding
     // Each lookup sets id before checking, so on a break id holds exactly the first missing view
     // and the later lookups are skipped.
     missingId: {
-      // Ids for the buttons and edit fields come from com.baoviet.mybvlife.R while the
-      // TextInputLayout ids come from app.com.baoviet.R; both must resolve to ids present in this
-      // layout.
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editBankAddress;
+      id = R.id.editBankAddress;
       TextInputEditText editBankAddress = ViewBindings.findChildViewById(rootView, id);
       if (editBankAddress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editBankName;
+      id = R.id.editBankName;
       AutoCompleteTextView editBankName = ViewBindings.findChildViewById(rootView, id);
       if (editBankName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editBranchName;
+      id = R.id.editBranchName;
       TextInputEditText editBranchName = ViewBindings.findChildViewById(rootView, id);
       if (editBranchName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editDateExpFrom;
+      id = R.id.editDateExpFrom;
       TextInputEditText editDateExpFrom = ViewBindings.findChildViewById(rootView, id);
       if (editDateExpFrom == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editFullName;
+      id = R.id.editFullName;
       TextInputEditText editFullName = ViewBindings.findChildViewById(rootView, id);
       if (editFullName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editIdentity;
+      id = R.id.editIdentity;
       TextInputEditText editIdentity = ViewBindings.findChildViewById(rootView, id);
       if (editIdentity == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editIssuedBy;
+      id = R.id.editIssuedBy;
       AppCompatAutoCompleteTextView editIssuedBy = ViewBindings.findChildViewById(rootView, id);
       if (editIssuedBy == null) {
         break missingId;
@@ -197,43 +194,43 @@ public final class FragmentSettlementBenefitCreatePaymentTakeMonneyAtBankBinding
 
       // The layout wrappers are checked after all edit fields, so a layout missing both an edit
       // field and its wrapper reports the edit field.
-      id = R.ViewIds.lBankAddress;
+      id = R.id.lBankAddress;
       TextInputLayout lBankAddress = ViewBindings.findChildViewById(rootView, id);
       if (lBankAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lBankName;
+      id = R.id.lBankName;
       TextInputLayout lBankName = ViewBindings.findChildViewById(rootView, id);
       if (lBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lBranchName;
+      id = R.id.lBranchName;
       TextInputLayout lBranchName = ViewBindings.findChildViewById(rootView, id);
       if (lBranchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lDateExpFrom;
+      id = R.id.lDateExpFrom;
       TextInputLayout lDateExpFrom = ViewBindings.findChildViewById(rootView, id);
       if (lDateExpFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lFullName;
+      id = R.id.lFullName;
       TextInputLayout lFullName = ViewBindings.findChildViewById(rootView, id);
       if (lFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lIdentity;
+      id = R.id.lIdentity;
       TextInputLayout lIdentity = ViewBindings.findChildViewById(rootView, id);
       if (lIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lIssuedBy;
+      id = R.id.lIssuedBy;
       TextInputLayout lIssuedBy = ViewBindings.findChildViewById(rootView, id);
       if (lIssuedBy == null) {
         break missingId;

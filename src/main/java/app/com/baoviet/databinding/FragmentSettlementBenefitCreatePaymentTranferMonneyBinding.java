@@ -107,37 +107,37 @@ public final class FragmentSettlementBenefitCreatePaymentTranferMonneyBinding im
     // The labelled block lets any failed lookup jump straight to the error report with id still
     // set to the failing view.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editAccountNumber;
+      id = R.id.editAccountNumber;
       TextInputEditText editAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (editAccountNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editBankName;
+      id = R.id.editBankName;
       AutoCompleteTextView editBankName = ViewBindings.findChildViewById(rootView, id);
       if (editBankName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editBranchName;
+      id = R.id.editBranchName;
       TextInputEditText editBranchName = ViewBindings.findChildViewById(rootView, id);
       if (editBranchName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editFullName;
+      id = R.id.editFullName;
       TextInputEditText editFullName = ViewBindings.findChildViewById(rootView, id);
       if (editFullName == null) {
         break missingId;
@@ -145,25 +145,25 @@ public final class FragmentSettlementBenefitCreatePaymentTranferMonneyBinding im
 
       // TextInputLayout ids resolve through app.com.baoviet.R, unlike the earlier lookups, and are
       // checked only after every edit field has been found.
-      id = R.ViewIds.lAccountNumber;
+      id = R.id.lAccountNumber;
       TextInputLayout lAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (lAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lBankName;
+      id = R.id.lBankName;
       TextInputLayout lBankName = ViewBindings.findChildViewById(rootView, id);
       if (lBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lBranchName;
+      id = R.id.lBranchName;
       TextInputLayout lBranchName = ViewBindings.findChildViewById(rootView, id);
       if (lBranchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lFullName;
+      id = R.id.lFullName;
       TextInputLayout lFullName = ViewBindings.findChildViewById(rootView, id);
       if (lFullName == null) {
         break missingId;

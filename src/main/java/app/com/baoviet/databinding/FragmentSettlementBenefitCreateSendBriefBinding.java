@@ -64,13 +64,13 @@ public final class FragmentSettlementBenefitCreateSendBriefBinding implements Vi
     int id;
     // The first missing view ends the lookups and its id is reported below.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       CheckBox tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -75,27 +75,25 @@ public final class FragmentSettlementBenefitCreateSendDoneBinding implements Vie
     // Looks up each required child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnDone;
+      id = R.id.btnDone;
       Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      // imageView2 and linearLayout2 resolve through app.com.baoviet.R, while btnDone and tvDone
-      // use com.baoviet.mybvlife.R; the ids must exist in this layout either way.
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvDone;
+      id = R.id.tvDone;
       TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;

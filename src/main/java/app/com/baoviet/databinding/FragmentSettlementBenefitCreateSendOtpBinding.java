@@ -102,13 +102,13 @@ public final class FragmentSettlementBenefitCreateSendOtpBinding implements View
     int id;
     // Lookups run in a fixed order; the first null stops the rest and leaves id naming that view.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
@@ -116,50 +116,49 @@ public final class FragmentSettlementBenefitCreateSendOtpBinding implements View
 
       // The four OTP fields are looked up individually; a layout with fewer than four of them
       // fails here.
-      id = com.baoviet.mybvlife.R.ViewIds.editOtp1;
+      id = R.id.editOtp1;
       EditText editOtp1 = ViewBindings.findChildViewById(rootView, id);
       if (editOtp1 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editOtp2;
+      id = R.id.editOtp2;
       EditText editOtp2 = ViewBindings.findChildViewById(rootView, id);
       if (editOtp2 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editOtp3;
+      id = R.id.editOtp3;
       EditText editOtp3 = ViewBindings.findChildViewById(rootView, id);
       if (editOtp3 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editOtp4;
+      id = R.id.editOtp4;
       EditText editOtp4 = ViewBindings.findChildViewById(rootView, id);
       if (editOtp4 == null) {
         break missingId;
       }
 
-      // lContainerOTP is also required; in this class every id comes from com.baoviet.mybvlife.R.
-      id = com.baoviet.mybvlife.R.ViewIds.lContainerOTP;
+      id = R.id.lContainerOTP;
       LinearLayout lContainerOTP = ViewBindings.findChildViewById(rootView, id);
       if (lContainerOTP == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvAlertNumberPhone;
+      id = R.id.tvAlertNumberPhone;
       TextView tvAlertNumberPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertNumberPhone == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvCountDown;
+      id = R.id.tvCountDown;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvResend;
+      id = R.id.tvResend;
       TextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;

@@ -78,25 +78,25 @@ import app.com.baoviet.R;
       int id;
       // Ids are checked in field order, so the error names the first missing view, not every one.
       missingId: {
-        id = com.baoviet.mybvlife.R.ViewIds.imgBack;
+        id = R.id.imgBack;
         ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
         if (imgBack == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layoutActionBar;
+        id = R.id.layoutActionBar;
         LinearLayout layoutActionBar = ViewBindings.findChildViewById(rootView, id);
         if (layoutActionBar == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layoutContent;
+        id = R.id.layoutContent;
         LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
         if (layoutContent == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvActionBar;
+        id = R.id.tvActionBar;
         TextView tvActionBar = ViewBindings.findChildViewById(rootView, id);
         if (tvActionBar == null) {
           break missingId;

@@ -124,25 +124,25 @@ import app.com.baoviet.R;
       // The lookups run in the same order as the fields. A layout missing several ids reports only
       // the earliest one in this order.
       missingId: {
-        id = com.baoviet.mybvlife.R.ViewIds.bmbh_id_date;
+        id = R.id.bmbh_id_date;
         TextView bmbhIdDate = ViewBindings.findChildViewById(rootView, id);
         if (bmbhIdDate == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.bmbh_id_number;
+        id = R.id.bmbh_id_number;
         TextView bmbhIdNumber = ViewBindings.findChildViewById(rootView, id);
         if (bmbhIdNumber == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.bmbh_name;
+        id = R.id.bmbh_name;
         TextView bmbhName = ViewBindings.findChildViewById(rootView, id);
         if (bmbhName == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.bmbh_type_id;
+        id = R.id.bmbh_type_id;
         TextView bmbhTypeId = ViewBindings.findChildViewById(rootView, id);
         if (bmbhTypeId == null) {
           break missingId;
@@ -150,37 +150,37 @@ import app.com.baoviet.R;
 
         // The clear controls for the images are looked up as CardView. If the layout declares
         // another view type for either id, the assignment fails with a ClassCastException.
-        id = com.baoviet.mybvlife.R.ViewIds.img_clear_behind_cmt;
+        id = R.id.img_clear_behind_cmt;
         CardView imgClearBehindCmt = ViewBindings.findChildViewById(rootView, id);
         if (imgClearBehindCmt == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.img_clear_front_cmt;
+        id = R.id.img_clear_front_cmt;
         CardView imgClearFrontCmt = ViewBindings.findChildViewById(rootView, id);
         if (imgClearFrontCmt == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.img_cmt_behind;
+        id = R.id.img_cmt_behind;
         ImageView imgCmtBehind = ViewBindings.findChildViewById(rootView, id);
         if (imgCmtBehind == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.img_cmt_front;
+        id = R.id.img_cmt_front;
         ImageView imgCmtFront = ViewBindings.findChildViewById(rootView, id);
         if (imgCmtFront == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.layout_behind_cmt;
+        id = R.id.layout_behind_cmt;
         LinearLayout layoutBehindCmt = ViewBindings.findChildViewById(rootView, id);
         if (layoutBehindCmt == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.layout_front_cmt;
+        id = R.id.layout_front_cmt;
         LinearLayout layoutFrontCmt = ViewBindings.findChildViewById(rootView, id);
         if (layoutFrontCmt == null) {
           break missingId;
@@ -188,19 +188,19 @@ import app.com.baoviet.R;
 
         // The two image containers must be ConstraintLayouts, and the two layouts inside them must
         // be LinearLayouts.
-        id = com.baoviet.mybvlife.R.ViewIds.layout_ntt_mat_sau_cmt;
+        id = R.id.layout_ntt_mat_sau_cmt;
         ConstraintLayout layoutNttMatSauCmt = ViewBindings.findChildViewById(rootView, id);
         if (layoutNttMatSauCmt == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.layout_ntt_mat_truoc_cmt;
+        id = R.id.layout_ntt_mat_truoc_cmt;
         ConstraintLayout layoutNttMatTruocCmt = ViewBindings.findChildViewById(rootView, id);
         if (layoutNttMatTruocCmt == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.tv_tiep_tuc_step1;
+        id = R.id.tv_tiep_tuc_step1;
         TextView tvTiepTucStep1 = ViewBindings.findChildViewById(rootView, id);
         if (tvTiepTucStep1 == null) {
           break missingId;

@@ -88,19 +88,19 @@ import app.com.baoviet.R;
       // Searches the ids in a fixed order and stops at the first one that is missing, which is the
       // one the exception reports.
       missingId: {
-        id = com.baoviet.mybvlife.R.ViewIds.img_clear_front_cmt;
+        id = R.id.img_clear_front_cmt;
         CardView imgClearFrontCmt = ViewBindings.findChildViewById(rootView, id);
         if (imgClearFrontCmt == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.img_face_cs;
+        id = R.id.img_face_cs;
         ImageView imgFaceCs = ViewBindings.findChildViewById(rootView, id);
         if (imgFaceCs == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.layout_front_cmt;
+        id = R.id.layout_front_cmt;
         LinearLayout layoutFrontCmt = ViewBindings.findChildViewById(rootView, id);
         if (layoutFrontCmt == null) {
           break missingId;
@@ -108,19 +108,19 @@ import app.com.baoviet.R;
 
         // The view found under layout_sign_upload is assigned as a ConstraintLayout, so a
         // different type fails at this line.
-        id = com.baoviet.mybvlife.R.ViewIds.layout_sign_upload;
+        id = R.id.layout_sign_upload;
         ConstraintLayout layoutSignUpload = ViewBindings.findChildViewById(rootView, id);
         if (layoutSignUpload == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.tv_back_step3;
+        id = R.id.tv_back_step3;
         TextView tvBackStep3 = ViewBindings.findChildViewById(rootView, id);
         if (tvBackStep3 == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.tv_next_step3;
+        id = R.id.tv_next_step3;
         TextView tvNextStep3 = ViewBindings.findChildViewById(rootView, id);
         if (tvNextStep3 == null) {
           break missingId;

@@ -91,7 +91,7 @@ import com.mukesh.OtpView;
       // Each view is looked up in turn, and the first missing one ends the search and is reported
       // by name.
       missingId: {
-        id = com.baoviet.mybvlife.R.ViewIds.error_otp;
+        id = R.id.error_otp;
         TextView errorOtp = ViewBindings.findChildViewById(rootView, id);
         if (errorOtp == null) {
           break missingId;
@@ -99,37 +99,37 @@ import com.mukesh.OtpView;
 
         // otp_view has to be an OtpView, the widget imported here from com.mukesh. A plain view
         // under that id fails this assignment.
-        id = com.baoviet.mybvlife.R.ViewIds.otp_view;
+        id = R.id.otp_view;
         OtpView otpView = ViewBindings.findChildViewById(rootView, id);
         if (otpView == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.tv_quay_lai;
+        id = R.id.tv_quay_lai;
         TextView tvQuayLai = ViewBindings.findChildViewById(rootView, id);
         if (tvQuayLai == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.tv_resend;
+        id = R.id.tv_resend;
         TextView tvResend = ViewBindings.findChildViewById(rootView, id);
         if (tvResend == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.tv_sdt;
+        id = R.id.tv_sdt;
         TextView tvSdt = ViewBindings.findChildViewById(rootView, id);
         if (tvSdt == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.tv_tiep_tuc;
+        id = R.id.tv_tiep_tuc;
         TextView tvTiepTuc = ViewBindings.findChildViewById(rootView, id);
         if (tvTiepTuc == null) {
           break missingId;
         }
 
-        id = com.baoviet.mybvlife.R.ViewIds.tv_time_otp;
+        id = R.id.tv_time_otp;
         TextView tvTimeOtp = ViewBindings.findChildViewById(rootView, id);
         if (tvTimeOtp == null) {
           break missingId;

@@ -83,34 +83,31 @@ public final class FragmentSuccessCsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      // The ids for btn_dong, layoutSuccess and both text views are read from
-      // com.baoviet.mybvlife.R, while layoutContent is read from this package's R; both must
-      // resolve to ids present in the layout.
-      id = com.baoviet.mybvlife.R.ViewIds.btn_dong;
+      id = R.id.btn_dong;
       Button btnDong = ViewBindings.findChildViewById(rootView, id);
       if (btnDong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvSuccessReg1;
+      id = R.id.tvSuccessReg1;
       TextView tvSuccessReg1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessReg1 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvSuccessReg2;
+      id = R.id.tvSuccessReg2;
       TextView tvSuccessReg2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessReg2 == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class FragmentSupportFunctionBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnSupportFunctionSearch;
+      id = R.id.btnSupportFunctionSearch;
       Button btnSupportFunctionSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSupportFunctionSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSupportFunctionUsername;
+      id = R.id.edtSupportFunctionUsername;
       EditText edtSupportFunctionUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtSupportFunctionUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSupportFunctionSearchInfor;
+      id = R.id.rlSupportFunctionSearchInfor;
       RelativeLayout rlSupportFunctionSearchInfor = ViewBindings.findChildViewById(rootView, id);
       if (rlSupportFunctionSearchInfor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSupportFunctionTitleSearchInfor;
+      id = R.id.rlSupportFunctionTitleSearchInfor;
       RelativeLayout rlSupportFunctionTitleSearchInfor = ViewBindings.findChildViewById(rootView, id);
       if (rlSupportFunctionTitleSearchInfor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSupportFunctionDetailTypeDevice;
+      id = R.id.tvSupportFunctionDetailTypeDevice;
       TextView tvSupportFunctionDetailTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportFunctionDetailTypeDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSupportFunctionTitleHeaderForm;
+      id = R.id.tvSupportFunctionTitleHeaderForm;
       TextView tvSupportFunctionTitleHeaderForm = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportFunctionTitleHeaderForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSupportFunctionUsernameError;
+      id = R.id.tvSupportFunctionUsernameError;
       TextView tvSupportFunctionUsernameError = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportFunctionUsernameError == null) {
         break missingId;

@@ -61,9 +61,9 @@ public final class FragmentTabChildContactBinding implements ViewBinding {
     // Breaks out with the id of the required view when it is missing.
     int id;
     missingId: {
-      GridView gridChildContact = ViewBindings.findChildViewById(rootView, R.ViewIds.gridChildContact);
+      GridView gridChildContact = ViewBindings.findChildViewById(rootView, R.id.gridChildContact);
       if (gridChildContact == null) {
-        id = R.ViewIds.gridChildContact;
+        id = R.id.gridChildContact;
         break missingId;
       }
       // Throws ClassCastException if the inflated root is not a LinearLayout.

@@ -64,9 +64,9 @@ public final class FragmentTabChildContractInforBinding implements ViewBinding {
     int id;
     missingId: {
       GridView gridChildContractInfor = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.gridChildContractInfor);
+          R.id.gridChildContractInfor);
       if (gridChildContractInfor == null) {
-        id = R.ViewIds.gridChildContractInfor;
+        id = R.id.gridChildContractInfor;
         break missingId;
       }
       // Throws ClassCastException if the inflated root is not a LinearLayout.

@@ -86,37 +86,37 @@ public final class FragmentTabContractBenefitBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.exListBenefit;
+      id = R.id.exListBenefit;
       ExpandableListView exListBenefit = ViewBindings.findChildViewById(rootView, id);
       if (exListBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exListBenefitProcess;
+      id = R.id.exListBenefitProcess;
       ExpandableListView exListBenefitProcess = ViewBindings.findChildViewById(rootView, id);
       if (exListBenefitProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractBenefitError;
+      id = R.id.tvContractBenefitError;
       TextView tvContractBenefitError = ViewBindings.findChildViewById(rootView, id);
       if (tvContractBenefitError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractBenefitNoData;
+      id = R.id.tvContractBenefitNoData;
       TextView tvContractBenefitNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvContractBenefitNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractBenefitProError;
+      id = R.id.tvContractBenefitProError;
       TextView tvContractBenefitProError = ViewBindings.findChildViewById(rootView, id);
       if (tvContractBenefitProError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractBenefitProNoData;
+      id = R.id.tvContractBenefitProNoData;
       TextView tvContractBenefitProNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvContractBenefitProNoData == null) {
         break missingId;

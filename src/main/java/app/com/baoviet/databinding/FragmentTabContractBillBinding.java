@@ -104,37 +104,37 @@ public final class FragmentTabContractBillBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnContractTabBillSearch;
+      id = R.id.btnContractTabBillSearch;
       Button btnContractTabBillSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnContractTabBillSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabBillFromDate;
+      id = R.id.edtContractTabBillFromDate;
       EditText edtContractTabBillFromDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabBillFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabBillNumber;
+      id = R.id.edtContractTabBillNumber;
       EditText edtContractTabBillNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabBillNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabBillToDate;
+      id = R.id.edtContractTabBillToDate;
       EditText edtContractTabBillToDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabBillToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exListBill;
+      id = R.id.exListBill;
       ExpandableListView exListBill = ViewBindings.findChildViewById(rootView, id);
       if (exListBill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBillPagination;
+      id = R.id.rlBillPagination;
       // The included layout is found by the id of its include and read as a plain View, since its
       // own root type is decided inside PaginationLayoutBinding.
       View rlBillPagination = ViewBindings.findChildViewById(rootView, id);
@@ -145,19 +145,19 @@ public final class FragmentTabContractBillBinding implements ViewBinding {
       // which carries an id from the pagination layout rather than this one.
       PaginationLayoutBinding binding_rlBillPagination = PaginationLayoutBinding.bind(rlBillPagination);
 
-      id = R.ViewIds.tvContractBillErrorDateErrorDate;
+      id = R.id.tvContractBillErrorDateErrorDate;
       TextView tvContractBillErrorDateErrorDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractBillErrorDateErrorDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabBillErrorEmptyFromDate;
+      id = R.id.tvContractTabBillErrorEmptyFromDate;
       TextView tvContractTabBillErrorEmptyFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabBillErrorEmptyFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabBillErrorEmptyToDate;
+      id = R.id.tvContractTabBillErrorEmptyToDate;
       TextView tvContractTabBillErrorEmptyToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabBillErrorEmptyToDate == null) {
         break missingId;

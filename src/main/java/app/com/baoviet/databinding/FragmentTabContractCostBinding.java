@@ -99,31 +99,31 @@ public final class FragmentTabContractCostBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnContractTabCostSearch;
+      id = R.id.btnContractTabCostSearch;
       Button btnContractTabCostSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnContractTabCostSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabCostFromDate;
+      id = R.id.edtContractTabCostFromDate;
       EditText edtContractTabCostFromDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabCostFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabCostToDate;
+      id = R.id.edtContractTabCostToDate;
       EditText edtContractTabCostToDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabCostToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exListFees;
+      id = R.id.exListFees;
       ExpandableListView exListFees = ViewBindings.findChildViewById(rootView, id);
       if (exListFees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFeesPagination;
+      id = R.id.rlFeesPagination;
       // The include is looked up as a plain View; only its presence is checked here, while its
       // contents are checked by the nested bind.
       View rlFeesPagination = ViewBindings.findChildViewById(rootView, id);
@@ -134,19 +134,19 @@ public final class FragmentTabContractCostBinding implements ViewBinding {
       // before the remaining text views here are searched.
       PaginationLayoutBinding binding_rlFeesPagination = PaginationLayoutBinding.bind(rlFeesPagination);
 
-      id = R.ViewIds.tvContractCostErrorDate;
+      id = R.id.tvContractCostErrorDate;
       TextView tvContractCostErrorDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractCostErrorDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabCostErrorEmptyFromDate;
+      id = R.id.tvContractTabCostErrorEmptyFromDate;
       TextView tvContractTabCostErrorEmptyFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabCostErrorEmptyFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabCostErrorEmptyToDate;
+      id = R.id.tvContractTabCostErrorEmptyToDate;
       TextView tvContractTabCostErrorEmptyToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabCostErrorEmptyToDate == null) {
         break missingId;

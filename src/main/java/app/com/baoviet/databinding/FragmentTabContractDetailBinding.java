@@ -170,69 +170,67 @@ public final class FragmentTabContractDetailBinding implements ViewBinding {
     // Every lookup stores its id before searching, so on a break the id still names the first
     // missing view; the checks run in this order, and only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.hint;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint2;
+      id = R.id.hint2;
       TextView hint2 = ViewBindings.findChildViewById(rootView, id);
       if (hint2 == null) {
         break missingId;
       }
 
-      // These ids come from the com.baoviet.mybvlife R class, not app.com.baoviet.R, so renaming
-      // them there changes this lookup as well.
-      id = com.baoviet.mybvlife.R.ViewIds.ic_error_ttv;
+      id = R.id.ic_error_ttv;
       ImageView icErrorTtv = ViewBindings.findChildViewById(rootView, id);
       if (icErrorTtv == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.ivChargeInfo;
+      id = R.id.ivChargeInfo;
       ImageView ivChargeInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivChargeInfo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.ivCoverageInfo;
+      id = R.id.ivCoverageInfo;
       ImageView ivCoverageInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ngay_het_han;
+      id = R.id.layout_ngay_het_han;
       RelativeLayout layoutNgayHetHan = ViewBindings.findChildViewById(rootView, id);
       if (layoutNgayHetHan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ngay_hieu_luc;
+      id = R.id.layout_ngay_hieu_luc;
       RelativeLayout layoutNgayHieuLuc = ViewBindings.findChildViewById(rootView, id);
       if (layoutNgayHieuLuc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_phi_dong_them;
+      id = R.id.layout_phi_dong_them;
       RelativeLayout layoutPhiDongThem = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhiDongThem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_phi_hoa_don;
+      id = R.id.layout_phi_hoa_don;
       RelativeLayout layoutPhiHoaDon = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhiHoaDon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       LinearLayoutCompat layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tu_van_vien;
+      id = R.id.layout_tu_van_vien;
       RelativeLayout layoutTuVanVien = ViewBindings.findChildViewById(rootView, id);
       if (layoutTuVanVien == null) {
         break missingId;
@@ -240,61 +238,61 @@ public final class FragmentTabContractDetailBinding implements ViewBinding {
 
       // The field name says Contact while the id says contact_detail; both are used exactly as
       // written.
-      id = com.baoviet.mybvlife.R.ViewIds.tabLo_contact_detail;
+      id = R.id.tabLo_contact_detail;
       TabLayout tabLoContactDetail = ViewBindings.findChildViewById(rootView, id);
       if (tabLoContactDetail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvChargeDesc;
+      id = R.id.tvChargeDesc;
       TextView tvChargeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeDesc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvCoverageDes;
+      id = R.id.tvCoverageDes;
       TextView tvCoverageDes = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverageDes == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_dong_phi;
+      id = R.id.tv_dong_phi;
       TextView tvDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (tvDongPhi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_han_dong_phi;
+      id = R.id.tv_han_dong_phi;
       TextView tvHanDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (tvHanDongPhi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ngay_hieu_luc;
+      id = R.id.tv_ngay_hieu_luc;
       TextView tvNgayHieuLuc = ViewBindings.findChildViewById(rootView, id);
       if (tvNgayHieuLuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_phi_dong_them;
+      id = R.id.tv_phi_dong_them;
       TextView tvPhiDongThem = ViewBindings.findChildViewById(rootView, id);
       if (tvPhiDongThem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_phi_hoa_don;
+      id = R.id.tv_phi_hoa_don;
       TextView tvPhiHoaDon = ViewBindings.findChildViewById(rootView, id);
       if (tvPhiHoaDon == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_tu_van_vien;
+      id = R.id.tv_tu_van_vien;
       TextView tvTuVanVien = ViewBindings.findChildViewById(rootView, id);
       if (tvTuVanVien == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.vp_tab_contract_detail;
+      id = R.id.vp_tab_contract_detail;
       ViewPager vpTabContractDetail = ViewBindings.findChildViewById(rootView, id);
       if (vpTabContractDetail == null) {
         break missingId;

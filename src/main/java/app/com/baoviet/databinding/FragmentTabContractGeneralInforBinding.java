@@ -308,7 +308,7 @@ public final class FragmentTabContractGeneralInforBinding implements ViewBinding
     // views may be missing, but only one is ever reported. Reordering these checks changes which
     // name appears in the message, not whether binding fails.
     missingId: {
-      id = R.ViewIds.edtContractTabGeneralAmountMoney;
+      id = R.id.edtContractTabGeneralAmountMoney;
       // The result is assigned straight to an EditText. If the view found under this id has some
       // other type, the assignment fails with a ClassCastException instead of the missing-view
       // error.
@@ -317,248 +317,248 @@ public final class FragmentTabContractGeneralInforBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralBurialAllowance;
+      id = R.id.edtContractTabGeneralBurialAllowance;
       EditText edtContractTabGeneralBurialAllowance = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralBurialAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralDateRetirementBenefits;
+      id = R.id.edtContractTabGeneralDateRetirementBenefits;
       EditText edtContractTabGeneralDateRetirementBenefits = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralDateRetirementBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralDeathBenefitInsurance;
+      id = R.id.edtContractTabGeneralDeathBenefitInsurance;
       EditText edtContractTabGeneralDeathBenefitInsurance = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralDeathBenefitInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralDeathBenefitSecond;
+      id = R.id.edtContractTabGeneralDeathBenefitSecond;
       EditText edtContractTabGeneralDeathBenefitSecond = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralDeathBenefitSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralDeathBenefitThird;
+      id = R.id.edtContractTabGeneralDeathBenefitThird;
       EditText edtContractTabGeneralDeathBenefitThird = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralDeathBenefitThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralEffectiveDate;
+      id = R.id.edtContractTabGeneralEffectiveDate;
       EditText edtContractTabGeneralEffectiveDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralEffectiveDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralFatalDiseaseBenefitSecond;
+      id = R.id.edtContractTabGeneralFatalDiseaseBenefitSecond;
       EditText edtContractTabGeneralFatalDiseaseBenefitSecond = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralFatalDiseaseBenefitSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralFatalDiseaseBenefitThird;
+      id = R.id.edtContractTabGeneralFatalDiseaseBenefitThird;
       EditText edtContractTabGeneralFatalDiseaseBenefitThird = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralFatalDiseaseBenefitThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralFinancialSupportBenefitThird;
+      id = R.id.edtContractTabGeneralFinancialSupportBenefitThird;
       EditText edtContractTabGeneralFinancialSupportBenefitThird = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralFinancialSupportBenefitThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralInsurancePremiums;
+      id = R.id.edtContractTabGeneralInsurancePremiums;
       EditText edtContractTabGeneralInsurancePremiums = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralInsurancePremiums == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralMaintainDeadline;
+      id = R.id.edtContractTabGeneralMaintainDeadline;
       EditText edtContractTabGeneralMaintainDeadline = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralMaintainDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralMembershipPremiumRate;
+      id = R.id.edtContractTabGeneralMembershipPremiumRate;
       EditText edtContractTabGeneralMembershipPremiumRate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralMembershipPremiumRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralNnextPaymentDueDate;
+      id = R.id.edtContractTabGeneralNnextPaymentDueDate;
       EditText edtContractTabGeneralNnextPaymentDueDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralNnextPaymentDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralPayPeriodically;
+      id = R.id.edtContractTabGeneralPayPeriodically;
       EditText edtContractTabGeneralPayPeriodically = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralPayPeriodically == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralPaymentDeadline;
+      id = R.id.edtContractTabGeneralPaymentDeadline;
       EditText edtContractTabGeneralPaymentDeadline = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralPaymentDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralPeriodically;
+      id = R.id.edtContractTabGeneralPeriodically;
       EditText edtContractTabGeneralPeriodically = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralPeriodically == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralPermanentDisabilityBenefitSecond;
+      id = R.id.edtContractTabGeneralPermanentDisabilityBenefitSecond;
       EditText edtContractTabGeneralPermanentDisabilityBenefitSecond = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralPermanentDisabilityBenefitSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralPremiumCommitment;
+      id = R.id.edtContractTabGeneralPremiumCommitment;
       EditText edtContractTabGeneralPremiumCommitment = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralPremiumCommitment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralPremiumRegular;
+      id = R.id.edtContractTabGeneralPremiumRegular;
       EditText edtContractTabGeneralPremiumRegular = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralPremiumRegular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralProduct;
+      id = R.id.edtContractTabGeneralProduct;
       EditText edtContractTabGeneralProduct = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralRate;
+      id = R.id.edtContractTabGeneralRate;
       EditText edtContractTabGeneralRate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralRateInsuranceBuyer;
+      id = R.id.edtContractTabGeneralRateInsuranceBuyer;
       EditText edtContractTabGeneralRateInsuranceBuyer = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralRateInsuranceBuyer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralReleaseDate;
+      id = R.id.edtContractTabGeneralReleaseDate;
       EditText edtContractTabGeneralReleaseDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralReleaseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralRetirementBenefit;
+      id = R.id.edtContractTabGeneralRetirementBenefit;
       EditText edtContractTabGeneralRetirementBenefit = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralRetirementBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralSeriousIllnessBenefitThird;
+      id = R.id.edtContractTabGeneralSeriousIllnessBenefitThird;
       EditText edtContractTabGeneralSeriousIllnessBenefitThird = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralSeriousIllnessBenefitThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralSpecialOption;
+      id = R.id.edtContractTabGeneralSpecialOption;
       EditText edtContractTabGeneralSpecialOption = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralSpecialOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralStandardRetirementAge;
+      id = R.id.edtContractTabGeneralStandardRetirementAge;
       EditText edtContractTabGeneralStandardRetirementAge = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralStandardRetirementAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabGeneralStatus;
+      id = R.id.edtContractTabGeneralStatus;
       EditText edtContractTabGeneralStatus = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabGeneralStatus == null) {
         break missingId;
       }
 
       // Optional view: may be absent from the layout.
-      ImageView imgBinifit = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBinifit);
+      ImageView imgBinifit = ViewBindings.findChildViewById(rootView, R.id.imgBinifit);
 
       // The layout groups below are checked only after all the EditText fields, so a layout
       // missing both an edit field and a group reports the edit field. The type rule noted for the
       // edit fields applies here as well: a view of the wrong class under one of these ids fails
       // with a ClassCastException, not with the missing-view message.
-      id = R.ViewIds.lnContractGeneral;
+      id = R.id.lnContractGeneral;
       LinearLayout lnContractGeneral = ViewBindings.findChildViewById(rootView, id);
       if (lnContractGeneral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralBenefitFirst;
+      id = R.id.lnContractTabGeneralBenefitFirst;
       LinearLayout lnContractTabGeneralBenefitFirst = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralBenefitFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralBenefitFourth;
+      id = R.id.lnContractTabGeneralBenefitFourth;
       LinearLayout lnContractTabGeneralBenefitFourth = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralBenefitFourth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralBenefitSecond;
+      id = R.id.lnContractTabGeneralBenefitSecond;
       LinearLayout lnContractTabGeneralBenefitSecond = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralBenefitSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralBenefitThird;
+      id = R.id.lnContractTabGeneralBenefitThird;
       LinearLayout lnContractTabGeneralBenefitThird = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralBenefitThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralFatalDiseaseBenefitSecond;
+      id = R.id.lnContractTabGeneralFatalDiseaseBenefitSecond;
       LinearLayout lnContractTabGeneralFatalDiseaseBenefitSecond = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralFatalDiseaseBenefitSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralInsurancePremiums;
+      id = R.id.lnContractTabGeneralInsurancePremiums;
       LinearLayout lnContractTabGeneralInsurancePremiums = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralInsurancePremiums == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralMembershipPremiumRate;
+      id = R.id.lnContractTabGeneralMembershipPremiumRate;
       LinearLayout lnContractTabGeneralMembershipPremiumRate = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralMembershipPremiumRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralNnextPaymentDueDate;
+      id = R.id.lnContractTabGeneralNnextPaymentDueDate;
       LinearLayout lnContractTabGeneralNnextPaymentDueDate = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralNnextPaymentDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralPremiumCommitment;
+      id = R.id.lnContractTabGeneralPremiumCommitment;
       LinearLayout lnContractTabGeneralPremiumCommitment = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralPremiumCommitment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralPremiumRegular;
+      id = R.id.lnContractTabGeneralPremiumRegular;
       LinearLayout lnContractTabGeneralPremiumRegular = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralPremiumRegular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabGeneralRateInsuranceBuyer;
+      id = R.id.lnContractTabGeneralRateInsuranceBuyer;
       LinearLayout lnContractTabGeneralRateInsuranceBuyer = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabGeneralRateInsuranceBuyer == null) {
         break missingId;
@@ -566,13 +566,13 @@ public final class FragmentTabContractGeneralInforBinding implements ViewBinding
 
       // The list view is bound like any other required view. Filling it with an adapter is left to
       // the code that owns this binding; binding only finds it.
-      id = R.ViewIds.lvGeneralInforBenefit;
+      id = R.id.lvGeneralInforBenefit;
       ListView lvGeneralInforBenefit = ViewBindings.findChildViewById(rootView, id);
       if (lvGeneralInforBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractGeneral;
+      id = R.id.tvContractGeneral;
       TextView tvContractGeneral = ViewBindings.findChildViewById(rootView, id);
       if (tvContractGeneral == null) {
         break missingId;

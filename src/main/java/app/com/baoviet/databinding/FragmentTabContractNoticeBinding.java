@@ -80,13 +80,13 @@ public final class FragmentTabContractNoticeBinding implements ViewBinding {
     // The last id written before a break names the missing view, so the id must be set before each
     // lookup.
     missingId: {
-      id = R.ViewIds.exListNotice;
+      id = R.id.exListNotice;
       ExpandableListView exListNotice = ViewBindings.findChildViewById(rootView, id);
       if (exListNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlNoticePagination;
+      id = R.id.rlNoticePagination;
       View rlNoticePagination = ViewBindings.findChildViewById(rootView, id);
       if (rlNoticePagination == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class FragmentTabContractNoticeBinding implements ViewBinding {
       // this layout is checked.
       PaginationLayoutBinding binding_rlNoticePagination = PaginationLayoutBinding.bind(rlNoticePagination);
 
-      id = R.ViewIds.tvContractTabNoticeMessageResponse;
+      id = R.id.tvContractTabNoticeMessageResponse;
       TextView tvContractTabNoticeMessageResponse = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabNoticeMessageResponse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabNoticeNoData;
+      id = R.id.tvContractTabNoticeNoData;
       TextView tvContractTabNoticeNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabNoticeNoData == null) {
         break missingId;

@@ -151,55 +151,55 @@ public final class FragmentTabContractPaymentProcessBinding implements ViewBindi
     // A labelled block: each failed lookup breaks out with id still naming that view, and only the
     // first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.btnContractTabPaymentSearch;
+      id = R.id.btnContractTabPaymentSearch;
       Button btnContractTabPaymentSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnContractTabPaymentSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabPaymentFromDate;
+      id = R.id.edtContractTabPaymentFromDate;
       EditText edtContractTabPaymentFromDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabPaymentFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabPaymentToDate;
+      id = R.id.edtContractTabPaymentToDate;
       EditText edtContractTabPaymentToDate = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabPaymentToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabPaymentTotal;
+      id = R.id.edtContractTabPaymentTotal;
       EditText edtContractTabPaymentTotal = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabPaymentTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContractTabPaymentTotalExtra;
+      id = R.id.edtContractTabPaymentTotalExtra;
       EditText edtContractTabPaymentTotalExtra = ViewBindings.findChildViewById(rootView, id);
       if (edtContractTabPaymentTotalExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exListPaymentProcess;
+      id = R.id.exListPaymentProcess;
       ExpandableListView exListPaymentProcess = ViewBindings.findChildViewById(rootView, id);
       if (exListPaymentProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabPayment;
+      id = R.id.lnContractTabPayment;
       LinearLayout lnContractTabPayment = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabPaymentExtra;
+      id = R.id.lnContractTabPaymentExtra;
       LinearLayout lnContractTabPaymentExtra = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabPaymentExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lntvContractTabPaymentDate;
+      id = R.id.lntvContractTabPaymentDate;
       LinearLayout lntvContractTabPaymentDate = ViewBindings.findChildViewById(rootView, id);
       if (lntvContractTabPaymentDate == null) {
         break missingId;
@@ -207,7 +207,7 @@ public final class FragmentTabContractPaymentProcessBinding implements ViewBindi
 
       // This id belongs to an included layout, so the view found here is its root and is wrapped
       // by the nested bind below.
-      id = R.ViewIds.rlPaymentPagination;
+      id = R.id.rlPaymentPagination;
       View rlPaymentPagination = ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentPagination == null) {
         break missingId;
@@ -216,37 +216,37 @@ public final class FragmentTabContractPaymentProcessBinding implements ViewBindi
       // the later TextView lookups of this layout run.
       PaginationLayoutBinding binding_rlPaymentPagination = PaginationLayoutBinding.bind(rlPaymentPagination);
 
-      id = R.ViewIds.tvContractPaymentProcessErrorDate;
+      id = R.id.tvContractPaymentProcessErrorDate;
       TextView tvContractPaymentProcessErrorDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractPaymentProcessErrorDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPayment;
+      id = R.id.tvContractTabPayment;
       TextView tvContractTabPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentDate;
+      id = R.id.tvContractTabPaymentDate;
       TextView tvContractTabPaymentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentErrorEmptyFromDate;
+      id = R.id.tvContractTabPaymentErrorEmptyFromDate;
       TextView tvContractTabPaymentErrorEmptyFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentErrorEmptyFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentErrorEmptyToDate;
+      id = R.id.tvContractTabPaymentErrorEmptyToDate;
       TextView tvContractTabPaymentErrorEmptyToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentErrorEmptyToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentFromDate;
+      id = R.id.tvContractTabPaymentFromDate;
       TextView tvContractTabPaymentFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentFromDate == null) {
         break missingId;
@@ -254,7 +254,7 @@ public final class FragmentTabContractPaymentProcessBinding implements ViewBindi
 
       // The last of seventeen required views; a layout variant without it fails in bind rather
       // than later in use.
-      id = R.ViewIds.tvContractTabPaymentFromDateSecond;
+      id = R.id.tvContractTabPaymentFromDateSecond;
       TextView tvContractTabPaymentFromDateSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentFromDateSecond == null) {
         break missingId;

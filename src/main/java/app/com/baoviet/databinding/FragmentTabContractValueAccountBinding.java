@@ -127,55 +127,55 @@ public final class FragmentTabContractValueAccountBinding
     missingId: {
       // The id is assigned before each lookup so that, after a break, it still names the view that
       // was not found.
-      id = R.ViewIds.exListAccountValue;
+      id = R.id.exListAccountValue;
       ExpandableListView exListAccountValue = ViewBindings.findChildViewById(rootView, id);
       if (exListAccountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exListMeritValue;
+      id = R.id.exListMeritValue;
       ExpandableListView exListMeritValue = ViewBindings.findChildViewById(rootView, id);
       if (exListMeritValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabAccountValueConcession;
+      id = R.id.lnContractTabAccountValueConcession;
       LinearLayout lnContractTabAccountValueConcession = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabAccountValueConcession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabAccountValueNote;
+      id = R.id.lnContractTabAccountValueNote;
       LinearLayout lnContractTabAccountValueNote = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabAccountValueNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabAccountValueMsgResponse;
+      id = R.id.tvContractTabAccountValueMsgResponse;
       TextView tvContractTabAccountValueMsgResponse = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabAccountValueMsgResponse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabAccountValueNoData;
+      id = R.id.tvContractTabAccountValueNoData;
       TextView tvContractTabAccountValueNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabAccountValueNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabAccountValueTitle;
+      id = R.id.tvContractTabAccountValueTitle;
       TextView tvContractTabAccountValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabAccountValueTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabMeritValueMsgResponse;
+      id = R.id.tvContractTabMeritValueMsgResponse;
       TextView tvContractTabMeritValueMsgResponse = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabMeritValueMsgResponse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabMeritValueNoData;
+      id = R.id.tvContractTabMeritValueNoData;
       TextView tvContractTabMeritValueNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabMeritValueNoData == null) {
         break missingId;

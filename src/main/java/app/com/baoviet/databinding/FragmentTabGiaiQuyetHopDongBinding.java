@@ -144,19 +144,19 @@ public final class FragmentTabGiaiQuyetHopDongBinding
     int id;
     missingId: {
       // Setting id before every lookup lets the error path report exactly which view was absent.
-      id = com.baoviet.mybvlife.R.ViewIds.editFromDate;
+      id = R.id.editFromDate;
       TextInputEditText editFromDate = ViewBindings.findChildViewById(rootView, id);
       if (editFromDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editToDate;
+      id = R.id.editToDate;
       TextInputEditText editToDate = ViewBindings.findChildViewById(rootView, id);
       if (editToDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editUserName;
+      id = R.id.editUserName;
       MaterialAutoCompleteTextView editUserName = ViewBindings.findChildViewById(rootView, id);
       if (editUserName == null) {
         break missingId;
@@ -167,55 +167,55 @@ public final class FragmentTabGiaiQuyetHopDongBinding
       // later lookups run.
       FrameLayout frameGiaiQuyetQuyenLoi = (FrameLayout) rootView;
 
-      id = com.baoviet.mybvlife.R.ViewIds.giaiquyet_layout_tim_kiem;
+      id = R.id.giaiquyet_layout_tim_kiem;
       LinearLayout giaiquyetLayoutTimKiem = ViewBindings.findChildViewById(rootView, id);
       if (giaiquyetLayoutTimKiem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.giaiquyet_tv_tao_yeu_cau;
+      id = R.id.giaiquyet_tv_tao_yeu_cau;
       TextView giaiquyetTvTaoYeuCau = ViewBindings.findChildViewById(rootView, id);
       if (giaiquyetTvTaoYeuCau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.img_show_search;
+      id = R.id.img_show_search;
       ImageView imgShowSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgShowSearch == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lFromDate;
+      id = R.id.lFromDate;
       TextInputLayout lFromDate = ViewBindings.findChildViewById(rootView, id);
       if (lFromDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lToDate;
+      id = R.id.lToDate;
       TextInputLayout lToDate = ViewBindings.findChildViewById(rootView, id);
       if (lToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lUserName;
+      id = R.id.lUserName;
       TextInputLayout lUserName = ViewBindings.findChildViewById(rootView, id);
       if (lUserName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_show_pham_vi;
+      id = R.id.layout_show_pham_vi;
       LinearLayout layoutShowPhamVi = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowPhamVi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_ds_ho_so_giai_quyet;
+      id = R.id.rc_ds_ho_so_giai_quyet;
       RecyclerView rcDsHoSoGiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (rcDsHoSoGiaiQuyet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_timkiem_qiai_quyet;
+      id = R.id.tv_timkiem_qiai_quyet;
       TextView tvTimkiemQiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (tvTimkiemQiaiQuyet == null) {
         break missingId;

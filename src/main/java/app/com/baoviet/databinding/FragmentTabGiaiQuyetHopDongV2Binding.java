@@ -154,25 +154,25 @@ public final class FragmentTabGiaiQuyetHopDongV2Binding
     missingId: {
       // id is updated before each lookup so that the error branch after the block can name the
       // absent view.
-      id = com.baoviet.mybvlife.R.ViewIds.editFromDate;
+      id = R.id.editFromDate;
       TextInputEditText editFromDate = ViewBindings.findChildViewById(rootView, id);
       if (editFromDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editHoSo;
+      id = R.id.editHoSo;
       MaterialAutoCompleteTextView editHoSo = ViewBindings.findChildViewById(rootView, id);
       if (editHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editToDate;
+      id = R.id.editToDate;
       TextInputEditText editToDate = ViewBindings.findChildViewById(rootView, id);
       if (editToDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editUserName2;
+      id = R.id.editUserName2;
       MaterialAutoCompleteTextView editUserName2 = ViewBindings.findChildViewById(rootView, id);
       if (editUserName2 == null) {
         break missingId;
@@ -182,61 +182,61 @@ public final class FragmentTabGiaiQuyetHopDongV2Binding
       // come from it.
       FrameLayout frameGiaiQuyetQuyenLoi = (FrameLayout) rootView;
 
-      id = com.baoviet.mybvlife.R.ViewIds.giaiquyet_layout_tim_kiem;
+      id = R.id.giaiquyet_layout_tim_kiem;
       LinearLayout giaiquyetLayoutTimKiem = ViewBindings.findChildViewById(rootView, id);
       if (giaiquyetLayoutTimKiem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.giaiquyet_tv_tao_yeu_cau;
+      id = R.id.giaiquyet_tv_tao_yeu_cau;
       TextView giaiquyetTvTaoYeuCau = ViewBindings.findChildViewById(rootView, id);
       if (giaiquyetTvTaoYeuCau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.img_show_search;
+      id = R.id.img_show_search;
       ImageView imgShowSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgShowSearch == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lFromDate;
+      id = R.id.lFromDate;
       TextInputLayout lFromDate = ViewBindings.findChildViewById(rootView, id);
       if (lFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lHoSo;
+      id = R.id.lHoSo;
       TextInputLayout lHoSo = ViewBindings.findChildViewById(rootView, id);
       if (lHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lToDate;
+      id = R.id.lToDate;
       TextInputLayout lToDate = ViewBindings.findChildViewById(rootView, id);
       if (lToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lUserName2;
+      id = R.id.lUserName2;
       TextInputLayout lUserName2 = ViewBindings.findChildViewById(rootView, id);
       if (lUserName2 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_show_pham_vi;
+      id = R.id.layout_show_pham_vi;
       LinearLayout layoutShowPhamVi = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowPhamVi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_ds_ho_so_giai_quyet;
+      id = R.id.rc_ds_ho_so_giai_quyet;
       RecyclerView rcDsHoSoGiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (rcDsHoSoGiaiQuyet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_timkiem_qiai_quyet;
+      id = R.id.tv_timkiem_qiai_quyet;
       TextView tvTimkiemQiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (tvTimkiemQiaiQuyet == null) {
         break missingId;

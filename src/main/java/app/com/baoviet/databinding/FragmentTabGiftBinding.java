@@ -75,7 +75,7 @@ public final class FragmentTabGiftBinding
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.gridHomeGift;
+      id = R.id.gridHomeGift;
       GridView gridHomeGift = ViewBindings.findChildViewById(rootView, id);
       if (gridHomeGift == null) {
         break missingId;

@@ -125,87 +125,85 @@ public final class FragmentTabHdonHopDongBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      // These ids come from com.baoviet.mybvlife.R, not the app.com.baoviet.R used to inflate;
-      // both must name the same views or every lookup fails.
-      id = com.baoviet.mybvlife.R.ViewIds.giaiquyet_layout_tim_kiem;
+      id = R.id.giaiquyet_layout_tim_kiem;
       LinearLayout giaiquyetLayoutTimKiem = ViewBindings.findChildViewById(rootView, id);
       if (giaiquyetLayoutTimKiem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.giaiquyet_tv_tao_yeu_cau;
+      id = R.id.giaiquyet_tv_tao_yeu_cau;
       TextView giaiquyetTvTaoYeuCau = ViewBindings.findChildViewById(rootView, id);
       if (giaiquyetTvTaoYeuCau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.giaiquyet_tv_tu_ngay;
+      id = R.id.giaiquyet_tv_tu_ngay;
       TextView giaiquyetTvTuNgay = ViewBindings.findChildViewById(rootView, id);
       if (giaiquyetTvTuNgay == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.giaiqyet_tv_den_ngay;
+      id = R.id.giaiqyet_tv_den_ngay;
       TextView giaiqyetTvDenNgay = ViewBindings.findChildViewById(rootView, id);
       if (giaiqyetTvDenNgay == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.img_show_search;
+      id = R.id.img_show_search;
       ImageView imgShowSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgShowSearch == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_den_ngay;
+      id = R.id.layout_den_ngay;
       LinearLayout layoutDenNgay = ViewBindings.findChildViewById(rootView, id);
       if (layoutDenNgay == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_gdol_serch_more;
+      id = R.id.layout_gdol_serch_more;
       LinearLayout layoutGdolSerchMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutGdolSerchMore == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_show_pham_vi;
+      id = R.id.layout_show_pham_vi;
       LinearLayout layoutShowPhamVi = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowPhamVi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_tu_ngay;
+      id = R.id.layout_tu_ngay;
       LinearLayout layoutTuNgay = ViewBindings.findChildViewById(rootView, id);
       if (layoutTuNgay == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_ds_tab_gdol;
+      id = R.id.rc_ds_tab_gdol;
       RecyclerView rcDsTabGdol = ViewBindings.findChildViewById(rootView, id);
       if (rcDsTabGdol == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.sp_requestNumber;
+      id = R.id.sp_requestNumber;
       Spinner spRequestNumber = ViewBindings.findChildViewById(rootView, id);
       if (spRequestNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.sp_requestStatus;
+      id = R.id.sp_requestStatus;
       Spinner spRequestStatus = ViewBindings.findChildViewById(rootView, id);
       if (spRequestStatus == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.spinnerType;
+      id = R.id.spinnerType;
       Spinner spinnerType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerType == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_timkiem_qiai_quyet;
+      id = R.id.tv_timkiem_qiai_quyet;
       TextView tvTimkiemQiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (tvTimkiemQiaiQuyet == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FragmentTabHomeContactBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; the first missing id ends the block and is the one reported
       // below.
-      id = R.ViewIds.lnLayoutSlideDotContact;
+      id = R.id.lnLayoutSlideDotContact;
       LinearLayout lnLayoutSlideDotContact = ViewBindings.findChildViewById(rootView, id);
       if (lnLayoutSlideDotContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerContact;
+      id = R.id.viewPagerContact;
       ViewPager viewPagerContact = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContact == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class FragmentTabHomeContractInforBinding implements ViewBinding {
     missingId: {
       // Each required id is written to id before its lookup so a failure can still report which
       // view was absent.
-      id = R.ViewIds.lnLayoutSlideDotContractInfor;
+      id = R.id.lnLayoutSlideDotContractInfor;
       LinearLayout lnLayoutSlideDotContractInfor = ViewBindings.findChildViewById(rootView, id);
       if (lnLayoutSlideDotContractInfor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerContractInfor;
+      id = R.id.viewPagerContractInfor;
       ViewPager viewPagerContractInfor = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContractInfor == null) {
         break missingId;

@@ -174,9 +174,7 @@ public final class FragmentTabHomeInforAccountBinding implements ViewBinding {
     // optional views are looked up without a check.
     int id;
     missingId: {
-      // Ids are mixed between com.baoviet.mybvlife.R and app.com.baoviet.R; each must resolve to
-      // the id used in this layout or a required lookup returns null and bind throws.
-      id = com.baoviet.mybvlife.R.ViewIds.buttonCallVideo;
+      id = R.id.buttonCallVideo;
       ImageButton buttonCallVideo = ViewBindings.findChildViewById(rootView, id);
       if (buttonCallVideo == null) {
         break missingId;
@@ -184,13 +182,13 @@ public final class FragmentTabHomeInforAccountBinding implements ViewBinding {
 
       // Takes its id from app.com.baoviet.R, unlike the lookup above; changing either R class can
       // break one lookup but not the other.
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.gridHomeInforAccount;
+      id = R.id.gridHomeInforAccount;
       GridView gridHomeInforAccount = ViewBindings.findChildViewById(rootView, id);
       if (gridHomeInforAccount == null) {
         break missingId;
@@ -198,15 +196,15 @@ public final class FragmentTabHomeInforAccountBinding implements ViewBinding {
 
       // Optional view: it skips id, so a null here never stops binding and never appears in the
       // error message.
-      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline2);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
 
-      id = com.baoviet.mybvlife.R.ViewIds.imgAvatar;
+      id = R.id.imgAvatar;
       CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBV;
+      id = R.id.imgBV;
       ImageView imgBV = ViewBindings.findChildViewById(rootView, id);
       if (imgBV == null) {
         break missingId;
@@ -214,45 +212,45 @@ public final class FragmentTabHomeInforAccountBinding implements ViewBinding {
 
       // Optional as well; a missing card leaves imgBhNH01 null rather than failing the bind.
       CardView imgBhNH01 = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.img_bh_NH01);
+          R.id.img_bh_NH01);
 
-      id = com.baoviet.mybvlife.R.ViewIds.imgHomeLogoBell;
+      id = R.id.imgHomeLogoBell;
       ImageView imgHomeLogoBell = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeLogoBell == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.imgHomeLogoMenu;
+      id = R.id.imgHomeLogoMenu;
       ImageView imgHomeLogoMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeLogoMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNext;
+      id = R.id.imgNext;
       ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNext1;
+      id = R.id.imgNext1;
       ImageView imgNext1 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext1 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutContract;
+      id = R.id.layoutContract;
       RelativeLayout layoutContract = ViewBindings.findChildViewById(rootView, id);
       if (layoutContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeader;
+      id = R.id.layoutHeader;
       LinearLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutInfo;
+      id = R.id.layoutInfo;
       // Bound as a plain View, so any view type with this id passes the check.
       View layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
@@ -261,51 +259,51 @@ public final class FragmentTabHomeInforAccountBinding implements ViewBinding {
 
       // Optional; the bind goes on when the layout lacks this list.
       RecyclerView rcMenuTopHome = ViewBindings.findChildViewById(rootView,
-          com.baoviet.mybvlife.R.ViewIds.rc_menuTop_home);
+          R.id.rc_menuTop_home);
 
-      id = R.ViewIds.rlHomeHeader;
+      id = R.id.rlHomeHeader;
       RelativeLayout rlHomeHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHomeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHomeImage;
+      id = R.id.rlHomeImage;
       RelativeLayout rlHomeImage = ViewBindings.findChildViewById(rootView, id);
       if (rlHomeImage == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvContract;
+      id = R.id.tvContract;
       TextView tvContract = ViewBindings.findChildViewById(rootView, id);
       if (tvContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTitle;
+      id = R.id.tvContractTitle;
       TextView tvContractTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTitle == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvHomeNumberNotify;
+      id = R.id.tvHomeNumberNotify;
       TextView tvHomeNumberNotify = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeNumberNotify == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Bound as a plain View; only its presence is checked.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

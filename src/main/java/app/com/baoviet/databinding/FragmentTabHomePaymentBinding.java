@@ -61,7 +61,7 @@ public final class FragmentTabHomePaymentBinding implements ViewBinding {
     // Any missing child breaks out here with id holding the first lookup that failed, so the error
     // names that view.
     missingId: {
-      id = R.ViewIds.gridHomePayment;
+      id = R.id.gridHomePayment;
       GridView gridHomePayment = ViewBindings.findChildViewById(rootView, id);
       if (gridHomePayment == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentTabHomeProductBinding implements ViewBinding {
     // On a missing child the break leaves id set to the failed lookup, which the exception below
     // reports.
     missingId: {
-      id = R.ViewIds.gridHomeProduct;
+      id = R.id.gridHomeProduct;
       GridView gridHomeProduct = ViewBindings.findChildViewById(rootView, id);
       if (gridHomeProduct == null) {
         break missingId;

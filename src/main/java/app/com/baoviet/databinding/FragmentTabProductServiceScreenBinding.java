@@ -60,7 +60,7 @@ public final class FragmentTabProductServiceScreenBinding implements ViewBinding
     // Leaving this block early means the child with the current id is absent; the code after it
     // turns that id into a readable resource name.
     missingId: {
-      id = R.ViewIds.frame_tab_service_product;
+      id = R.id.frame_tab_service_product;
       FrameLayout frameTabServiceProduct = ViewBindings.findChildViewById(rootView, id);
       if (frameTabServiceProduct == null) {
         break missingId;

@@ -109,15 +109,13 @@ public final class FragmentTaiLieuBinding implements ViewBinding {
     // Children are looked up in field order; the first one missing stops the lookup, and id then
     // names it in the thrown message.
     missingId: {
-      // Ids here come from com.baoviet.mybvlife.R while the layout comes from app.com.baoviet.R,
-      // so both resource classes must carry matching ids.
-      id = com.baoviet.mybvlife.R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_empty_phu_luc;
+      id = R.id.layout_empty_phu_luc;
       View layoutEmptyPhuLuc = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyPhuLuc == null) {
         break missingId;
@@ -126,27 +124,27 @@ public final class FragmentTaiLieuBinding implements ViewBinding {
       // bind can itself throw if that layout's children are missing.
       LayoutEmptyDataBinding binding_layoutEmptyPhuLuc = LayoutEmptyDataBinding.bind(layoutEmptyPhuLuc);
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_empty_policy_docs;
+      id = R.id.layout_empty_policy_docs;
       View layoutEmptyPolicyDocs = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyPolicyDocs == null) {
         break missingId;
       }
       LayoutEmptyDataBinding binding_layoutEmptyPolicyDocs = LayoutEmptyDataBinding.bind(layoutEmptyPolicyDocs);
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_enpty_thuong_nien;
+      id = R.id.layout_enpty_thuong_nien;
       View layoutEnptyThuongNien = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnptyThuongNien == null) {
         break missingId;
       }
       LayoutEmptyDataBinding binding_layoutEnptyThuongNien = LayoutEmptyDataBinding.bind(layoutEnptyThuongNien);
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutHddt;
+      id = R.id.layoutHddt;
       LinearLayoutCompat layoutHddt = ViewBindings.findChildViewById(rootView, id);
       if (layoutHddt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutTbtn;
+      id = R.id.layoutTbtn;
       View layoutTbtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutTbtn == null) {
         break missingId;
@@ -155,19 +153,19 @@ public final class FragmentTaiLieuBinding implements ViewBinding {
       // layout's children.
       ItemTaiLieuBinding binding_layoutTbtn = ItemTaiLieuBinding.bind(layoutTbtn);
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_plhd;
+      id = R.id.rc_plhd;
       EmptyRecyclerView rcPlhd = ViewBindings.findChildViewById(rootView, id);
       if (rcPlhd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_tbtn;
+      id = R.id.rc_tbtn;
       EmptyRecyclerView rcTbtn = ViewBindings.findChildViewById(rootView, id);
       if (rcTbtn == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rcv_other_file;
+      id = R.id.rcv_other_file;
       RecyclerView rcvOtherFile = ViewBindings.findChildViewById(rootView, id);
       if (rcvOtherFile == null) {
         break missingId;
@@ -177,7 +175,7 @@ public final class FragmentTaiLieuBinding implements ViewBinding {
       // no lookup can fail for it.
       SwipeRefreshLayout refreshTaiLieu = (SwipeRefreshLayout) rootView;
 
-      id = com.baoviet.mybvlife.R.ViewIds.rvContract;
+      id = R.id.rvContract;
       EmptyRecyclerView rvContract = ViewBindings.findChildViewById(rootView, id);
       if (rvContract == null) {
         break missingId;

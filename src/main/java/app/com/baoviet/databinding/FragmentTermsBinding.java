@@ -58,7 +58,7 @@ public final class FragmentTermsBinding implements ViewBinding {
     int id;
     // The break keeps id at the lookup that failed so the exception can report its resource name.
     missingId: {
-      id = R.ViewIds.tvContentTerm;
+      id = R.id.tvContentTerm;
       TextView tvContentTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTerm == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class FragmentThanhToanBinding implements ViewBinding {
     missingId: {
       // Resource names such as laFout_left map to camelCase fields such as laFoutLeft; renaming
       // the id in the layout renames the field.
-      id = R.ViewIds.laFout_left;
+      id = R.id.laFout_left;
       ImageView laFoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (laFoutLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cql;
+      id = R.id.layout_cql;
       LinearLayout layoutCql = ViewBindings.findChildViewById(rootView, id);
       if (layoutCql == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ntt;
+      id = R.id.layout_ntt;
       LinearLayout layoutNtt = ViewBindings.findChildViewById(rootView, id);
       if (layoutNtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_right;
+      id = R.id.layout_right;
       ImageView layoutRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_thanh_toan;
+      id = R.id.layout_thanh_toan;
       LinearLayout layoutThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (layoutThanhToan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_xn;
+      id = R.id.layout_xn;
       LinearLayout layoutXn = ViewBindings.findChildViewById(rootView, id);
       if (layoutXn == null) {
         break missingId;

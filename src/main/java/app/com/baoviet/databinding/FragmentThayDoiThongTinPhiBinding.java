@@ -87,27 +87,25 @@ public final class FragmentThayDoiThongTinPhiBinding implements ViewBinding {
     // All six children must be present; the first missing one leaves its id here for the error
     // message.
     missingId: {
-      // Ids come from com.baoviet.mybvlife.R while the layout is app.com.baoviet.R, so both
-      // resource classes need matching ids.
-      id = com.baoviet.mybvlife.R.ViewIds.edt_pddk;
+      id = R.id.edt_pddk;
       TextInputEditText edtPddk = ViewBindings.findChildViewById(rootView, id);
       if (edtPddk == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_edt_pddk;
+      id = R.id.layout_edt_pddk;
       TextInputLayout layoutEdtPddk = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdtPddk == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_sp_edit_bmbh;
+      id = R.id.layout_sp_edit_bmbh;
       TextInputLayout layoutSpEditBmbh = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpEditBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.sp_edit_bmbh;
+      id = R.id.sp_edit_bmbh;
       // The dropdown is an AppCompatAutoCompleteTextView, so the view with this id must be that
       // type or a subclass.
       AppCompatAutoCompleteTextView spEditBmbh = ViewBindings.findChildViewById(rootView, id);
@@ -115,13 +113,13 @@ public final class FragmentThayDoiThongTinPhiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_quay_lai;
+      id = R.id.tv_quay_lai;
       TextView tvQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_tiep_tuc;
+      id = R.id.tv_tiep_tuc;
       TextView tvTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvTiepTuc == null) {
         break missingId;

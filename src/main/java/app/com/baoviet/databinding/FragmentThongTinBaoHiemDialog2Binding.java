@@ -106,63 +106,61 @@ public final class FragmentThongTinBaoHiemDialog2Binding implements ViewBinding 
     // Every failed lookup breaks out of this block with id still set to the view that was missing,
     // so the error below names the first absent view and the rest are not searched.
     missingId: {
-      // Ids come from two R classes; both must resolve to ids present in the inflated layout or
-      // binding fails at run time.
-      id = com.baoviet.mybvlife.R.ViewIds.cv_thong_tin;
+      id = R.id.cv_thong_tin;
       CardView cvThongTin = ViewBindings.findChildViewById(rootView, id);
       if (cvThongTin == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_chi_tiet;
+      id = R.id.layout_chi_tiet;
       LinearLayout layoutChiTiet = ViewBindings.findChildViewById(rootView, id);
       if (layoutChiTiet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_dot_quy;
+      id = R.id.tv_dot_quy;
       TextView tvDotQuy = ViewBindings.findChildViewById(rootView, id);
       if (tvDotQuy == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_hoan_phi_bao_hiem;
+      id = R.id.tv_hoan_phi_bao_hiem;
       TextView tvHoanPhiBaoHiem = ViewBindings.findChildViewById(rootView, id);
       if (tvHoanPhiBaoHiem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ttbh_xem_chi_tiet;
+      id = R.id.tv_ttbh_xem_chi_tiet;
       TextView tvTtbhXemChiTiet = ViewBindings.findChildViewById(rootView, id);
       if (tvTtbhXemChiTiet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_tu_vong;
+      id = R.id.tv_tu_vong;
       TextView tvTuVong = ViewBindings.findChildViewById(rootView, id);
       if (tvTuVong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ung_thu_gd_cuoi;
+      id = R.id.tv_ung_thu_gd_cuoi;
       TextView tvUngThuGdCuoi = ViewBindings.findChildViewById(rootView, id);
       if (tvUngThuGdCuoi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ung_thu_gd_dau;
+      id = R.id.tv_ung_thu_gd_dau;
       TextView tvUngThuGdDau = ViewBindings.findChildViewById(rootView, id);
       if (tvUngThuGdDau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ung_thu_nguoi_than;
+      id = R.id.tv_ung_thu_nguoi_than;
       TextView tvUngThuNguoiThan = ViewBindings.findChildViewById(rootView, id);
       if (tvUngThuNguoiThan == null) {
         break missingId;

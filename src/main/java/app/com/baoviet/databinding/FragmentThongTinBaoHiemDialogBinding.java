@@ -130,94 +130,91 @@ public final class FragmentThongTinBaoHiemDialogBinding implements ViewBinding {
     // view to the layout means adding a matching lookup here and a constructor argument in the
     // same position.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      // This id and tv_ttbh_xem_chi_tiet come from the app's R, the rest from the
-      // com.baoviet.mybvlife R; moving a view between resource sets means changing the class used
-      // here.
-      id = R.ViewIds.layout_chi_tiet;
+      id = R.id.layout_chi_tiet;
       LinearLayout layoutChiTiet = ViewBindings.findChildViewById(rootView, id);
       if (layoutChiTiet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_dinh_ki_dong_phi;
+      id = R.id.tv_dinh_ki_dong_phi;
       TextView tvDinhKiDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (tvDinhKiDongPhi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_dot_quy;
+      id = R.id.tv_dot_quy;
       TextView tvDotQuy = ViewBindings.findChildViewById(rootView, id);
       if (tvDotQuy == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_hoan_phi_bao_hiem;
+      id = R.id.tv_hoan_phi_bao_hiem;
       TextView tvHoanPhiBaoHiem = ViewBindings.findChildViewById(rootView, id);
       if (tvHoanPhiBaoHiem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_phi_abo_hiem;
+      id = R.id.tv_phi_abo_hiem;
       TextView tvPhiAboHiem = ViewBindings.findChildViewById(rootView, id);
       if (tvPhiAboHiem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_phi_khuyen_mai;
+      id = R.id.tv_phi_khuyen_mai;
       TextView tvPhiKhuyenMai = ViewBindings.findChildViewById(rootView, id);
       if (tvPhiKhuyenMai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_so_tien_bh;
+      id = R.id.tv_so_tien_bh;
       TextView tvSoTienBh = ViewBindings.findChildViewById(rootView, id);
       if (tvSoTienBh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_thoi_han_bao_hiem;
+      id = R.id.tv_thoi_han_bao_hiem;
       TextView tvThoiHanBaoHiem = ViewBindings.findChildViewById(rootView, id);
       if (tvThoiHanBaoHiem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_thoi_han_dong_phi;
+      id = R.id.tv_thoi_han_dong_phi;
       TextView tvThoiHanDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (tvThoiHanDongPhi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ttbh_xem_chi_tiet;
+      id = R.id.tv_ttbh_xem_chi_tiet;
       TextView tvTtbhXemChiTiet = ViewBindings.findChildViewById(rootView, id);
       if (tvTtbhXemChiTiet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_tu_vong;
+      id = R.id.tv_tu_vong;
       TextView tvTuVong = ViewBindings.findChildViewById(rootView, id);
       if (tvTuVong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ung_thu_gd_cuoi;
+      id = R.id.tv_ung_thu_gd_cuoi;
       TextView tvUngThuGdCuoi = ViewBindings.findChildViewById(rootView, id);
       if (tvUngThuGdCuoi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ung_thu_gd_dau;
+      id = R.id.tv_ung_thu_gd_dau;
       TextView tvUngThuGdDau = ViewBindings.findChildViewById(rootView, id);
       if (tvUngThuGdDau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ung_thu_nguoi_than;
+      id = R.id.tv_ung_thu_nguoi_than;
       TextView tvUngThuNguoiThan = ViewBindings.findChildViewById(rootView, id);
       if (tvUngThuNguoiThan == null) {
         break missingId;

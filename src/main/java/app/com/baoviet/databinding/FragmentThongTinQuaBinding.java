@@ -120,13 +120,13 @@ public final class FragmentThongTinQuaBinding implements ViewBinding {
     // A missing view breaks out with id naming it, so only the first absent view is reported even
     // if several are missing.
     missingId: {
-      id = R.ViewIds.btnTrans;
+      id = R.id.btnTrans;
       Button btnTrans = ViewBindings.findChildViewById(rootView, id);
       if (btnTrans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgGift;
+      id = R.id.imgGift;
       // The found view must actually be a RoundedImageView; a plain ImageView under this id fails
       // with ClassCastException instead of the missing-view error.
       RoundedImageView imgGift = ViewBindings.findChildViewById(rootView, id);
@@ -134,69 +134,67 @@ public final class FragmentThongTinQuaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlus;
+      id = R.id.imgPlus;
       ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSub;
+      id = R.id.imgSub;
       ImageView imgSub = ViewBindings.findChildViewById(rootView, id);
       if (imgSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDate;
+      id = R.id.layoutDate;
       LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNumber;
+      id = R.id.layoutNumber;
       LinearLayout layoutNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPoint;
+      id = R.id.layoutPoint;
       LinearLayout layoutPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       ImageView line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      // Unlike the other ids in this method, tvDate is read from the com.baoviet.mybvlife R class,
-      // so renaming it must be done there.
-      id = com.baoviet.mybvlife.R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameGift;
+      id = R.id.tvNameGift;
       TextView tvNameGift = ViewBindings.findChildViewById(rootView, id);
       if (tvNameGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;

@@ -132,87 +132,85 @@ public final class FragmentThongTinSucKhoeBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to one shared error path; falling out of it
     // always means a view was missing.
     missingId: {
-      id = R.ViewIds.laout_left;
+      id = R.id.laout_left;
       ImageView laoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (laoutLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cql;
+      id = R.id.layout_cql;
       LinearLayout layoutCql = ViewBindings.findChildViewById(rootView, id);
       if (layoutCql == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ntt;
+      id = R.id.layout_ntt;
       LinearLayout layoutNtt = ViewBindings.findChildViewById(rootView, id);
       if (layoutNtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_right;
+      id = R.id.layout_right;
       ImageView layoutRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_thanh_toan;
+      id = R.id.layout_thanh_toan;
       LinearLayout layoutThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (layoutThanhToan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_xn;
+      id = R.id.layout_xn;
       LinearLayout layoutXn = ViewBindings.findChildViewById(rootView, id);
       if (layoutXn == null) {
         break missingId;
       }
 
-      // Ids from here on come from the com.baoviet.mybvlife R class rather than the app's own.
-      // Both must resolve in the inflated layout or the lookup returns null.
-      id = com.baoviet.mybvlife.R.ViewIds.radio_cau_1_co;
+      id = R.id.radio_cau_1_co;
       AppCompatRadioButton radioCau1Co = ViewBindings.findChildViewById(rootView, id);
       if (radioCau1Co == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.radio_cau1_khong;
+      id = R.id.radio_cau1_khong;
       AppCompatRadioButton radioCau1Khong = ViewBindings.findChildViewById(rootView, id);
       if (radioCau1Khong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.radio_cau_2_co;
+      id = R.id.radio_cau_2_co;
       AppCompatRadioButton radioCau2Co = ViewBindings.findChildViewById(rootView, id);
       if (radioCau2Co == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.radio_cau2_khong;
+      id = R.id.radio_cau2_khong;
       AppCompatRadioButton radioCau2Khong = ViewBindings.findChildViewById(rootView, id);
       if (radioCau2Khong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.radio_cau_3_co;
+      id = R.id.radio_cau_3_co;
       AppCompatRadioButton radioCau3Co = ViewBindings.findChildViewById(rootView, id);
       if (radioCau3Co == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.radio_cau3_khong;
+      id = R.id.radio_cau3_khong;
       AppCompatRadioButton radioCau3Khong = ViewBindings.findChildViewById(rootView, id);
       if (radioCau3Khong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_suc_khoe_quay_lai;
+      id = R.id.tv_suc_khoe_quay_lai;
       TextView tvSucKhoeQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvSucKhoeQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_suc_khoe_tiep_tuc;
+      id = R.id.tv_suc_khoe_tiep_tuc;
       TextView tvSucKhoeTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvSucKhoeTiepTuc == null) {
         break missingId;

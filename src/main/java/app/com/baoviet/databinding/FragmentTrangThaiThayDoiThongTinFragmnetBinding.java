@@ -92,45 +92,43 @@ public final class FragmentTrangThaiThayDoiThongTinFragmnetBinding implements Vi
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      // Every id here comes from the com.baoviet.mybvlife R class, while the layout comes from the
-      // app's R. The two must agree on these ids.
-      id = com.baoviet.mybvlife.R.ViewIds.layoutCmtError;
+      id = R.id.layoutCmtError;
       LinearLayout layoutCmtError = ViewBindings.findChildViewById(rootView, id);
       if (layoutCmtError == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_error_register;
+      id = R.id.tv_error_register;
       TextView tvErrorRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorRegister == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_hoan_tat;
+      id = R.id.tv_hoan_tat;
       TextView tvHoanTat = ViewBindings.findChildViewById(rootView, id);
       if (tvHoanTat == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_lien_he;
+      id = R.id.tv_lien_he;
       TextView tvLienHe = ViewBindings.findChildViewById(rootView, id);
       if (tvLienHe == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvSuccessReg1;
+      id = R.id.tvSuccessReg1;
       TextView tvSuccessReg1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessReg1 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvSuccessReg2;
+      id = R.id.tvSuccessReg2;
       TextView tvSuccessReg2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessReg2 == null) {
         break missingId;

@@ -123,55 +123,55 @@ public final class FragmentUpdateAccountBinding implements ViewBinding {
     // Any break from this block means a required view is missing. A normal exit is impossible
     // because the block ends in a return.
     missingId: {
-      id = R.ViewIds.btnCancelUpdatePassword;
+      id = R.id.btnCancelUpdatePassword;
       Button btnCancelUpdatePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelUpdatePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancelUpdateUsername;
+      id = R.id.btnCancelUpdateUsername;
       Button btnCancelUpdateUsername = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelUpdateUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdatePassword;
+      id = R.id.btnUpdatePassword;
       Button btnUpdatePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdatePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateUsername;
+      id = R.id.btnUpdateUsername;
       Button btnUpdateUsername = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUpdateAccountConfirmNewPassword;
+      id = R.id.edtUpdateAccountConfirmNewPassword;
       EditText edtUpdateAccountConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtUpdateAccountConfirmNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUpdateAccountNewPassword;
+      id = R.id.edtUpdateAccountNewPassword;
       EditText edtUpdateAccountNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtUpdateAccountNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUpdateAccountOldPassword;
+      id = R.id.edtUpdateAccountOldPassword;
       EditText edtUpdateAccountOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtUpdateAccountOldPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUpdateAccountUsername;
+      id = R.id.edtUpdateAccountUsername;
       EditText edtUpdateAccountUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtUpdateAccountUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUpdateAccountUsernameOther;
+      id = R.id.edtUpdateAccountUsernameOther;
       EditText edtUpdateAccountUsernameOther = ViewBindings.findChildViewById(rootView, id);
       if (edtUpdateAccountUsernameOther == null) {
         break missingId;
@@ -179,19 +179,19 @@ public final class FragmentUpdateAccountBinding implements ViewBinding {
 
       // The three error labels are required too. A layout variant without them fails here even if
       // the edit fields are present.
-      id = R.ViewIds.tvUpdateAccountConfirmNewPasswordError;
+      id = R.id.tvUpdateAccountConfirmNewPasswordError;
       TextView tvUpdateAccountConfirmNewPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateAccountConfirmNewPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdateAccountNewPasswordError;
+      id = R.id.tvUpdateAccountNewPasswordError;
       TextView tvUpdateAccountNewPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateAccountNewPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdateAccountOldPasswordError;
+      id = R.id.tvUpdateAccountOldPasswordError;
       TextView tvUpdateAccountOldPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateAccountOldPasswordError == null) {
         break missingId;

@@ -18,10 +18,6 @@ import app.com.baoviet.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-/**
- * Binds fragment_update_information_benefit. The root must be a LinearLayout, and ids are drawn
- * from both the app's and the com.baoviet.mybvlife R classes.
- */
 public final class FragmentUpdateInformationBenefitBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -95,46 +91,43 @@ public final class FragmentUpdateInformationBenefitBinding implements ViewBindin
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.editNote;
+      id = R.id.editNote;
       TextInputEditText editNote = ViewBindings.findChildViewById(rootView, id);
       if (editNote == null) {
         break missingId;
       }
 
-      // This id alone comes from the app's R class; the rest of this method uses
-      // com.baoviet.mybvlife R. Changing either requires the layout to still carry the matching
-      // id.
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.lSelectFile;
+      id = R.id.lSelectFile;
       LinearLayout lSelectFile = ViewBindings.findChildViewById(rootView, id);
       if (lSelectFile == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rcvListFile;
+      id = R.id.rcvListFile;
       RecyclerView rcvListFile = ViewBindings.findChildViewById(rootView, id);
       if (rcvListFile == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvImsNote;
+      id = R.id.tvImsNote;
       TextView tvImsNote = ViewBindings.findChildViewById(rootView, id);
       if (tvImsNote == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

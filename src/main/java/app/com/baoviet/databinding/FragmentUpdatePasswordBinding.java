@@ -141,25 +141,25 @@ public final class FragmentUpdatePasswordBinding implements ViewBinding {
     // id holds the last looked-up view so a missing required one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnChangePassword;
+      id = R.id.btnChangePassword;
       Button btnChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCurrentPassword;
+      id = R.id.edtCurrentPassword;
       EditText edtCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUpdatePasswordConfirmNewPassword;
+      id = R.id.edtUpdatePasswordConfirmNewPassword;
       EditText edtUpdatePasswordConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtUpdatePasswordConfirmNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUpdatePasswordNewPassword;
+      id = R.id.edtUpdatePasswordNewPassword;
       EditText edtUpdatePasswordNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtUpdatePasswordNewPassword == null) {
         break missingId;
@@ -167,43 +167,43 @@ public final class FragmentUpdatePasswordBinding implements ViewBinding {
 
       // This id comes from a different R class than the others. It must match the id used in the
       // layout file, or the lookup fails.
-      id = com.baoviet.mybvlife.R.MyBvLifeIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutActionBar;
+      id = R.id.layoutActionBar;
       LinearLayout layoutActionBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputConfirmNewPassword;
+      id = R.id.textInputConfirmNewPassword;
       TextInputLayout textInputConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputConfirmNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputCurrentPassword;
+      id = R.id.textInputCurrentPassword;
       TextInputLayout textInputCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputNewPassword;
+      id = R.id.textInputNewPassword;
       TextInputLayout textInputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionBar;
+      id = R.id.tvActionBar;
       TextView tvActionBar = ViewBindings.findChildViewById(rootView, id);
       if (tvActionBar == null) {
         break missingId;
@@ -211,22 +211,22 @@ public final class FragmentUpdatePasswordBinding implements ViewBinding {
 
       // No null check follows, so a layout without this view still binds. The same holds for the
       // other optional labels.
-      id = R.ViewIds.tvGoiyDoiPass;
+      id = R.id.tvGoiyDoiPass;
       TextView tvGoiyDoiPass = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.tvOldPasswordError;
+      id = R.id.tvOldPasswordError;
       TextView tvOldPasswordError = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.tvUpdatePasswordConfirmNewPasswordError;
+      id = R.id.tvUpdatePasswordConfirmNewPasswordError;
       TextView tvUpdatePasswordConfirmNewPasswordError = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.tvUpdatePasswordGoToLogin;
+      id = R.id.tvUpdatePasswordGoToLogin;
       TextView tvUpdatePasswordGoToLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatePasswordGoToLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdatePasswordNewPasswordError;
+      id = R.id.tvUpdatePasswordNewPasswordError;
       TextView tvUpdatePasswordNewPasswordError = ViewBindings.findChildViewById(rootView, id);
 
       // Reached only when every required lookup succeeded. Optional views are passed on as they

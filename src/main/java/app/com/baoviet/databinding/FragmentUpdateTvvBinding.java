@@ -112,19 +112,19 @@ public final class FragmentUpdateTvvBinding implements ViewBinding {
     // id holds the last looked-up view so a missing required one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCode;
+      id = R.id.edtCode;
       EditText edtCode = ViewBindings.findChildViewById(rootView, id);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class FragmentUpdateTvvBinding implements ViewBinding {
 
       // Unlike the other ids, imgBack is read from a separate R class. The view in the layout must
       // use that same id.
-      id = com.baoviet.mybvlife.R.MyBvLifeIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutActionBar;
+      id = R.id.layoutActionBar;
       LinearLayout layoutActionBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputCode;
+      id = R.id.textInputCode;
       TextInputLayout textInputCode = ViewBindings.findChildViewById(rootView, id);
       if (textInputCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputName;
+      id = R.id.textInputName;
       TextInputLayout textInputName = ViewBindings.findChildViewById(rootView, id);
       if (textInputName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionBar;
+      id = R.id.tvActionBar;
       TextView tvActionBar = ViewBindings.findChildViewById(rootView, id);
       if (tvActionBar == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class FragmentUpdateTvvBinding implements ViewBinding {
 
       // The error labels are required here, unlike the @Nullable error labels in the password
       // binding.
-      id = R.ViewIds.tvCodeError;
+      id = R.id.tvCodeError;
       TextView tvCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameError;
+      id = R.id.tvNameError;
       TextView tvNameError = ViewBindings.findChildViewById(rootView, id);
       if (tvNameError == null) {
         break missingId;

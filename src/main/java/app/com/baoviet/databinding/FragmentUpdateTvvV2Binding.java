@@ -94,43 +94,43 @@ public final class FragmentUpdateTvvV2Binding implements ViewBinding {
     missingId: {
       // Several ids here, including tv_code_tvv and tv_name_tvv, come from the separate R class,
       // in snake_case rather than camelCase.
-      id = com.baoviet.mybvlife.R.MyBvLifeIds.btnUpdateTvv;
+      id = R.id.btnUpdateTvv;
       Button btnUpdateTvv = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateTvv == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.MyBvLifeIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutActionBar;
+      id = R.id.layoutActionBar;
       LinearLayout layoutActionBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionBar;
+      id = R.id.tvActionBar;
       TextView tvActionBar = ViewBindings.findChildViewById(rootView, id);
       if (tvActionBar == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.MyBvLifeIds.tv_code_tvv;
+      id = R.id.tv_code_tvv;
       TextView tvCodeTvv = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTvv == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.MyBvLifeIds.tv_name_tvv;
+      id = R.id.tv_name_tvv;
       TextView tvNameTvv = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTvv == null) {
         break missingId;

@@ -110,13 +110,13 @@ public final class FragmentUpdateUsernameBinding implements ViewBinding {
     int id;
     missingId: {
       // Neither button is required, so a layout missing one or both still binds, with null fields.
-      id = R.ViewIds.btnChangePassword;
+      id = R.id.btnChangePassword;
       Button btnChangePassword = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.edtUserName;
+      id = R.id.edtUserName;
       EditText edtUserName = ViewBindings.findChildViewById(rootView, id);
       if (edtUserName == null) {
         break missingId;
@@ -124,41 +124,41 @@ public final class FragmentUpdateUsernameBinding implements ViewBinding {
 
       // This id comes from a different R class than its neighbours. It must match the id declared
       // in the layout.
-      id = com.baoviet.mybvlife.R.MyBvLifeIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutActionBar;
+      id = R.id.layoutActionBar;
       LinearLayout layoutActionBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputUserName;
+      id = R.id.textInputUserName;
       TextInputLayout textInputUserName = ViewBindings.findChildViewById(rootView, id);
       if (textInputUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionBar;
+      id = R.id.tvActionBar;
       TextView tvActionBar = ViewBindings.findChildViewById(rootView, id);
       if (tvActionBar == null) {
         break missingId;
       }
 
       // A missing label here leaves the field null rather than failing the bind.
-      id = R.ViewIds.tvOldPasswordError;
+      id = R.id.tvOldPasswordError;
       TextView tvOldPasswordError = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.tvUserNameError;
+      id = R.id.tvUserNameError;
       TextView tvUserNameError = ViewBindings.findChildViewById(rootView, id);
 
       return new FragmentUpdateUsernameBinding((LinearLayout) rootView, btnChangePassword,

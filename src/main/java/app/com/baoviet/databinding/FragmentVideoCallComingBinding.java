@@ -143,127 +143,120 @@ public final class FragmentVideoCallComingBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Looks up each required child in order. The first one not found stops the search, and its ID
-   * names the missing view in the exception. Ids come from two R classes, so each must resolve to
-   * a view in this layout.
-   */
   @NonNull
   public static FragmentVideoCallComingBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup, so on a break it still holds the ID that failed.
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAnswer;
+      id = R.id.imgAnswer;
       ImageButton imgAnswer = ViewBindings.findChildViewById(rootView, id);
       if (imgAnswer == null) {
         break missingId;
       }
 
-      // This ID is taken from com.baoviet.mybvlife.R rather than app.com.baoviet.R, and it must
-      // match the id used in the inflated layout.
-      id = com.baoviet.mybvlife.R.ViewIds.imgCamera;
+      id = R.id.imgCamera;
       ImageButton imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgChangeCamera;
+      id = R.id.imgChangeCamera;
       ImageButton imgChangeCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgChangeCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEnd;
+      id = R.id.imgEnd;
       ImageButton imgEnd = ViewBindings.findChildViewById(rootView, id);
       if (imgEnd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.imgMicro;
+      id = R.id.imgMicro;
       ImageButton imgMicro = ViewBindings.findChildViewById(rootView, id);
       if (imgMicro == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageButton imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswerCall;
+      id = R.id.layoutAnswerCall;
       LinearLayout layoutAnswerCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswerCall == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutChangeCamera;
+      id = R.id.layoutChangeCamera;
       LinearLayout layoutChangeCamera = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangeCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEndCall;
+      id = R.id.layoutEndCall;
       LinearLayout layoutEndCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutEndCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMute;
+      id = R.id.layoutMute;
       LinearLayout layoutMute = ViewBindings.findChildViewById(rootView, id);
       if (layoutMute == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutShowCamera;
+      id = R.id.layoutShowCamera;
       LinearLayout layoutShowCamera = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowCamera == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layoutSpeaker;
+      id = R.id.layoutSpeaker;
       LinearLayout layoutSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.localRenderView;
+      id = R.id.localRenderView;
       FrameLayout localRenderView = ViewBindings.findChildViewById(rootView, id);
       if (localRenderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streamRenderView;
+      id = R.id.streamRenderView;
       FrameLayout streamRenderView = ViewBindings.findChildViewById(rootView, id);
       if (streamRenderView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_time_in_call;
+      id = R.id.tv_time_in_call;
       Chronometer tvTimeInCall = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeInCall == null) {
         break missingId;

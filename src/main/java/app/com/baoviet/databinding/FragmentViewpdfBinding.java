@@ -58,7 +58,7 @@ public final class FragmentViewpdfBinding implements ViewBinding {
   public static FragmentViewpdfBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;

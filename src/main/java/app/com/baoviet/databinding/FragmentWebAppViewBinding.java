@@ -85,37 +85,37 @@ public final class FragmentWebAppViewBinding implements ViewBinding {
   public static FragmentWebAppViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.web_app_view_custom_refresh_view;
+      id = R.id.web_app_view_custom_refresh_view;
       SwipeRefreshLayout webAppViewCustomRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (webAppViewCustomRefreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_app_view_iv_offline;
+      id = R.id.web_app_view_iv_offline;
       ImageView webAppViewIvOffline = ViewBindings.findChildViewById(rootView, id);
       if (webAppViewIvOffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_app_view_layout_offline;
+      id = R.id.web_app_view_layout_offline;
       LinearLayout webAppViewLayoutOffline = ViewBindings.findChildViewById(rootView, id);
       if (webAppViewLayoutOffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_app_view_layout_progress;
+      id = R.id.web_app_view_layout_progress;
       RelativeLayout webAppViewLayoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (webAppViewLayoutProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_app_view_progress;
+      id = R.id.web_app_view_progress;
       ProgressBar webAppViewProgress = ViewBindings.findChildViewById(rootView, id);
       if (webAppViewProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_app_view_web_view;
+      id = R.id.web_app_view_web_view;
       WebView webAppViewWebView = ViewBindings.findChildViewById(rootView, id);
       if (webAppViewWebView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentWebBrowserBinding implements ViewBinding {
   public static FragmentWebBrowserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

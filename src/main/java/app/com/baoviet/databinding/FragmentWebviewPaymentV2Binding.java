@@ -82,35 +82,29 @@ public final class FragmentWebviewPaymentV2Binding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * All eight views are required, and lookup stops at the first one missing. Two of the ids come
-   * from com.baoviet.mybvlife.R and must also be present in this layout.
-   */
   @NonNull
   public static FragmentWebviewPaymentV2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFailed;
+      id = R.id.layoutFailed;
       LinearLayoutCompat layoutFailed = ViewBindings.findChildViewById(rootView, id);
       if (layoutFailed == null) {
         break missingId;
       }
 
-      // This id comes from com.baoviet.mybvlife.R rather than the local R, and it must resolve
-      // within fragment_webview_payment_v2.
-      id = com.baoviet.mybvlife.R.ViewIds.layoutSuccess;
+      id = R.id.layoutSuccess;
       LinearLayoutCompat layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -118,25 +112,25 @@ public final class FragmentWebviewPaymentV2Binding implements ViewBinding {
 
       // loading and progress are two separate ProgressBars with different IDs, and both must
       // exist.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_failed;
+      id = R.id.tv_msg_failed;
       TextView tvMsgFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

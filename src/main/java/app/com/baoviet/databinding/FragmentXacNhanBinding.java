@@ -201,173 +201,170 @@ public final class FragmentXacNhanBinding implements ViewBinding {
     // still holding the ID that failed. Reordering the lookups changes which ID gets reported when
     // several are missing.
     missingId: {
-      // This ID and most of those below come from com.baoviet.mybvlife.R, while a few use
-      // app.com.baoviet.R. Each must resolve to the ID actually assigned in the inflated layout,
-      // or the lookup returns null.
-      id = com.baoviet.mybvlife.R.ViewIds.img_bmbh_behind;
+      id = R.id.img_bmbh_behind;
       ImageView imgBmbhBehind = ViewBindings.findChildViewById(rootView, id);
       if (imgBmbhBehind == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.img_bmbh_front;
+      id = R.id.img_bmbh_front;
       ImageView imgBmbhFront = ViewBindings.findChildViewById(rootView, id);
       if (imgBmbhFront == null) {
         break missingId;
       }
 
       // These lookups use the app's own R class, unlike the qualified ones around them.
-      id = R.ViewIds.laout_left;
+      id = R.id.laout_left;
       ImageView laoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (laoutLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cql;
+      id = R.id.layout_cql;
       LinearLayout layoutCql = ViewBindings.findChildViewById(rootView, id);
       if (layoutCql == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ntt;
+      id = R.id.layout_ntt;
       LinearLayout layoutNtt = ViewBindings.findChildViewById(rootView, id);
       if (layoutNtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_right;
+      id = R.id.layout_right;
       ImageView layoutRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_thanh_toan;
+      id = R.id.layout_thanh_toan;
       LinearLayout layoutThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (layoutThanhToan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_xn;
+      id = R.id.layout_xn;
       LinearLayout layoutXn = ViewBindings.findChildViewById(rootView, id);
       if (layoutXn == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_cccd;
+      id = R.id.tv_bmbh_cccd;
       TextView tvBmbhCccd = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhCccd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_cccd_type;
+      id = R.id.tv_bmbh_cccd_type;
       TextView tvBmbhCccdType = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhCccdType == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_dia_chi;
+      id = R.id.tv_bmbh_dia_chi;
       TextView tvBmbhDiaChi = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhDiaChi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_email;
+      id = R.id.tv_bmbh_email;
       TextView tvBmbhEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_gioi_tinh;
+      id = R.id.tv_bmbh_gioi_tinh;
       TextView tvBmbhGioiTinh = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhGioiTinh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_ngay_cap;
+      id = R.id.tv_bmbh_ngay_cap;
       TextView tvBmbhNgayCap = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhNgayCap == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_noi_cap;
+      id = R.id.tv_bmbh_noi_cap;
       TextView tvBmbhNoiCap = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhNoiCap == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_ns;
+      id = R.id.tv_bmbh_ns;
       TextView tvBmbhNs = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhNs == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_sdt;
+      id = R.id.tv_bmbh_sdt;
       TextView tvBmbhSdt = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhSdt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_ten;
+      id = R.id.tv_bmbh_ten;
       TextView tvBmbhTen = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhTen == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nth_cccd;
+      id = R.id.tv_nth_cccd;
       TextView tvNthCccd = ViewBindings.findChildViewById(rootView, id);
       if (tvNthCccd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nth_cccd_type;
+      id = R.id.tv_nth_cccd_type;
       TextView tvNthCccdType = ViewBindings.findChildViewById(rootView, id);
       if (tvNthCccdType == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nth_goi_tinh;
+      id = R.id.tv_nth_goi_tinh;
       TextView tvNthGoiTinh = ViewBindings.findChildViewById(rootView, id);
       if (tvNthGoiTinh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nth_ns;
+      id = R.id.tv_nth_ns;
       TextView tvNthNs = ViewBindings.findChildViewById(rootView, id);
       if (tvNthNs == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nth_quan_he;
+      id = R.id.tv_nth_quan_he;
       TextView tvNthQuanHe = ViewBindings.findChildViewById(rootView, id);
       if (tvNthQuanHe == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nth_ten;
+      id = R.id.tv_nth_ten;
       TextView tvNthTen = ViewBindings.findChildViewById(rootView, id);
       if (tvNthTen == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_quay_lai;
+      id = R.id.tv_ntt_quay_lai;
       TextView tvNttQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvNttQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_tiep_tuc;
+      id = R.id.tv_ntt_tiep_tuc;
       TextView tvNttTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvNttTiepTuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_xac_nhan_ten_gbh;
+      id = R.id.tv_xac_nhan_ten_gbh;
       TextView tvXacNhanTenGbh = ViewBindings.findChildViewById(rootView, id);
       if (tvXacNhanTenGbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_xn_xem_chi_tiet_gbh;
+      id = R.id.tv_xn_xem_chi_tiet_gbh;
       TextView tvXnXemChiTietGbh = ViewBindings.findChildViewById(rootView, id);
       if (tvXnXemChiTietGbh == null) {
         break missingId;

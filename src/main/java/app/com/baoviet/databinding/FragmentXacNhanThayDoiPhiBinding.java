@@ -103,19 +103,19 @@ public final class FragmentXacNhanThayDoiPhiBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that lookup's ID. The ID named in the
     // exception therefore depends on the order of these lookups.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.cb_step3_change;
+      id = R.id.cb_step3_change;
       CheckBox cbStep3Change = ViewBindings.findChildViewById(rootView, id);
       if (cbStep3Change == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_dinh_ky_dong_phi;
+      id = R.id.layout_dinh_ky_dong_phi;
       LinearLayout layoutDinhKyDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (layoutDinhKyDongPhi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_thay_doi_phi;
+      id = R.id.layout_thay_doi_phi;
       LinearLayout layoutThayDoiPhi = ViewBindings.findChildViewById(rootView, id);
       if (layoutThayDoiPhi == null) {
         break missingId;
@@ -123,37 +123,37 @@ public final class FragmentXacNhanThayDoiPhiBinding implements ViewBinding {
 
       // This ID name is camel-case, unlike the snake_case IDs around it. It must match the
       // android:id in the layout exactly.
-      id = com.baoviet.mybvlife.R.ViewIds.tvChuY;
+      id = R.id.tvChuY;
       TextView tvChuY = ViewBindings.findChildViewById(rootView, id);
       if (tvChuY == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_dkdp_step3;
+      id = R.id.tv_dkdp_step3;
       TextView tvDkdpStep3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDkdpStep3 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_fee_step3;
+      id = R.id.tv_fee_step3;
       TextView tvFeeStep3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeStep3 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_quay_lai;
+      id = R.id.tv_quay_lai;
       TextView tvQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_tiep_tuc;
+      id = R.id.tv_tiep_tuc;
       TextView tvTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvTiepTuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_title_xac_nhan;
+      id = R.id.tv_title_xac_nhan;
       TextView tvTitleXacNhan = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleXacNhan == null) {
         break missingId;

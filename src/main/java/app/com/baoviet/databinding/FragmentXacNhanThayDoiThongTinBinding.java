@@ -81,13 +81,13 @@ public final class FragmentXacNhanThayDoiThongTinBinding implements ViewBinding 
     // A null lookup breaks out with id holding the failing ID, which the code after the block
     // reports. Only the first missing view is named.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.checkbox_step3;
+      id = R.id.checkbox_step3;
       CheckBox checkboxStep3 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxStep3 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rcv_xac_nhan_thong_tin;
+      id = R.id.rcv_xac_nhan_thong_tin;
       RecyclerView rcvXacNhanThongTin = ViewBindings.findChildViewById(rootView, id);
       if (rcvXacNhanThongTin == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class FragmentXacNhanThayDoiThongTinBinding implements ViewBinding 
 
       // These two IDs share their names with IDs looked up in FragmentXacNhanBinding. Each binding
       // searches only inside its own root, so the lookups do not interfere.
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_quay_lai;
+      id = R.id.tv_ntt_quay_lai;
       TextView tvNttQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvNttQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ntt_tiep_tuc;
+      id = R.id.tv_ntt_tiep_tuc;
       TextView tvNttTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvNttTiepTuc == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class FragmentXacNhapNhapThongTinBinding implements ViewBinding {
     // A null lookup breaks out of this block to the throw below, so a binding is only built when
     // all four views exist.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.rcv_list_select_user;
+      id = R.id.rcv_list_select_user;
       RecyclerView rcvListSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (rcvListSelectUser == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_luu_y;
+      id = R.id.tv_luu_y;
       TextView tvLuuY = ViewBindings.findChildViewById(rootView, id);
       if (tvLuuY == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_quay_lai;
+      id = R.id.tv_quay_lai;
       TextView tvQuayLai = ViewBindings.findChildViewById(rootView, id);
       if (tvQuayLai == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_tiep_tuc;
+      id = R.id.tv_tiep_tuc;
       TextView tvTiepTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvTiepTuc == null) {
         break missingId;

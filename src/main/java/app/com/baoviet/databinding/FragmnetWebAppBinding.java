@@ -65,13 +65,13 @@ public final class FragmnetWebAppBinding implements ViewBinding {
     // Both views are required; the first missing one ends the block and its id names it in the
     // exception.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.refresh_web;
+      id = R.id.refresh_web;
       SwipeRefreshLayout refreshWeb = ViewBindings.findChildViewById(rootView, id);
       if (refreshWeb == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.wv_web_app;
+      id = R.id.wv_web_app;
       WebView wvWebApp = ViewBindings.findChildViewById(rootView, id);
       if (wvWebApp == null) {
         break missingId;

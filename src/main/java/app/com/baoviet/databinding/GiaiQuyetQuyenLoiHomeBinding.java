@@ -17,10 +17,6 @@ import app.com.baoviet.R;
 
 import com.google.android.material.button.MaterialButton;
 
-/**
- * Holds the views of giai_quyet_quyen_loi_home. Ids come from two R classes, so each must exist in
- * the class it is read from.
- */
 public final class GiaiQuyetQuyenLoiHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -78,7 +74,6 @@ public final class GiaiQuyetQuyenLoiHomeBinding implements ViewBinding {
     // Lookups run in field order; the exception reports only the first view found missing, even if
     // later ones are missing too.
     missingId: {
-      // These first two ids come from this module's R, the other two from com.baoviet.mybvlife.R.
       id = R.id.btnStatusContract;
       MaterialButton btnStatusContract = ViewBindings.findChildViewById(rootView, id);
       if (btnStatusContract == null) {
@@ -91,13 +86,13 @@ public final class GiaiQuyetQuyenLoiHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
 
-/**
- * Holds the views of item_card_list. cardColor is read from this module's R and tvInfo from
- * com.baoviet.mybvlife.R.
- */
 public final class ItemCardListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -69,7 +65,7 @@ public final class ItemCardListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -123,8 +123,6 @@ public final class ItemCardSliderBinding implements ViewBinding {
     int id;
     // Sixteen lookups in field order; only the first missing view is reported.
     missingId: {
-      // All ids are read from this module's R except tvName, which comes from
-      // com.baoviet.mybvlife.R.
       id = R.id.flow;
       Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
@@ -199,7 +197,7 @@ public final class ItemCardSliderBinding implements ViewBinding {
 
       // tvName is resolved through the other R class, so renaming it in only one module breaks
       // this lookup.
-      id = com.baoviet.mybvlife.R.id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

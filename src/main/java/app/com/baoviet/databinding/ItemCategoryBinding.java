@@ -66,13 +66,13 @@ public final class ItemCategoryBinding implements ViewBinding {
     // Labeled block: any missing view breaks out with id still holding the failing lookup, so the
     // error below names it.
     missingId: {
-      id = R.ViewIds.categoryName;
+      id = R.id.categoryName;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContain;
+      id = R.id.layoutContain;
       RelativeLayout layoutContain = ViewBindings.findChildViewById(rootView, id);
       if (layoutContain == null) {
         break missingId;

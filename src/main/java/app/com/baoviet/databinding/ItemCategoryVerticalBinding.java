@@ -77,19 +77,19 @@ public final class ItemCategoryVerticalBinding implements ViewBinding {
     // exception.
     missingId: {
       // This and the next two ids are snake_case resource names, mapped to camelCase fields.
-      id = R.ViewIds.gift_category_image;
+      id = R.id.gift_category_image;
       CircleImageView giftCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (giftCategoryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_category_name;
+      id = R.id.gift_category_name;
       TextView giftCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (giftCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_line;
+      id = R.id.item_line;
       ImageView itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;

@@ -95,16 +95,14 @@ public final class ItemContractBinding implements ViewBinding {
     // First null lookup jumps past the return; id still holds that lookup's resource for the
     // message.
     missingId: {
-      // Most ids here come from com.baoviet.mybvlife.R while tvTitleFee uses R.ViewIds; both must
-      // resolve to ids present in item_contract or bind fails.
-      id = com.baoviet.mybvlife.R.id.btnPayment;
+      id = R.id.btnPayment;
       Button btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
       // layout_dong_phi is a snake_case id bound to the layoutDongPhi field.
-      id = com.baoviet.mybvlife.R.id.layout_dong_phi;
+      id = R.id.layout_dong_phi;
       ConstraintLayout layoutDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (layoutDongPhi == null) {
         break missingId;
@@ -114,38 +112,38 @@ public final class ItemContractBinding implements ViewBinding {
       // root changes type.
       LinearLayout layoutItemContract = (LinearLayout) rootView;
 
-      id = com.baoviet.mybvlife.R.id.tvAccountNumber;
+      id = R.id.tvAccountNumber;
       TextView tvAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvBMBH;
+      id = R.id.tvBMBH;
       TextView tvBMBH = ViewBindings.findChildViewById(rootView, id);
       if (tvBMBH == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvFee;
+      id = R.id.tvFee;
       TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       // Last required view; removing it from the layout makes every bind throw.
-      id = R.ViewIds.tvTitleFee;
+      id = R.id.tvTitleFee;
       TextView tvTitleFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFee == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class ItemContractPaymentBinding implements ViewBinding {
     missingId: {
       // btnCheck is looked up as a FloatingActionButton; a view of another type with this id would
       // fail the cast.
-      id = R.ViewIds.btnCheck;
+      id = R.id.btnCheck;
       FloatingActionButton btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
@@ -121,68 +121,68 @@ public final class ItemContractPaymentBinding implements ViewBinding {
 
       // layoutPaymentContract is a child, not the root, so unlike layoutItemContract it needs a
       // lookup.
-      id = R.ViewIds.layoutPaymentContract;
+      id = R.id.layoutPaymentContract;
       LinearLayout layoutPaymentContract = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentContract == null) {
         break missingId;
       }
 
       // Each value view below is followed by its title view; both of every pair are required.
-      id = R.ViewIds.tvChargedFee;
+      id = R.id.tvChargedFee;
       TextView tvChargedFee = ViewBindings.findChildViewById(rootView, id);
       if (tvChargedFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChargedFeeTitle;
+      id = R.id.tvChargedFeeTitle;
       TextView tvChargedFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChargedFeeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountMoney;
+      id = R.id.tvDiscountMoney;
       TextView tvDiscountMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountMoneyTitle;
+      id = R.id.tvDiscountMoneyTitle;
       TextView tvDiscountMoneyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountMoneyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeeFromDate;
+      id = R.id.tvFeeFromDate;
       TextView tvFeeFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeeFromDateTitle;
+      id = R.id.tvFeeFromDateTitle;
       TextView tvFeeFromDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeFromDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeeToDate;
+      id = R.id.tvFeeToDate;
       TextView tvFeeToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeeToDateTitle;
+      id = R.id.tvFeeToDateTitle;
       TextView tvFeeToDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeToDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceMoney;
+      id = R.id.tvInvoiceMoney;
       TextView tvInvoiceMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceMoneyTitle;
+      id = R.id.tvInvoiceMoneyTitle;
       TextView tvInvoiceMoneyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceMoneyTitle == null) {
         break missingId;

@@ -63,14 +63,13 @@ public final class ItemContractRadioboxBinding implements ViewBinding {
     int id;
     // A missing cb or tvName breaks here and id names it in the error.
     missingId: {
-      // Both ids come from com.baoviet.mybvlife.R, not the R imported here.
-      id = com.baoviet.mybvlife.R.id.cb;
+      id = R.id.cb;
       RadioButton cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

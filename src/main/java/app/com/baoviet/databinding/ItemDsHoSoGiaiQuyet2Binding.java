@@ -82,40 +82,38 @@ public final class ItemDsHoSoGiaiQuyet2Binding implements ViewBinding {
     int id;
     // Stops at the first missing view, leaving its id for the message below.
     missingId: {
-      // All ids but tv_loai_yeu_cau come from com.baoviet.mybvlife.R; each must exist in this
-      // layout.
-      id = com.baoviet.mybvlife.R.id.tv_loai_ho_so;
+      id = R.id.tv_loai_ho_so;
       TextView tvLoaiHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaiHoSo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loai_yeu_cau;
+      id = R.id.tv_loai_yeu_cau;
       TextView tvLoaiYeuCau = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaiYeuCau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ngay_giai_quyet;
+      id = R.id.tv_ngay_giai_quyet;
       TextView tvNgayGiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (tvNgayGiaiQuyet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_so_tien_giai_quyet;
+      id = R.id.tv_so_tien_giai_quyet;
       TextView tvSoTienGiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (tvSoTienGiaiQuyet == null) {
         break missingId;
       }
 
       // tvStatusHoSo is a MaterialTextView; a plain TextView with this id would fail the cast.
-      id = com.baoviet.mybvlife.R.id.tv_status_ho_so;
+      id = R.id.tv_status_ho_so;
       MaterialTextView tvStatusHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_stt_ho_so;
+      id = R.id.tv_stt_ho_so;
       TextView tvSttHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvSttHoSo == null) {
         break missingId;

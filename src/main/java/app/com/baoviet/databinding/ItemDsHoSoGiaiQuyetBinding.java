@@ -99,55 +99,55 @@ public final class ItemDsHoSoGiaiQuyetBinding implements ViewBinding {
     // Each lookup sets id first, so on a break id names exactly the view that was not found and
     // later views are never looked up.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.layout_container_fileUrl;
+      id = R.id.layout_container_fileUrl;
       LinearLayout layoutContainerFileUrl = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainerFileUrl == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_notification;
+      id = R.id.layout_notification;
       LinearLayout layoutNotification = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotification == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_file_url;
+      id = R.id.tv_file_url;
       TextView tvFileUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvFileUrl == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_loai_ho_so;
+      id = R.id.tv_loai_ho_so;
       TextView tvLoaiHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaiHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ngau_yeu_cau;
+      id = R.id.tv_ngau_yeu_cau;
       TextView tvNgauYeuCau = ViewBindings.findChildViewById(rootView, id);
       if (tvNgauYeuCau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ngoi_rui_ro;
+      id = R.id.tv_ngoi_rui_ro;
       TextView tvNgoiRuiRo = ViewBindings.findChildViewById(rootView, id);
       if (tvNgoiRuiRo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvNotification;
+      id = R.id.tvNotification;
       TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_status_ho_so;
+      id = R.id.tv_status_ho_so;
       MaterialTextView tvStatusHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_stt_ho_so;
+      id = R.id.tv_stt_ho_so;
       TextView tvSttHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvSttHoSo == null) {
         break missingId;

@@ -105,70 +105,67 @@ public final class ItemDsHoSoGiaiQuyetV2Binding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it always names the first view that
     // was not found.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.layout_ngay_giai_quyet;
+      id = R.id.layout_ngay_giai_quyet;
       LinearLayout layoutNgayGiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNgayGiaiQuyet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_so_hd;
+      id = R.id.layout_so_hd;
       LinearLayout layoutSoHd = ViewBindings.findChildViewById(rootView, id);
       if (layoutSoHd == null) {
         break missingId;
       }
 
-      // This id comes from app.com.baoviet.R while its neighbours come from
-      // com.baoviet.mybvlife.R; both classes must define matching ids for the lookup to find the
-      // view.
       id = R.id.layout_so_tien;
       LinearLayout layoutSoTien = ViewBindings.findChildViewById(rootView, id);
       if (layoutSoTien == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_loai_ho_so;
+      id = R.id.tv_loai_ho_so;
       TextView tvLoaiHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaiHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ngau_yeu_cau;
+      id = R.id.tv_ngau_yeu_cau;
       TextView tvNgauYeuCau = ViewBindings.findChildViewById(rootView, id);
       if (tvNgauYeuCau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ngay_giai_quyet;
+      id = R.id.tv_ngay_giai_quyet;
       TextView tvNgayGiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (tvNgayGiaiQuyet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ngoi_rui_ro;
+      id = R.id.tv_ngoi_rui_ro;
       TextView tvNgoiRuiRo = ViewBindings.findChildViewById(rootView, id);
       if (tvNgoiRuiRo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_so_hd;
+      id = R.id.tv_so_hd;
       TextView tvSoHd = ViewBindings.findChildViewById(rootView, id);
       if (tvSoHd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_so_tien_giai_quyet;
+      id = R.id.tv_so_tien_giai_quyet;
       TextView tvSoTienGiaiQuyet = ViewBindings.findChildViewById(rootView, id);
       if (tvSoTienGiaiQuyet == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_status_ho_so;
+      id = R.id.tv_status_ho_so;
       TextView tvStatusHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_stt_ho_so;
+      id = R.id.tv_stt_ho_so;
       TextView tvSttHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvSttHoSo == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemDsTabGdolBinding implements ViewBinding {
     // The last id written before a break is the missing view, which the code after the block
     // reports.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.tv_loai_ho_so;
+      id = R.id.tv_loai_ho_so;
       TextView tvLoaiHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaiHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ngau_yeu_cau;
+      id = R.id.tv_ngau_yeu_cau;
       TextView tvNgauYeuCau = ViewBindings.findChildViewById(rootView, id);
       if (tvNgauYeuCau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ngoi_rui_ro;
+      id = R.id.tv_ngoi_rui_ro;
       TextView tvNgoiRuiRo = ViewBindings.findChildViewById(rootView, id);
       if (tvNgoiRuiRo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_status_ho_so;
+      id = R.id.tv_status_ho_so;
       TextView tvStatusHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHoSo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_stt_ho_so;
+      id = R.id.tv_stt_ho_so;
       TextView tvSttHoSo = ViewBindings.findChildViewById(rootView, id);
       if (tvSttHoSo == null) {
         break missingId;

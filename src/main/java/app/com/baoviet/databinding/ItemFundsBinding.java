@@ -63,13 +63,13 @@ public final class ItemFundsBinding implements ViewBinding {
     // On the first null lookup the block is left with id naming that view; for example, a missing
     // tv_value_funds reports that id.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.tv_name_funds;
+      id = R.id.tv_name_funds;
       TextView tvNameFunds = ViewBindings.findChildViewById(rootView, id);
       if (tvNameFunds == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_value_funds;
+      id = R.id.tv_value_funds;
       TextView tvValueFunds = ViewBindings.findChildViewById(rootView, id);
       if (tvValueFunds == null) {
         break missingId;

@@ -80,27 +80,25 @@ public final class ItemGdolDsBinding implements ViewBinding {
       // missing, but the cast throws if the root is not a LinearLayout.
       LinearLayout layoutItemContract = (LinearLayout) rootView;
 
-      id = com.baoviet.mybvlife.R.id.tv_gdol_bmbh;
+      id = R.id.tv_gdol_bmbh;
       TextView tvGdolBmbh = ViewBindings.findChildViewById(rootView, id);
       if (tvGdolBmbh == null) {
         break missingId;
       }
 
-      // This id comes from app.com.baoviet.R unlike the others from com.baoviet.mybvlife.R; the
-      // lookup finds the view only if both resolve to the id in the inflated layout.
       id = R.id.tv_gdol_chon;
       TextView tvGdolChon = ViewBindings.findChildViewById(rootView, id);
       if (tvGdolChon == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_gdol_date;
+      id = R.id.tv_gdol_date;
       TextView tvGdolDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGdolDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_gdol_shd;
+      id = R.id.tv_gdol_shd;
       TextView tvGdolShd = ViewBindings.findChildViewById(rootView, id);
       if (tvGdolShd == null) {
         break missingId;

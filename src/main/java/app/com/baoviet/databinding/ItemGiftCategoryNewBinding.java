@@ -64,7 +64,7 @@ public final class ItemGiftCategoryNewBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks here with id still set to the missing view, so the error names it.
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ItemGiftCategoryNewBinding implements ViewBinding {
 
       // This id comes from a different R class than the other lookups; both must resolve inside
       // this layout.
-      id = com.baoviet.mybvlife.R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

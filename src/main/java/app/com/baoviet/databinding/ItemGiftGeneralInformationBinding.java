@@ -76,19 +76,19 @@ public final class ItemGiftGeneralInformationBinding implements ViewBinding {
       CardView itemContain = (CardView) rootView;
 
       // From here each missing child breaks out with id naming it.
-      id = R.ViewIds.item_gift_name;
+      id = R.id.item_gift_name;
       TextView itemGiftName = ViewBindings.findChildViewById(rootView, id);
       if (itemGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_gift_point;
+      id = R.id.item_gift_point;
       TextView itemGiftPoint = ViewBindings.findChildViewById(rootView, id);
       if (itemGiftPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_imageView;
+      id = R.id.item_imageView;
       RoundedImageView itemImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemImageView == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ItemGiftHorizontalBinding implements ViewBinding {
       CardView itemContain = (CardView) rootView;
 
       // The id is reassigned before every lookup so the error path reports the right name.
-      id = R.ViewIds.item_gift_name;
+      id = R.id.item_gift_name;
       TextView itemGiftName = ViewBindings.findChildViewById(rootView, id);
       if (itemGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_gift_point;
+      id = R.id.item_gift_point;
       TextView itemGiftPoint = ViewBindings.findChildViewById(rootView, id);
       if (itemGiftPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_imageView;
+      id = R.id.item_imageView;
       RoundedImageView itemImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemImageView == null) {
         break missingId;

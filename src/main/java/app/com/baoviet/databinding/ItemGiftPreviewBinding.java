@@ -65,7 +65,7 @@ public final class ItemGiftPreviewBinding implements ViewBinding {
   public static ItemGiftPreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -73,13 +73,13 @@ public final class ItemGiftPreviewBinding implements ViewBinding {
 
       // tvName resolves through a different R class; the id must still match a child of this
       // layout.
-      id = com.baoviet.mybvlife.R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;

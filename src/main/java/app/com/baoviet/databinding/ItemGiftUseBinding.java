@@ -90,19 +90,19 @@ public final class ItemGiftUseBinding implements ViewBinding {
     // A missing child breaks out with id naming it; the last id assigned before the break is the
     // one reported.
     missingId: {
-      id = R.ViewIds.btnQuaythuong;
+      id = R.id.btnQuaythuong;
       TextView btnQuaythuong = ViewBindings.findChildViewById(rootView, id);
       if (btnQuaythuong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSudung;
+      id = R.id.btnSudung;
       TextView btnSudung = ViewBindings.findChildViewById(rootView, id);
       if (btnSudung == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_imageView;
+      id = R.id.item_imageView;
       RoundedImageView itemImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemImageView == null) {
         break missingId;
@@ -112,26 +112,26 @@ public final class ItemGiftUseBinding implements ViewBinding {
       // non-CardView root throws ClassCastException.
       CardView layoutContain = (CardView) rootView;
 
-      id = R.ViewIds.tvCode;
+      id = R.id.tvCode;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateGift;
+      id = R.id.tvDateGift;
       TextView tvDateGift = ViewBindings.findChildViewById(rootView, id);
       if (tvDateGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameGift;
+      id = R.id.tvNameGift;
       TextView tvNameGift = ViewBindings.findChildViewById(rootView, id);
       if (tvNameGift == null) {
         break missingId;
       }
 
       // tvStatus resolves through a different R class than the other ids.
-      id = com.baoviet.mybvlife.R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemGtttBinding implements ViewBinding {
     missingId: {
       // The only lookup uses an id from a different R class; if it is absent, bind throws naming
       // it.
-      id = com.baoviet.mybvlife.R.ViewIds.img_gttt;
+      id = R.id.img_gttt;
       ImageView imgGttt = ViewBindings.findChildViewById(rootView, id);
       if (imgGttt == null) {
         break missingId;

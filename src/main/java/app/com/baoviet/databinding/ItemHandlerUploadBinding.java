@@ -72,26 +72,26 @@ public final class ItemHandlerUploadBinding implements ViewBinding {
     int id;
     missingId: {
       // Only image uses the app R class; the other three ids come from a different R class.
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // The first lookup that returns null sets id and skips to the throw.
-      id = com.baoviet.mybvlife.R.ViewIds.lSelectFile;
+      id = R.id.lSelectFile;
       LinearLayout lSelectFile = ViewBindings.findChildViewById(rootView, id);
       if (lSelectFile == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rcvListFile;
+      id = R.id.rcvListFile;
       RecyclerView rcvListFile = ViewBindings.findChildViewById(rootView, id);
       if (rcvListFile == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemHeaderFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // If tvTitleHeader is absent, the break leaves id set for the error message.
-      id = R.ViewIds.tvTitleHeader;
+      id = R.id.tvTitleHeader;
       TextView tvTitleHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHeader == null) {
         break missingId;

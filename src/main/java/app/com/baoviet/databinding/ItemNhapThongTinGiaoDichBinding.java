@@ -119,21 +119,19 @@ public final class ItemNhapThongTinGiaoDichBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      // Most ids come from com.baoviet.mybvlife.R while bmbh_ns and layout_bmbh_loai_giay use
-      // app.com.baoviet.R; both must resolve to the ids the layout actually declares.
-      id = com.baoviet.mybvlife.R.id.bmbh_address;
+      id = R.id.bmbh_address;
       EditText bmbhAddress = ViewBindings.findChildViewById(rootView, id);
       if (bmbhAddress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.bmbh_email;
+      id = R.id.bmbh_email;
       CustomEditText bmbhEmail = ViewBindings.findChildViewById(rootView, id);
       if (bmbhEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.bmbh_ngay_cap;
+      id = R.id.bmbh_ngay_cap;
       AutoCompleteTextView bmbhNgayCap = ViewBindings.findChildViewById(rootView, id);
       if (bmbhNgayCap == null) {
         break missingId;
@@ -145,19 +143,19 @@ public final class ItemNhapThongTinGiaoDichBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.bmbh_phone;
+      id = R.id.bmbh_phone;
       CustomEditText bmbhPhone = ViewBindings.findChildViewById(rootView, id);
       if (bmbhPhone == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.edt_bmbh_cmt;
+      id = R.id.edt_bmbh_cmt;
       CustomEditText edtBmbhCmt = ViewBindings.findChildViewById(rootView, id);
       if (edtBmbhCmt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.edt_bmbh_ten;
+      id = R.id.edt_bmbh_ten;
       EditText edtBmbhTen = ViewBindings.findChildViewById(rootView, id);
       if (edtBmbhTen == null) {
         break missingId;
@@ -169,31 +167,31 @@ public final class ItemNhapThongTinGiaoDichBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.sp_bmbh_loai_giay_to;
+      id = R.id.sp_bmbh_loai_giay_to;
       AutoCompleteTextView spBmbhLoaiGiayTo = ViewBindings.findChildViewById(rootView, id);
       if (spBmbhLoaiGiayTo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.sp_edit_bmbh;
+      id = R.id.sp_edit_bmbh;
       AutoCompleteTextView spEditBmbh = ViewBindings.findChildViewById(rootView, id);
       if (spEditBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.sp_ntt_noicap_cmt;
+      id = R.id.sp_ntt_noicap_cmt;
       AutoCompleteTextView spNttNoicapCmt = ViewBindings.findChildViewById(rootView, id);
       if (spNttNoicapCmt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_bmbh;
+      id = R.id.tv_bmbh;
       TextView tvBmbh = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_bmbh_ns;
+      id = R.id.tv_bmbh_ns;
       TextInputEditText tvBmbhNs = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhNs == null) {
         break missingId;

@@ -73,8 +73,6 @@ public final class ItemPaymentInstructionBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      // cbCheck, tvKyPhi and tvPhiDenHan use app.com.baoviet.R while tvName uses
-      // com.baoviet.mybvlife.R; a wrong package gives an id the layout lacks and bind throws.
       id = R.id.cbCheck;
       CheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
@@ -87,7 +85,7 @@ public final class ItemPaymentInstructionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemPhiDongBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order and stop at the first absent view, leaving its id for the
       // error message.
-      id = com.baoviet.mybvlife.R.id.img_hoa_don_dt;
+      id = R.id.img_hoa_don_dt;
       ImageView imgHoaDonDt = ViewBindings.findChildViewById(rootView, id);
       if (imgHoaDonDt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.img_so_phi_detail;
+      id = R.id.img_so_phi_detail;
       ImageView imgSoPhiDetail = ViewBindings.findChildViewById(rootView, id);
       if (imgSoPhiDetail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ky_phi;
+      id = R.id.tv_ky_phi;
       TextView tvKyPhi = ViewBindings.findChildViewById(rootView, id);
       if (tvKyPhi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_so_giao_dich_item;
+      id = R.id.tv_so_giao_dich_item;
       TextView tvSoGiaoDichItem = ViewBindings.findChildViewById(rootView, id);
       if (tvSoGiaoDichItem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_so_phi_item;
+      id = R.id.tv_so_phi_item;
       TextView tvSoPhiItem = ViewBindings.findChildViewById(rootView, id);
       if (tvSoPhiItem == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ItemPhiDongTheoNamBinding implements ViewBinding {
     int id;
     // Each failed lookup leaves the block early; id then names the view that was not found.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_theo_nam;
+      id = R.id.layout_bmbh_theo_nam;
       LinearLayout layoutBmbhTheoNam = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhTheoNam == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_ndbh_nam;
+      id = R.id.layout_ndbh_nam;
       LinearLayout layoutNdbhNam = ViewBindings.findChildViewById(rootView, id);
       if (layoutNdbhNam == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_bmbh_dong;
+      id = R.id.tv_bmbh_dong;
       TextView tvBmbhDong = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhDong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_nam_dong_phi;
+      id = R.id.tv_nam_dong_phi;
       TextView tvNamDongPhi = ViewBindings.findChildViewById(rootView, id);
       if (tvNamDongPhi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ndbh_dong;
+      id = R.id.tv_ndbh_dong;
       TextView tvNdbhDong = ViewBindings.findChildViewById(rootView, id);
       if (tvNdbhDong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_tong_phi_nam_item;
+      id = R.id.tv_tong_phi_nam_item;
       TextView tvTongPhiNamItem = ViewBindings.findChildViewById(rootView, id);
       if (tvTongPhiNamItem == null) {
         break missingId;

@@ -63,15 +63,13 @@ public final class ItemPreviewFileUploadBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      // The ids come from com.baoviet.mybvlife.R while the layout comes from app.com.baoviet.R;
-      // they must agree or the lookups return null.
-      id = com.baoviet.mybvlife.R.id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.imgRemove;
+      id = R.id.imgRemove;
       CircleImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ItemQlGoiBaoHiemBinding implements ViewBinding {
     // Every lookup that fails breaks out of this labelled block. Only the block's final return
     // reaches the constructor, so an instance never holds a null view.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.img_note_item_gbh;
+      id = R.id.img_note_item_gbh;
       ImageView imgNoteItemGbh = ViewBindings.findChildViewById(rootView, id);
       if (imgNoteItemGbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_gbh;
+      id = R.id.layout_gbh;
       LinearLayout layoutGbh = ViewBindings.findChildViewById(rootView, id);
       if (layoutGbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_chon_mua_gbh;
+      id = R.id.tv_chon_mua_gbh;
       TextView tvChonMuaGbh = ViewBindings.findChildViewById(rootView, id);
       if (tvChonMuaGbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_mo_ta_gbh;
+      id = R.id.tv_mo_ta_gbh;
       TextView tvMoTaGbh = ViewBindings.findChildViewById(rootView, id);
       if (tvMoTaGbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_so_tien_goi_bh;
+      id = R.id.tv_so_tien_goi_bh;
       TextView tvSoTienGoiBh = ViewBindings.findChildViewById(rootView, id);
       if (tvSoTienGoiBh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ten_gbh;
+      id = R.id.tv_ten_gbh;
       TextView tvTenGbh = ViewBindings.findChildViewById(rootView, id);
       if (tvTenGbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.view_header;
+      id = R.id.view_header;
       View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemQuyenLoiBinding implements ViewBinding {
     int id;
     // The first missing view ends the search, and its id is the one named in the error.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.tvChiTietQl;
+      id = R.id.tvChiTietQl;
       TextView tvChiTietQl = ViewBindings.findChildViewById(rootView, id);
       if (tvChiTietQl == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvTenQuyenLoi;
+      id = R.id.tvTenQuyenLoi;
       TextView tvTenQuyenLoi = ViewBindings.findChildViewById(rootView, id);
       if (tvTenQuyenLoi == null) {
         break missingId;

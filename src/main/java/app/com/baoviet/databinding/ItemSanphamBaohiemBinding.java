@@ -73,8 +73,6 @@ public final class ItemSanphamBaohiemBinding implements ViewBinding {
   public static ItemSanphamBaohiemBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
-    // Lookups run in field order and stop at the first null. The first lookup uses R.id.img_next
-    // from this module, while the others use the com.baoviet.mybvlife R class.
     missingId: {
       id = R.id.img_next;
       ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +80,7 @@ public final class ItemSanphamBaohiemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.img_spbh_item;
+      id = R.id.img_spbh_item;
       // The generic return type is inferred. If the view with this id is some other ImageView, the
       // assignment throws ClassCastException instead of reaching the missing-view path.
       RoundedImageView imgSpbhItem = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +88,13 @@ public final class ItemSanphamBaohiemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_content_spbh_item;
+      id = R.id.tv_content_spbh_item;
       TextView tvContentSpbhItem = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSpbhItem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_title_spbh_item;
+      id = R.id.tv_title_spbh_item;
       TextView tvTitleSpbhItem = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSpbhItem == null) {
         break missingId;

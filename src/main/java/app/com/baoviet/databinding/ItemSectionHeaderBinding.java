@@ -66,9 +66,6 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
   public static ItemSectionHeaderBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
-    // ll_container and tv_show_more are resolved through this module's R class, while
-    // tv_header_title comes from the com.baoviet.mybvlife R class. The first missing view ends the
-    // search.
     missingId: {
       id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +73,7 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemSelectUserCsOnlineBinding implements ViewBinding {
     int id;
     // The checkbox is looked up first, so a layout missing both views reports cb_select_user.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.cb_select_user;
+      id = R.id.cb_select_user;
       CheckBox cbSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (cbSelectUser == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

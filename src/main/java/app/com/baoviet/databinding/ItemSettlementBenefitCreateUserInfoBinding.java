@@ -76,25 +76,25 @@ public final class ItemSettlementBenefitCreateUserInfoBinding implements ViewBin
     // Lookups run in the order cbChecked, tvGoDetail, tvName, tvSubName. The first absent view is
     // the one reported.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.cbChecked;
+      id = R.id.cbChecked;
       CheckBox cbChecked = ViewBindings.findChildViewById(rootView, id);
       if (cbChecked == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvGoDetail;
+      id = R.id.tvGoDetail;
       TextView tvGoDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDetail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvSubName;
+      id = R.id.tvSubName;
       TextView tvSubName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubName == null) {
         break missingId;

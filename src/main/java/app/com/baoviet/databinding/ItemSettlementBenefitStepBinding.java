@@ -70,19 +70,19 @@ public final class ItemSettlementBenefitStepBinding implements ViewBinding {
     // tvName uses the same id name as in the create-user-info item. Each binding searches only its
     // own root, so the two never clash.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.img_step_done;
+      id = R.id.img_step_done;
       ImageView imgStepDone = ViewBindings.findChildViewById(rootView, id);
       if (imgStepDone == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

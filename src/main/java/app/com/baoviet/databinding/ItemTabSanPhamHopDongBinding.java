@@ -80,19 +80,19 @@ public final class ItemTabSanPhamHopDongBinding implements ViewBinding {
 
       // These ids come from a different R class than the first lookup, so both resource sets must
       // hold them.
-      id = com.baoviet.mybvlife.R.id.tv_name_product;
+      id = R.id.tv_name_product;
       TextView tvNameProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvNameProduct == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_status_hieu_luc;
+      id = R.id.tv_status_hieu_luc;
       TextView tvStatusHieuLuc = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHieuLuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_tv_ndbh;
+      id = R.id.tv_tv_ndbh;
       TextView tvTvNdbh = ViewBindings.findChildViewById(rootView, id);
       if (tvTvNdbh == null) {
         break missingId;

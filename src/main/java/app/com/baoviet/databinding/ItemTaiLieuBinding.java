@@ -67,19 +67,19 @@ public final class ItemTaiLieuBinding implements ViewBinding {
     int id;
     // On the first missing view, id still holds its id and control jumps to the throw below.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.ic_download;
+      id = R.id.ic_download;
       ImageView icDownload = ViewBindings.findChildViewById(rootView, id);
       if (icDownload == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.img_seen;
+      id = R.id.img_seen;
       ImageView imgSeen = ViewBindings.findChildViewById(rootView, id);
       if (imgSeen == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ten_tai_lieu;
+      id = R.id.tv_ten_tai_lieu;
       TextView tvTenTaiLieu = ViewBindings.findChildViewById(rootView, id);
       if (tvTenTaiLieu == null) {
         break missingId;

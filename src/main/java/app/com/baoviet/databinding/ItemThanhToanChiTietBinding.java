@@ -77,31 +77,31 @@ public final class ItemThanhToanChiTietBinding implements ViewBinding {
     int id;
     // All five children are required; the first one missing ends the block with its id left in id.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.cb_dong_phi_item;
+      id = R.id.cb_dong_phi_item;
       CheckBox cbDongPhiItem = ViewBindings.findChildViewById(rootView, id);
       if (cbDongPhiItem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ky_phi_item;
+      id = R.id.tv_ky_phi_item;
       TextView tvKyPhiItem = ViewBindings.findChildViewById(rootView, id);
       if (tvKyPhiItem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_phi_chiet_khau;
+      id = R.id.tv_phi_chiet_khau;
       TextView tvPhiChietKhau = ViewBindings.findChildViewById(rootView, id);
       if (tvPhiChietKhau == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_phi_hoa_don_item;
+      id = R.id.tv_phi_hoa_don_item;
       TextView tvPhiHoaDonItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPhiHoaDonItem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_phi_thu_itemn;
+      id = R.id.tv_phi_thu_itemn;
       TextView tvPhiThuItemn = ViewBindings.findChildViewById(rootView, id);
       if (tvPhiThuItemn == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemTopOnlientContractBinding implements ViewBinding {
     int id;
     // Both views are required; lookup order decides which missing id is reported.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.img_dot_online_contract;
+      id = R.id.img_dot_online_contract;
       ImageView imgDotOnlineContract = ViewBindings.findChildViewById(rootView, id);
       if (imgDotOnlineContract == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_title_online_contract;
+      id = R.id.tv_title_online_contract;
       TextView tvTitleOnlineContract = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOnlineContract == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemTransactionPointHistoryBinding implements ViewBinding {
     missingId: {
       // tvDate and tvTitle use one R class while tvGift and tvPoint use another, so both must
       // define their ids.
-      id = com.baoviet.mybvlife.R.id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemTransactionPointHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

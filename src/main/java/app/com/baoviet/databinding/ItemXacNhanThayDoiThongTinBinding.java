@@ -156,129 +156,127 @@ public final class ItemXacNhanThayDoiThongTinBinding implements ViewBinding {
     // Every lookup breaks out of this block on the first null, leaving id set to the view that was
     // missing, so the error below names it.
     missingId: {
-      // These ids come from com.baoviet.mybvlife.R while the layout comes from app.com.baoviet.R;
-      // both must resolve to the ids used in the inflated layout or the lookup fails.
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_dc;
+      id = R.id.layout_bmbh_dc;
       LinearLayout layoutBmbhDc = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhDc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_email;
+      id = R.id.layout_bmbh_email;
       LinearLayout layoutBmbhEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_gt;
+      id = R.id.layout_bmbh_gt;
       LinearLayout layoutBmbhGt = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhGt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_id_date;
+      id = R.id.layout_bmbh_id_date;
       LinearLayout layoutBmbhIdDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhIdDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_id_issue;
+      id = R.id.layout_bmbh_id_issue;
       LinearLayout layoutBmbhIdIssue = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhIdIssue == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_id_number;
+      id = R.id.layout_bmbh_id_number;
       LinearLayout layoutBmbhIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhIdNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_name;
+      id = R.id.layout_bmbh_name;
       LinearLayout layoutBmbhName = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_ns;
+      id = R.id.layout_bmbh_ns;
       LinearLayout layoutBmbhNs = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhNs == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_phone;
+      id = R.id.layout_bmbh_phone;
       LinearLayout layoutBmbhPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhPhone == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bmbh_type_id;
+      id = R.id.layout_bmbh_type_id;
       LinearLayout layoutBmbhTypeId = ViewBindings.findChildViewById(rootView, id);
       if (layoutBmbhTypeId == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_cccd;
+      id = R.id.tv_cccd;
       TextView tvCccd = ViewBindings.findChildViewById(rootView, id);
       if (tvCccd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_date_issue;
+      id = R.id.tv_date_issue;
       TextView tvDateIssue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateIssue == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_full_name;
+      id = R.id.tv_full_name;
       TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_gender;
+      id = R.id.tv_gender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_id_number;
+      id = R.id.tv_id_number;
       TextView tvIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIdNumber == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_place_issue;
+      id = R.id.tv_place_issue;
       TextView tvPlaceIssue = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceIssue == null) {
         break missingId;

@@ -118,27 +118,25 @@ public final class LayoutBoSungHoSoBinding implements ViewBinding {
     int id;
     // A break leaves id naming the first view not found, which is reported after the block.
     missingId: {
-      // Ids here mix app.com.baoviet.R and com.baoviet.mybvlife.R; a view is found only if its id
-      // matches the one in the inflated layout.
       id = R.id.bmbh_bo_sung_ten;
       TextView bmbhBoSungTen = ViewBindings.findChildViewById(rootView, id);
       if (bmbhBoSungTen == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.edt_content_bs;
+      id = R.id.edt_content_bs;
       EditText edtContentBs = ViewBindings.findChildViewById(rootView, id);
       if (edtContentBs == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.img_face_cs;
+      id = R.id.img_face_cs;
       ImageView imgFaceCs = ViewBindings.findChildViewById(rootView, id);
       if (imgFaceCs == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layot_bshs_anh;
+      id = R.id.layot_bshs_anh;
       LinearLayout layotBshsAnh = ViewBindings.findChildViewById(rootView, id);
       if (layotBshsAnh == null) {
         break missingId;
@@ -156,25 +154,25 @@ public final class LayoutBoSungHoSoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_bshs_sign;
+      id = R.id.layout_bshs_sign;
       LinearLayout layoutBshsSign = ViewBindings.findChildViewById(rootView, id);
       if (layoutBshsSign == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_file_dinh_kem;
+      id = R.id.layout_file_dinh_kem;
       LinearLayoutCompat layoutFileDinhKem = ViewBindings.findChildViewById(rootView, id);
       if (layoutFileDinhKem == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_sign_upload;
+      id = R.id.layout_sign_upload;
       ConstraintLayout layoutSignUpload = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignUpload == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rc_bo_sung_anh;
+      id = R.id.rc_bo_sung_anh;
       RecyclerView rcBoSungAnh = ViewBindings.findChildViewById(rootView, id);
       if (rcBoSungAnh == null) {
         break missingId;
@@ -186,7 +184,7 @@ public final class LayoutBoSungHoSoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_gui_bo_sung;
+      id = R.id.tv_gui_bo_sung;
       TextView tvGuiBoSung = ViewBindings.findChildViewById(rootView, id);
       if (tvGuiBoSung == null) {
         break missingId;

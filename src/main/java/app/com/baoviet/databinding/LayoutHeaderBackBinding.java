@@ -65,13 +65,13 @@ public final class LayoutHeaderBackBinding implements ViewBinding {
     int id;
     // On the first missing view id still names it, so the exception below reports which one.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.img_back_screen;
+      id = R.id.img_back_screen;
       ImageView imgBackScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackScreen == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;

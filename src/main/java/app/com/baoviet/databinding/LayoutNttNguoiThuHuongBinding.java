@@ -107,13 +107,13 @@ public final class LayoutNttNguoiThuHuongBinding implements ViewBinding {
     // Children are looked up in field order. The first missing one breaks out with id still set to
     // it, so the error names that view and not a later one.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.edt_ntt_so_giay_to_nth;
+      id = R.id.edt_ntt_so_giay_to_nth;
       EditText edtNttSoGiayToNth = ViewBindings.findChildViewById(rootView, id);
       if (edtNttSoGiayToNth == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.edt_ntt_ten_nth;
+      id = R.id.edt_ntt_ten_nth;
       EditText edtNttTenNth = ViewBindings.findChildViewById(rootView, id);
       if (edtNttTenNth == null) {
         break missingId;
@@ -125,25 +125,25 @@ public final class LayoutNttNguoiThuHuongBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.layout_ntt_ngay_sinh_nth;
+      id = R.id.layout_ntt_ngay_sinh_nth;
       LinearLayout layoutNttNgaySinhNth = ViewBindings.findChildViewById(rootView, id);
       if (layoutNttNgaySinhNth == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.sp_ntt_loai_giay_to_nth;
+      id = R.id.sp_ntt_loai_giay_to_nth;
       Spinner spNttLoaiGiayToNth = ViewBindings.findChildViewById(rootView, id);
       if (spNttLoaiGiayToNth == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.sp_ntt_nguoi_thu_huong_gh;
+      id = R.id.sp_ntt_nguoi_thu_huong_gh;
       Spinner spNttNguoiThuHuongGh = ViewBindings.findChildViewById(rootView, id);
       if (spNttNguoiThuHuongGh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ntt_ngay_sinh_nth;
+      id = R.id.tv_ntt_ngay_sinh_nth;
       TextView tvNttNgaySinhNth = ViewBindings.findChildViewById(rootView, id);
       if (tvNttNgaySinhNth == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class LayoutNttNguoiThuHuongBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ntt_nth_nam;
+      id = R.id.tv_ntt_nth_nam;
       TextView tvNttNthNam = ViewBindings.findChildViewById(rootView, id);
       if (tvNttNthNam == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.tv_ntt_nth_nu;
+      id = R.id.tv_ntt_nth_nu;
       TextView tvNttNthNu = ViewBindings.findChildViewById(rootView, id);
       if (tvNttNthNu == null) {
         break missingId;

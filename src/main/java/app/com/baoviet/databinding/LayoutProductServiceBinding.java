@@ -73,13 +73,13 @@ public final class LayoutProductServiceBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing child is the one reported.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.rc_list_dich_vu_kh;
+      id = R.id.rc_list_dich_vu_kh;
       RecyclerView rcListDichVuKh = ViewBindings.findChildViewById(rootView, id);
       if (rcListDichVuKh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.id.rc_list_spbh;
+      id = R.id.rc_list_spbh;
       RecyclerView rcListSpbh = ViewBindings.findChildViewById(rootView, id);
       if (rcListSpbh == null) {
         break missingId;

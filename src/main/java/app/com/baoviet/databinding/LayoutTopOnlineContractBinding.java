@@ -59,7 +59,7 @@ public final class LayoutTopOnlineContractBinding implements ViewBinding {
     int id;
     // If the list is missing, id still holds its id for the error message.
     missingId: {
-      id = com.baoviet.mybvlife.R.id.rc_top_online_contract;
+      id = R.id.rc_top_online_contract;
       RecyclerView rcTopOnlineContract = ViewBindings.findChildViewById(rootView, id);
       if (rcTopOnlineContract == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ListMeritValueTabGroupBinding implements ViewBinding {
     // Keep the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.tvContactTabMeritValueTypeDevice;
+      id = R.id.tvContactTabMeritValueTypeDevice;
       TextView tvContactTabMeritValueTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvContactTabMeritValueTypeDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMeritValueTabHeaderDate;
+      id = R.id.tvMeritValueTabHeaderDate;
       TextView tvMeritValueTabHeaderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMeritValueTabHeaderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMeritValueTabHeaderTotal;
+      id = R.id.tvMeritValueTabHeaderTotal;
       TextView tvMeritValueTabHeaderTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeritValueTabHeaderTotal == null) {
         break missingId;

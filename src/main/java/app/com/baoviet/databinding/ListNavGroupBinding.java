@@ -67,13 +67,13 @@ public final class ListNavGroupBinding implements ViewBinding {
     // Keep the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.imgNavViewParent;
+      id = R.id.imgNavViewParent;
       ImageView imgNavViewParent = ViewBindings.findChildViewById(rootView, id);
       if (imgNavViewParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listTitle;
+      id = R.id.listTitle;
       TextView listTitle = ViewBindings.findChildViewById(rootView, id);
       if (listTitle == null) {
         break missingId;

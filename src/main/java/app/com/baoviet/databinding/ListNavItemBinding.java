@@ -62,13 +62,13 @@ public final class ListNavItemBinding implements ViewBinding {
     // Keep the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.expandedListItem;
+      id = R.id.expandedListItem;
       TextView expandedListItem = ViewBindings.findChildViewById(rootView, id);
       if (expandedListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNavViewChild;
+      id = R.id.imgNavViewChild;
       ImageView imgNavViewChild = ViewBindings.findChildViewById(rootView, id);
       if (imgNavViewChild == null) {
         break missingId;

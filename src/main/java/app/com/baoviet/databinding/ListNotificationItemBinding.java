@@ -72,25 +72,25 @@ public final class ListNotificationItemBinding implements ViewBinding {
     // Keep the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.imgMore;
+      id = R.id.imgMore;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInitial;
+      id = R.id.tvInitial;
       TextView tvInitial = ViewBindings.findChildViewById(rootView, id);
       if (tvInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationTime;
+      id = R.id.tvNotificationTime;
       TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationTitle;
+      id = R.id.tvNotificationTitle;
       TextView tvNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ListPaymentInforDetailGroupBinding implements ViewBinding {
     // Keep the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.cbPaymentDetailItemHeader;
+      id = R.id.cbPaymentDetailItemHeader;
       CheckBox cbPaymentDetailItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (cbPaymentDetailItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowPaymentInforDetail;
+      id = R.id.imgArrowPaymentInforDetail;
       ImageView imgArrowPaymentInforDetail = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowPaymentInforDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentDetailItemHeadertvFeePeriod;
+      id = R.id.tvPaymentDetailItemHeadertvFeePeriod;
       TextView tvPaymentDetailItemHeadertvFeePeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailItemHeadertvFeePeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentDetailItemHeadertvFeeVnd;
+      id = R.id.tvPaymentDetailItemHeadertvFeeVnd;
       TextView tvPaymentDetailItemHeadertvFeeVnd = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailItemHeadertvFeeVnd == null) {
         break missingId;

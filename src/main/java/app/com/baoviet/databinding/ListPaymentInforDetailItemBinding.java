@@ -78,31 +78,31 @@ public final class ListPaymentInforDetailItemBinding implements ViewBinding {
     // Keep the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.tvPaymentInforDetailItemBillNumber;
+      id = R.id.tvPaymentInforDetailItemBillNumber;
       TextView tvPaymentInforDetailItemBillNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInforDetailItemBillNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentInforDetailItemFeeDiscount;
+      id = R.id.tvPaymentInforDetailItemFeeDiscount;
       TextView tvPaymentInforDetailItemFeeDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInforDetailItemFeeDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentInforDetailItemFeeNet;
+      id = R.id.tvPaymentInforDetailItemFeeNet;
       TextView tvPaymentInforDetailItemFeeNet = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInforDetailItemFeeNet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentInforDetailItemFromDate;
+      id = R.id.tvPaymentInforDetailItemFromDate;
       TextView tvPaymentInforDetailItemFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInforDetailItemFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentInforDetailItemToDate;
+      id = R.id.tvPaymentInforDetailItemToDate;
       TextView tvPaymentInforDetailItemToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInforDetailItemToDate == null) {
         break missingId;

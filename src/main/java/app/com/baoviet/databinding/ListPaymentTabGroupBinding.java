@@ -78,31 +78,31 @@ public final class ListPaymentTabGroupBinding implements ViewBinding {
     // Keep the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.imgArrowPayment;
+      id = R.id.imgArrowPayment;
       ImageView imgArrowPayment = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactTabPaymentTypeDevice;
+      id = R.id.tvContactTabPaymentTypeDevice;
       TextView tvContactTabPaymentTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvContactTabPaymentTypeDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentTabHeaderAmountMoney;
+      id = R.id.tvPaymentTabHeaderAmountMoney;
       TextView tvPaymentTabHeaderAmountMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTabHeaderAmountMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentTabHeaderEffectiveDate;
+      id = R.id.tvPaymentTabHeaderEffectiveDate;
       TextView tvPaymentTabHeaderEffectiveDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTabHeaderEffectiveDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentTabHeaderNumberPayment;
+      id = R.id.tvPaymentTabHeaderNumberPayment;
       TextView tvPaymentTabHeaderNumberPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTabHeaderNumberPayment == null) {
         break missingId;

@@ -120,73 +120,73 @@ public final class ListPaymentTabItemBinding implements ViewBinding {
     // Any failed lookup breaks out of this block; falling through to the throw is the only way
     // past it without returning a binding.
     missingId: {
-      id = R.ViewIds.lnContractTabPaymentProcessPeriodicPremiumsBv;
+      id = R.id.lnContractTabPaymentProcessPeriodicPremiumsBv;
       LinearLayout lnContractTabPaymentProcessPeriodicPremiumsBv = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabPaymentProcessPeriodicPremiumsBv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContractTabPaymentProcessPeriodicPremiumsTa;
+      id = R.id.lnContractTabPaymentProcessPeriodicPremiumsTa;
       LinearLayout lnContractTabPaymentProcessPeriodicPremiumsTa = ViewBindings.findChildViewById(rootView, id);
       if (lnContractTabPaymentProcessPeriodicPremiumsTa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactTabPaymentTypeDevice;
+      id = R.id.tvContactTabPaymentTypeDevice;
       TextView tvContactTabPaymentTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvContactTabPaymentTypeDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessAddBuyer;
+      id = R.id.tvContractTabPaymentProcessAddBuyer;
       TextView tvContractTabPaymentProcessAddBuyer = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessAddBuyer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessAdditionalPremiumBv;
+      id = R.id.tvContractTabPaymentProcessAdditionalPremiumBv;
       TextView tvContractTabPaymentProcessAdditionalPremiumBv = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessAdditionalPremiumBv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessDayTrading;
+      id = R.id.tvContractTabPaymentProcessDayTrading;
       TextView tvContractTabPaymentProcessDayTrading = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessDayTrading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessMember;
+      id = R.id.tvContractTabPaymentProcessMember;
       TextView tvContractTabPaymentProcessMember = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessMemberSecond;
+      id = R.id.tvContractTabPaymentProcessMemberSecond;
       TextView tvContractTabPaymentProcessMemberSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessMemberSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessPerBuyer;
+      id = R.id.tvContractTabPaymentProcessPerBuyer;
       TextView tvContractTabPaymentProcessPerBuyer = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessPerBuyer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessPeriodicPremiumsBv;
+      id = R.id.tvContractTabPaymentProcessPeriodicPremiumsBv;
       TextView tvContractTabPaymentProcessPeriodicPremiumsBv = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessPeriodicPremiumsBv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessTotal;
+      id = R.id.tvContractTabPaymentProcessTotal;
       TextView tvContractTabPaymentProcessTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabPaymentProcessTotalLabel;
+      id = R.id.tvContractTabPaymentProcessTotalLabel;
       TextView tvContractTabPaymentProcessTotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabPaymentProcessTotalLabel == null) {
         break missingId;

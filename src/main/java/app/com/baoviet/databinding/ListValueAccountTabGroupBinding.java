@@ -89,43 +89,43 @@ public final class ListValueAccountTabGroupBinding implements ViewBinding {
   public static ListValueAccountTabGroupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgArrowValueAccount;
+      id = R.id.imgArrowValueAccount;
       ImageView imgArrowValueAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowValueAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnAccountValueTabHeaderTotal;
+      id = R.id.lnAccountValueTabHeaderTotal;
       LinearLayout lnAccountValueTabHeaderTotal = ViewBindings.findChildViewById(rootView, id);
       if (lnAccountValueTabHeaderTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnAccountValueTabHeaderVnd;
+      id = R.id.lnAccountValueTabHeaderVnd;
       LinearLayout lnAccountValueTabHeaderVnd = ViewBindings.findChildViewById(rootView, id);
       if (lnAccountValueTabHeaderVnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountValueTabHeaderDate;
+      id = R.id.tvAccountValueTabHeaderDate;
       TextView tvAccountValueTabHeaderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountValueTabHeaderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountValueTabHeaderTotal;
+      id = R.id.tvAccountValueTabHeaderTotal;
       TextView tvAccountValueTabHeaderTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountValueTabHeaderTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountValueTabHeaderVnd;
+      id = R.id.tvAccountValueTabHeaderVnd;
       TextView tvAccountValueTabHeaderVnd = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountValueTabHeaderVnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactTabValueAccountTypeDevice;
+      id = R.id.tvContactTabValueAccountTypeDevice;
       TextView tvContactTabValueAccountTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvContactTabValueAccountTypeDevice == null) {
         break missingId;

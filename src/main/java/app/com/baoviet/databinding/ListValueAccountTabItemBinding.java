@@ -83,37 +83,37 @@ public final class ListValueAccountTabItemBinding implements ViewBinding {
   public static ListValueAccountTabItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvContactTabValueAccountItemTypeDevice;
+      id = R.id.tvContactTabValueAccountItemTypeDevice;
       TextView tvContactTabValueAccountItemTypeDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvContactTabValueAccountItemTypeDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabAccountValueBuyerRate;
+      id = R.id.tvContractTabAccountValueBuyerRate;
       TextView tvContractTabAccountValueBuyerRate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabAccountValueBuyerRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabAccountValueBuyerValue;
+      id = R.id.tvContractTabAccountValueBuyerValue;
       TextView tvContractTabAccountValueBuyerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabAccountValueBuyerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabAccountValueInsuredPerson;
+      id = R.id.tvContractTabAccountValueInsuredPerson;
       TextView tvContractTabAccountValueInsuredPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabAccountValueInsuredPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabAccountValueInsuredPersonRate;
+      id = R.id.tvContractTabAccountValueInsuredPersonRate;
       TextView tvContractTabAccountValueInsuredPersonRate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabAccountValueInsuredPersonRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTabAccountValueSummary;
+      id = R.id.tvContractTabAccountValueSummary;
       TextView tvContractTabAccountValueSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTabAccountValueSummary == null) {
         break missingId;

@@ -54,21 +54,17 @@ public final class MenuFeeDetailBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Child IDs here come from com.baoviet.mybvlife.R rather than the app.com.baoviet.R used for
-   * inflation, so both resource classes must agree on these IDs.
-   */
   @NonNull
   public static MenuFeeDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.tv_bmbh_dong_menu;
+      id = R.id.tv_bmbh_dong_menu;
       TextView tvBmbhDongMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvBmbhDongMenu == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ndbh_dong_menu;
+      id = R.id.tv_ndbh_dong_menu;
       TextView tvNdbhDongMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvNdbhDongMenu == null) {
         break missingId;

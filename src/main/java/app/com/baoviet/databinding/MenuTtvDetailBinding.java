@@ -63,19 +63,19 @@ public final class MenuTtvDetailBinding implements ViewBinding {
   public static MenuTtvDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ma_nv_tvv;
+      id = R.id.tv_ma_nv_tvv;
       TextView tvMaNvTvv = ViewBindings.findChildViewById(rootView, id);
       if (tvMaNvTvv == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_sdt_ttv;
+      id = R.id.tv_sdt_ttv;
       TextView tvSdtTtv = ViewBindings.findChildViewById(rootView, id);
       if (tvSdtTtv == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ten_ttv;
+      id = R.id.tv_ten_ttv;
       TextView tvTenTtv = ViewBindings.findChildViewById(rootView, id);
       if (tvTenTtv == null) {
         break missingId;

@@ -92,19 +92,19 @@ public final class MyGiftFragmentBinding implements ViewBinding {
     // Breaks out of the block with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutGift;
+      id = R.id.layoutGift;
       LinearLayoutCompat layoutGift = ViewBindings.findChildViewById(rootView, id);
       if (layoutGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -113,25 +113,25 @@ public final class MyGiftFragmentBinding implements ViewBinding {
       // missing, that bind throws before the remaining views here are checked.
       LayoutLoadingBinding binding_loading = LayoutLoadingBinding.bind(loading);
 
-      id = R.ViewIds.rvList1;
+      id = R.id.rvList1;
       RecyclerView rvList1 = ViewBindings.findChildViewById(rootView, id);
       if (rvList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList2;
+      id = R.id.rvList2;
       RecyclerView rvList2 = ViewBindings.findChildViewById(rootView, id);
       if (rvList2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class NavHeaderMainBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id still holding that view's id
     // for the error message.
     missingId: {
-      id = R.ViewIds.imgvHeaderMenu;
+      id = R.id.imgvHeaderMenu;
       ImageView imgvHeaderMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgvHeaderMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnHeaderNavLogout;
+      id = R.id.lnHeaderNavLogout;
       LinearLayout lnHeaderNavLogout = ViewBindings.findChildViewById(rootView, id);
       if (lnHeaderNavLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeaderAvatar;
+      id = R.id.rlHeaderAvatar;
       RelativeLayout rlHeaderAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlHeaderAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeaderFullName;
+      id = R.id.tvHeaderFullName;
       TextView tvHeaderFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeaderUserCode;
+      id = R.id.tvHeaderUserCode;
       TextView tvHeaderUserCode = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderUserCode == null) {
         break missingId;

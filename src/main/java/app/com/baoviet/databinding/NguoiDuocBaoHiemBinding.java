@@ -13,11 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.com.baoviet.R;
 
-/**
- * Binds the views of nguoi_duoc_bao_hiem. Its ids come from com.baoviet.mybvlife.R while the
- * layout comes from app.com.baoviet.R, so both resource classes must hold matching ids for this
- * layout.
- */
 public final class NguoiDuocBaoHiemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -96,57 +91,55 @@ public final class NguoiDuocBaoHiemBinding implements ViewBinding {
     // Breaks out of the block with id holding the first view that is missing.
     int id;
     missingId: {
-      // This and the following ids are read from com.baoviet.mybvlife.R; if they differ from the
-      // ids in the inflated layout every lookup returns null and bind throws.
-      id = com.baoviet.mybvlife.R.ViewIds.change_ndbh_product;
+      id = R.id.change_ndbh_product;
       TextView changeNdbhProduct = ViewBindings.findChildViewById(rootView, id);
       if (changeNdbhProduct == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_loai_giay_to_nbh;
+      id = R.id.tv_loai_giay_to_nbh;
       TextView tvLoaiGiayToNbh = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaiGiayToNbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nguoi_bh_cccd;
+      id = R.id.tv_nguoi_bh_cccd;
       TextView tvNguoiBhCccd = ViewBindings.findChildViewById(rootView, id);
       if (tvNguoiBhCccd == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nguoi_bh_dia_chi;
+      id = R.id.tv_nguoi_bh_dia_chi;
       TextView tvNguoiBhDiaChi = ViewBindings.findChildViewById(rootView, id);
       if (tvNguoiBhDiaChi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nguoi_bh_email;
+      id = R.id.tv_nguoi_bh_email;
       TextView tvNguoiBhEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvNguoiBhEmail == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nguoi_bh_gioi_tinh;
+      id = R.id.tv_nguoi_bh_gioi_tinh;
       TextView tvNguoiBhGioiTinh = ViewBindings.findChildViewById(rootView, id);
       if (tvNguoiBhGioiTinh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nguoi_bh_ns;
+      id = R.id.tv_nguoi_bh_ns;
       TextView tvNguoiBhNs = ViewBindings.findChildViewById(rootView, id);
       if (tvNguoiBhNs == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nguoi_bh_sdt;
+      id = R.id.tv_nguoi_bh_sdt;
       TextView tvNguoiBhSdt = ViewBindings.findChildViewById(rootView, id);
       if (tvNguoiBhSdt == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nguoi_bh_ten;
+      id = R.id.tv_nguoi_bh_ten;
       TextView tvNguoiBhTen = ViewBindings.findChildViewById(rootView, id);
       if (tvNguoiBhTen == null) {
         break missingId;

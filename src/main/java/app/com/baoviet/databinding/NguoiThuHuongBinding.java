@@ -67,21 +67,19 @@ public final class NguoiThuHuongBinding implements ViewBinding {
     // Breaks out of the block with id holding the first view that is missing.
     int id;
     missingId: {
-      // The first id is read from app.com.baoviet.R and the next two from com.baoviet.mybvlife.R;
-      // all three must match the inflated layout or bind throws.
-      id = R.ViewIds.nth_tv_change;
+      id = R.id.nth_tv_change;
       LinearLayout nthTvChange = ViewBindings.findChildViewById(rootView, id);
       if (nthTvChange == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_ds_thu_huong;
+      id = R.id.rc_ds_thu_huong;
       RecyclerView rcDsThuHuong = ViewBindings.findChildViewById(rootView, id);
       if (rcDsThuHuong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_nth_size;
+      id = R.id.tv_nth_size;
       TextView tvNthSize = ViewBindings.findChildViewById(rootView, id);
       if (tvNthSize == null) {
         break missingId;

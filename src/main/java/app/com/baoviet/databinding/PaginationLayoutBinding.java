@@ -113,25 +113,25 @@ public final class PaginationLayoutBinding implements ViewBinding {
       // child is checked if the root is not a RelativeLayout; no id is set at that point.
       RelativeLayout rlPagination = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlPaginationTop;
+      id = R.id.rlPaginationTop;
       RelativeLayout rlPaginationTop = ViewBindings.findChildViewById(rootView, id);
       if (rlPaginationTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationBackToFirst;
+      id = R.id.tvPaginationBackToFirst;
       TextView tvPaginationBackToFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationBackToFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationGoToLast;
+      id = R.id.tvPaginationGoToLast;
       TextView tvPaginationGoToLast = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationGoToLast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationNext;
+      id = R.id.tvPaginationNext;
       TextView tvPaginationNext = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationNext == null) {
         break missingId;
@@ -139,43 +139,43 @@ public final class PaginationLayoutBinding implements ViewBinding {
 
       // The numbered page views are looked up in alphabetical order of their names (Five, Four,
       // One, Three, Two), not numeric order, so a missing view is reported in that order.
-      id = R.ViewIds.tvPaginationNumberFive;
+      id = R.id.tvPaginationNumberFive;
       TextView tvPaginationNumberFive = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationNumberFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationNumberFour;
+      id = R.id.tvPaginationNumberFour;
       TextView tvPaginationNumberFour = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationNumberFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationNumberOne;
+      id = R.id.tvPaginationNumberOne;
       TextView tvPaginationNumberOne = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationNumberOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationNumberThree;
+      id = R.id.tvPaginationNumberThree;
       TextView tvPaginationNumberThree = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationNumberThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationNumberTwo;
+      id = R.id.tvPaginationNumberTwo;
       TextView tvPaginationNumberTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationNumberTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationPrevious;
+      id = R.id.tvPaginationPrevious;
       TextView tvPaginationPrevious = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationTotal;
+      id = R.id.tvPaginationTotal;
       TextView tvPaginationTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPaginationTotal == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class PopupCityFilterBinding implements ViewBinding {
     int id;
     missingId: {
       // edtSearch is checked before rvCities, so when both are missing the error names edtSearch.
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       AppCompatEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCities;
+      id = R.id.rvCities;
       RecyclerView rvCities = ViewBindings.findChildViewById(rootView, id);
       if (rvCities == null) {
         break missingId;

@@ -75,27 +75,25 @@ public final class PopupFilterContractBinding implements ViewBinding {
     int id;
     // Any missing view breaks out of this block, leaving id set to the view that was not found.
     missingId: {
-      id = R.ViewIds.radioButton1;
+      id = R.id.radioButton1;
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton2;
+      id = R.id.radioButton2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      // This ID is read from com.baoviet.mybvlife.R, not from the app R class that the other
-      // lookups use.
-      id = com.baoviet.mybvlife.R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchWidget;
+      id = R.id.switchWidget;
       Switch switchWidget = ViewBindings.findChildViewById(rootView, id);
       if (switchWidget == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class PopupGiaoDichOnlineBinding implements ViewBinding {
     int id;
     // On a missing view control leaves this block with id naming it, for the error below.
     missingId: {
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class PopupGiftSortBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first view not found ends the block with id naming it.
     missingId: {
-      id = R.ViewIds.tvAscending;
+      id = R.id.tvAscending;
       TextView tvAscending = ViewBindings.findChildViewById(rootView, id);
       if (tvAscending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescending;
+      id = R.id.tvDescending;
       TextView tvDescending = ViewBindings.findChildViewById(rootView, id);
       if (tvDescending == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class PopupHotlineBinding implements ViewBinding {
     int id;
     // A null lookup breaks out here, so id always names the first view that was absent.
     missingId: {
-      id = R.ViewIds.lnHotline6966;
+      id = R.id.lnHotline6966;
       LinearLayout lnHotline6966 = ViewBindings.findChildViewById(rootView, id);
       if (lnHotline6966 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnHotline8888;
+      id = R.id.lnHotline8888;
       LinearLayout lnHotline8888 = ViewBindings.findChildViewById(rootView, id);
       if (lnHotline8888 == null) {
         break missingId;

@@ -56,8 +56,7 @@ public final class PopupInfoBinding implements ViewBinding {
     // id holds the last looked-up view ID, reported if that view is missing.
     int id;
     missingId: {
-      // This ID comes from com.baoviet.mybvlife.R rather than the app R class.
-      id = com.baoviet.mybvlife.R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class PopupInvoicePaymentBinding implements ViewBinding {
     // Four lookups in order; the first missing one exits with its ID in id, so later views are not
     // looked up.
     missingId: {
-      id = R.ViewIds.cbCheck;
+      id = R.id.cbCheck;
       CheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoResult;
+      id = R.id.tvNoResult;
       TextView tvNoResult = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResult == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class PopupTextBinding implements ViewBinding {
       LinearLayout LinearLayout1 = (LinearLayout) rootView;
 
       // Only this lookup can fail, so a break always reports this ID.
-      id = R.ViewIds.tvContentPopup;
+      id = R.id.tvContentPopup;
       TextView tvContentPopup = ViewBindings.findChildViewById(rootView, id);
       if (tvContentPopup == null) {
         break missingId;

@@ -255,257 +255,254 @@ public final class QuyenLoiBaoHiemBinding implements ViewBinding {
     // complete set of views reaches the constructor. Any early exit falls through to the exception
     // below, with id still holding the id that failed.
     missingId: {
-      id = com.baoviet.mybvlife.R.ViewIds.layout_dot_quy;
+      id = R.id.layout_dot_quy;
       // findChildViewById searches below rootView for the first view with this id. A view of the
       // matching id but a different class is not filtered by type here.
-      LinearLayout layoutDotQuy = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_dot_quy);
+      LinearLayout layoutDotQuy = ViewBindings.findChildViewById(rootView, R.id.layout_dot_quy);
       if (layoutDotQuy == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ho_tro_nguoi_than_ung_thu;
-      LinearLayout layoutHoTroNguoiThanUngThu = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_ho_tro_nguoi_than_ung_thu);
+      id = R.id.layout_ho_tro_nguoi_than_ung_thu;
+      LinearLayout layoutHoTroNguoiThanUngThu = ViewBindings.findChildViewById(rootView, R.id.layout_ho_tro_nguoi_than_ung_thu);
       if (layoutHoTroNguoiThanUngThu == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_nghi_huu;
-      LinearLayout layoutNghiHuu = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_nghi_huu);
+      id = R.id.layout_nghi_huu;
+      LinearLayout layoutNghiHuu = ViewBindings.findChildViewById(rootView, R.id.layout_nghi_huu);
       if (layoutNghiHuu == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_nh01s_10;
-      LinearLayout layoutNh01s10 = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_nh01s_10);
+      id = R.id.layout_nh01s_10;
+      LinearLayout layoutNh01s10 = ViewBindings.findChildViewById(rootView, R.id.layout_nh01s_10);
       if (layoutNh01s10 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ql_nomal;
-      LinearLayout layoutQlNomal = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_ql_nomal);
+      id = R.id.layout_ql_nomal;
+      LinearLayout layoutQlNomal = ViewBindings.findChildViewById(rootView, R.id.layout_ql_nomal);
       if (layoutQlNomal == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ql_np01;
-      LinearLayout layoutQlNp01 = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_ql_np01);
+      id = R.id.layout_ql_np01;
+      LinearLayout layoutQlNp01 = ViewBindings.findChildViewById(rootView, R.id.layout_ql_np01);
       if (layoutQlNp01 == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_quyen_benh_hiem_ngheo;
-      LinearLayout layoutQuyenBenhHiemNgheo = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_quyen_benh_hiem_ngheo);
+      id = R.id.layout_quyen_benh_hiem_ngheo;
+      LinearLayout layoutQuyenBenhHiemNgheo = ViewBindings.findChildViewById(rootView, R.id.layout_quyen_benh_hiem_ngheo);
       if (layoutQuyenBenhHiemNgheo == null) {
         break missingId;
       }
 
-      // This lookup and a few others use the local R while most use com.baoviet.mybvlife.R. The id
-      // stored in id and the id searched for are always the same constant, so the reported name
-      // matches the view that was not found.
-      id = R.ViewIds.layout_quyen_ho_tro_tai_chinh;
-      LinearLayout layoutQuyenHoTroTaiChinh = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_quyen_ho_tro_tai_chinh);
+      id = R.id.layout_quyen_ho_tro_tai_chinh;
+      LinearLayout layoutQuyenHoTroTaiChinh = ViewBindings.findChildViewById(rootView, R.id.layout_quyen_ho_tro_tai_chinh);
       if (layoutQuyenHoTroTaiChinh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_quyen_loi_benh_nghiem_trong;
-      LinearLayout layoutQuyenLoiBenhNghiemTrong = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_quyen_loi_benh_nghiem_trong);
+      id = R.id.layout_quyen_loi_benh_nghiem_trong;
+      LinearLayout layoutQuyenLoiBenhNghiemTrong = ViewBindings.findChildViewById(rootView, R.id.layout_quyen_loi_benh_nghiem_trong);
       if (layoutQuyenLoiBenhNghiemTrong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_quyen_loi_huu_tri;
-      LinearLayout layoutQuyenLoiHuuTri = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_quyen_loi_huu_tri);
+      id = R.id.layout_quyen_loi_huu_tri;
+      LinearLayout layoutQuyenLoiHuuTri = ViewBindings.findChildViewById(rootView, R.id.layout_quyen_loi_huu_tri);
       if (layoutQuyenLoiHuuTri == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_quyen_tu_vong;
-      LinearLayout layoutQuyenTuVong = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_quyen_tu_vong);
+      id = R.id.layout_quyen_tu_vong;
+      LinearLayout layoutQuyenTuVong = ViewBindings.findChildViewById(rootView, R.id.layout_quyen_tu_vong);
       if (layoutQuyenTuVong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_quyen_tu_vong_thuong_tat_vinh_vien;
-      LinearLayout layoutQuyenTuVongThuongTatVinhVien = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_quyen_tu_vong_thuong_tat_vinh_vien);
+      id = R.id.layout_quyen_tu_vong_thuong_tat_vinh_vien;
+      LinearLayout layoutQuyenTuVongThuongTatVinhVien = ViewBindings.findChildViewById(rootView, R.id.layout_quyen_tu_vong_thuong_tat_vinh_vien);
       if (layoutQuyenTuVongThuongTatVinhVien == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_thuong_tat_vinh_vien;
-      LinearLayout layoutThuongTatVinhVien = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_thuong_tat_vinh_vien);
+      id = R.id.layout_thuong_tat_vinh_vien;
+      LinearLayout layoutThuongTatVinhVien = ViewBindings.findChildViewById(rootView, R.id.layout_thuong_tat_vinh_vien);
       if (layoutThuongTatVinhVien == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_tlgt_stbh;
-      LinearLayout layoutTlgtStbh = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_tlgt_stbh);
+      id = R.id.layout_tlgt_stbh;
+      LinearLayout layoutTlgtStbh = ViewBindings.findChildViewById(rootView, R.id.layout_tlgt_stbh);
       if (layoutTlgtStbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_tro_cap_tu_vong;
-      LinearLayout layoutTroCapTuVong = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_tro_cap_tu_vong);
+      id = R.id.layout_tro_cap_tu_vong;
+      LinearLayout layoutTroCapTuVong = ViewBindings.findChildViewById(rootView, R.id.layout_tro_cap_tu_vong);
       if (layoutTroCapTuVong == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_tuoi_nghi_huu;
-      LinearLayout layoutTuoiNghiHuu = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_tuoi_nghi_huu);
+      id = R.id.layout_tuoi_nghi_huu;
+      LinearLayout layoutTuoiNghiHuu = ViewBindings.findChildViewById(rootView, R.id.layout_tuoi_nghi_huu);
       if (layoutTuoiNghiHuu == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_tv_np_dk_huu_tri;
-      LinearLayout layoutTvNpDkHuuTri = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_tv_np_dk_huu_tri);
+      id = R.id.layout_tv_np_dk_huu_tri;
+      LinearLayout layoutTvNpDkHuuTri = ViewBindings.findChildViewById(rootView, R.id.layout_tv_np_dk_huu_tri);
       if (layoutTvNpDkHuuTri == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_tv_np_ndh_huu_tri;
-      LinearLayout layoutTvNpNdhHuuTri = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_tv_np_ndh_huu_tri);
+      id = R.id.layout_tv_np_ndh_huu_tri;
+      LinearLayout layoutTvNpNdhHuuTri = ViewBindings.findChildViewById(rootView, R.id.layout_tv_np_ndh_huu_tri);
       if (layoutTvNpNdhHuuTri == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_tv_np_ndh_mai_tang;
-      LinearLayout layoutTvNpNdhMaiTang = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_tv_np_ndh_mai_tang);
+      id = R.id.layout_tv_np_ndh_mai_tang;
+      LinearLayout layoutTvNpNdhMaiTang = ViewBindings.findChildViewById(rootView, R.id.layout_tv_np_ndh_mai_tang);
       if (layoutTvNpNdhMaiTang == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ung_thu_giai_doan_cuoi;
-      LinearLayout layoutUngThuGiaiDoanCuoi = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_ung_thu_giai_doan_cuoi);
+      id = R.id.layout_ung_thu_giai_doan_cuoi;
+      LinearLayout layoutUngThuGiaiDoanCuoi = ViewBindings.findChildViewById(rootView, R.id.layout_ung_thu_giai_doan_cuoi);
       if (layoutUngThuGiaiDoanCuoi == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.layout_ung_thu_giai_doan_dau;
-      LinearLayout layoutUngThuGiaiDoanDau = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.layout_ung_thu_giai_doan_dau);
+      id = R.id.layout_ung_thu_giai_doan_dau;
+      LinearLayout layoutUngThuGiaiDoanDau = ViewBindings.findChildViewById(rootView, R.id.layout_ung_thu_giai_doan_dau);
       if (layoutUngThuGiaiDoanDau == null) {
         break missingId;
       }
 
       // Both RecyclerViews are only located here. No adapter or layout manager is attached, so
       // whoever holds the binding must set them before any items can appear.
-      id = com.baoviet.mybvlife.R.ViewIds.rc_funds_product;
-      RecyclerView rcFundsProduct = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.rc_funds_product);
+      id = R.id.rc_funds_product;
+      RecyclerView rcFundsProduct = ViewBindings.findChildViewById(rootView, R.id.rc_funds_product);
       if (rcFundsProduct == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.rc_trlf;
-      RecyclerView rcTrlf = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.rc_trlf);
+      id = R.id.rc_trlf;
+      RecyclerView rcTrlf = ViewBindings.findChildViewById(rootView, R.id.rc_trlf);
       if (rcTrlf == null) {
         break missingId;
       }
 
       // tvChargePeriod is typed as CustomTextInfo, not TextView. The layout entry for this id must
       // be that class, or the assignment from the lookup fails at run time.
-      id = com.baoviet.mybvlife.R.ViewIds.tvChargePeriod;
-      CustomTextInfo tvChargePeriod = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tvChargePeriod);
+      id = R.id.tvChargePeriod;
+      CustomTextInfo tvChargePeriod = ViewBindings.findChildViewById(rootView, R.id.tvChargePeriod);
       if (tvChargePeriod == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_np_dk_huu_tri;
-      TextView tvNpDkHuuTri = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_np_dk_huu_tri);
+      id = R.id.tv_np_dk_huu_tri;
+      TextView tvNpDkHuuTri = ViewBindings.findChildViewById(rootView, R.id.tv_np_dk_huu_tri);
       if (tvNpDkHuuTri == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_np_huu_tri;
-      TextView tvNpHuuTri = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_np_huu_tri);
+      id = R.id.tv_np_huu_tri;
+      TextView tvNpHuuTri = ViewBindings.findChildViewById(rootView, R.id.tv_np_huu_tri);
       if (tvNpHuuTri == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_np_lcdb_nghi_huu;
-      TextView tvNpLcdbNghiHuu = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_np_lcdb_nghi_huu);
+      id = R.id.tv_np_lcdb_nghi_huu;
+      TextView tvNpLcdbNghiHuu = ViewBindings.findChildViewById(rootView, R.id.tv_np_lcdb_nghi_huu);
       if (tvNpLcdbNghiHuu == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_np_ndh_huu_tri;
-      TextView tvNpNdhHuuTri = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_np_ndh_huu_tri);
+      id = R.id.tv_np_ndh_huu_tri;
+      TextView tvNpNdhHuuTri = ViewBindings.findChildViewById(rootView, R.id.tv_np_ndh_huu_tri);
       if (tvNpNdhHuuTri == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_np_ndh_mai_tang;
-      TextView tvNpNdhMaiTang = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_np_ndh_mai_tang);
+      id = R.id.tv_np_ndh_mai_tang;
+      TextView tvNpNdhMaiTang = ViewBindings.findChildViewById(rootView, R.id.tv_np_ndh_mai_tang);
       if (tvNpNdhMaiTang == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_np_tu_vong_thuong_tat;
-      TextView tvNpTuVongThuongTat = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_np_tu_vong_thuong_tat);
+      id = R.id.tv_np_tu_vong_thuong_tat;
+      TextView tvNpTuVongThuongTat = ViewBindings.findChildViewById(rootView, R.id.tv_np_tu_vong_thuong_tat);
       if (tvNpTuVongThuongTat == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_np_tuoi_nghi_huu;
-      TextView tvNpTuoiNghiHuu = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_np_tuoi_nghi_huu);
+      id = R.id.tv_np_tuoi_nghi_huu;
+      TextView tvNpTuoiNghiHuu = ViewBindings.findChildViewById(rootView, R.id.tv_np_tuoi_nghi_huu);
       if (tvNpTuoiNghiHuu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ql_benh_hiem_ngheo;
-      TextView tvQlBenhHiemNgheo = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_ql_benh_hiem_ngheo);
+      id = R.id.tv_ql_benh_hiem_ngheo;
+      TextView tvQlBenhHiemNgheo = ViewBindings.findChildViewById(rootView, R.id.tv_ql_benh_hiem_ngheo);
       if (tvQlBenhHiemNgheo == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ql_ngay_hieu_luc;
-      TextView tvQlNgayHieuLuc = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_ql_ngay_hieu_luc);
+      id = R.id.tv_ql_ngay_hieu_luc;
+      TextView tvQlNgayHieuLuc = ViewBindings.findChildViewById(rootView, R.id.tv_ql_ngay_hieu_luc);
       if (tvQlNgayHieuLuc == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ql_quy_lk;
-      TextView tvQlQuyLk = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_ql_quy_lk);
+      id = R.id.tv_ql_quy_lk;
+      TextView tvQlQuyLk = ViewBindings.findChildViewById(rootView, R.id.tv_ql_quy_lk);
       if (tvQlQuyLk == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ql_so_tien_bh;
-      TextView tvQlSoTienBh = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_ql_so_tien_bh);
+      id = R.id.tv_ql_so_tien_bh;
+      TextView tvQlSoTienBh = ViewBindings.findChildViewById(rootView, R.id.tv_ql_so_tien_bh);
       if (tvQlSoTienBh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ql_stbh;
-      TextView tvQlStbh = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_ql_stbh);
+      id = R.id.tv_ql_stbh;
+      TextView tvQlStbh = ViewBindings.findChildViewById(rootView, R.id.tv_ql_stbh);
       if (tvQlStbh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ql_thoi_han_bh;
-      TextView tvQlThoiHanBh = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_ql_thoi_han_bh);
+      id = R.id.tv_ql_thoi_han_bh;
+      TextView tvQlThoiHanBh = ViewBindings.findChildViewById(rootView, R.id.tv_ql_thoi_han_bh);
       if (tvQlThoiHanBh == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ql_thuong_tat_vinh_vien;
-      TextView tvQlThuongTatVinhVien = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_ql_thuong_tat_vinh_vien);
+      id = R.id.tv_ql_thuong_tat_vinh_vien;
+      TextView tvQlThuongTatVinhVien = ViewBindings.findChildViewById(rootView, R.id.tv_ql_thuong_tat_vinh_vien);
       if (tvQlThuongTatVinhVien == null) {
         break missingId;
       }
 
-      id = com.baoviet.mybvlife.R.ViewIds.tv_ql_tu_vong;
-      TextView tvQlTuVong = ViewBindings.findChildViewById(rootView, com.baoviet.mybvlife.R.ViewIds.tv_ql_tu_vong);
+      id = R.id.tv_ql_tu_vong;
+      TextView tvQlTuVong = ViewBindings.findChildViewById(rootView, R.id.tv_ql_tu_vong);
       if (tvQlTuVong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quyen_ho_tro_tai_chinh;
-      TextView tvQuyenHoTroTaiChinh = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_quyen_ho_tro_tai_chinh);
+      id = R.id.tv_quyen_ho_tro_tai_chinh;
+      TextView tvQuyenHoTroTaiChinh = ViewBindings.findChildViewById(rootView, R.id.tv_quyen_ho_tro_tai_chinh);
       if (tvQuyenHoTroTaiChinh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quyen_loi_benh_nghiem_trong;
-      TextView tvQuyenLoiBenhNghiemTrong = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_quyen_loi_benh_nghiem_trong);
+      id = R.id.tv_quyen_loi_benh_nghiem_trong;
+      TextView tvQuyenLoiBenhNghiemTrong = ViewBindings.findChildViewById(rootView, R.id.tv_quyen_loi_benh_nghiem_trong);
       if (tvQuyenLoiBenhNghiemTrong == null) {
         break missingId;
       }

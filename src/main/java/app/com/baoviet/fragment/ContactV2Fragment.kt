@@ -138,13 +138,13 @@ class ContactV2Fragment() : BaseFragment(), View.OnClickListener {
         imgHotline = view.findViewById(R.id.imgHotline)
         imgChat = view.findViewById(R.id.imgChat)
 
-        tvEmail = view.findViewById(com.baoviet.mybvlife.R.id.tvEmail)
+        tvEmail = view.findViewById(R.id.tvEmail)
         tvHotline = view.findViewById(R.id.tvHotline)
         tvChat = view.findViewById(R.id.tvChat)
 
         btnSendChat=view.findViewById(R.id.btnSendChat)
 
-        radioGroup = view.findViewById(com.baoviet.mybvlife.R.id.radioGroup)
+        radioGroup = view.findViewById(R.id.radioGroup)
         // The listener reacts only to the two known radio ids. Any other checked id, including -1
         // when the selection is cleared, is ignored.
         radioGroup?.setOnCheckedChangeListener { group, selectedCheckId ->

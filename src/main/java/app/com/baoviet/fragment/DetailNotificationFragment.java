@@ -83,7 +83,7 @@ public class DetailNotificationFragment extends BaseFragment implements View.OnC
         tvSubTitleNotification = rootView.findViewById(R.id.tvSubTitleNotification);
         tvContentNotification = rootView.findViewById(R.id.tvContentNotification);
         btnDetailFunction = rootView.findViewById(R.id.btnDetailFunction);
-        imgBack = rootView.findViewById(com.baoviet.mybvlife.R.id.imgBack);
+        imgBack = rootView.findViewById(R.id.imgBack);
         btnDetailFunction.setOnClickListener(this);
         imgBack.setOnClickListener(view -> {
             getActivity().onBackPressed();

@@ -84,7 +84,7 @@ public class UpdateTVVFragment  extends BaseDialogBottomSheetFragment
         // arrive in OnClickedButtonDialog.
         alert = new AlertDialogCustom(getActivity());
         alert.dialogEventListener = this;
-        imgBack = view.findViewById(com.baoviet.mybvlife.R.id.imgBack);
+        imgBack = view.findViewById(R.id.imgBack);
         edtCode = view.findViewById(R.id.edtCode);
         edtName = view.findViewById(R.id.edtName);
         tvCodeError = view.findViewById(R.id.tvCodeError);
@@ -107,7 +107,7 @@ public class UpdateTVVFragment  extends BaseDialogBottomSheetFragment
                     updateUserName();
                 }
                 break;
-            case com.baoviet.mybvlife.R.id.imgBack:
+            case R.id.imgBack:
                 dismiss();
                 break;
         }

@@ -88,7 +88,7 @@ public class UpdateUserNameFragment extends BaseDialogBottomSheetFragment
     public void initInterface(View view) {
         alert = new AlertDialogCustom(getActivity());
         alert.dialogEventListener = this;
-        imgBack = view.findViewById(com.baoviet.mybvlife.R.id.imgBack);
+        imgBack = view.findViewById(R.id.imgBack);
         edtUserName = view.findViewById(R.id.edtUserName);
         tvUserNameError = view.findViewById(R.id.tvUserNameError);
         btnUpdate = view.findViewById(R.id.btnUpdate);
@@ -107,7 +107,7 @@ public class UpdateUserNameFragment extends BaseDialogBottomSheetFragment
                     updateUserName();
                 }
                 break;
-            case com.baoviet.mybvlife.R.id.imgBack:
+            case R.id.imgBack:
                 dismiss();
                 break;
         }

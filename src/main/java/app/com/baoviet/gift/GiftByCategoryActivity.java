@@ -107,7 +107,7 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
         alertDialogCustom.dialogEventListener = this;
 
         btnBack = (ImageView) findViewById(R.id.btnBack);
-        tvTitle = (TextView) findViewById(com.baoviet.mybvlife.R.id.tvTitle);
+        tvTitle = (TextView) findViewById(R.id.tvTitle);
         tvFilterPoint = (TextView) findViewById(R.id.tvFilterPoint);
         lnFilterPoint = (LinearLayout) findViewById(R.id.layoutFilterPoint);
         tvFilterPlace = (TextView) findViewById(R.id.tvFilterPlace);

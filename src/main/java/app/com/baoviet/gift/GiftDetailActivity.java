@@ -81,7 +81,7 @@ public class GiftDetailActivity extends BaseActivity implements TabLayout.OnTabS
 
     private void initView() {
         // This view id comes from a different R class than the other views in this screen.
-        tvTitle = findViewById(com.baoviet.mybvlife.R.id.tvTitle);
+        tvTitle = findViewById(R.id.tvTitle);
         btnBack = findViewById(R.id.btnBack);
         tabLayout = findViewById(R.id.tab_layout);
         viewPager = findViewById(R.id.view_pager);

@@ -85,7 +85,7 @@ public class RewardListActivity extends BaseActivity implements DialogEventListe
         btnBack = findViewById(R.id.btnBack);
         tabLayout = findViewById(R.id.tab_layout);
         viewPager = findViewById(R.id.view_pager);
-        tvTitle = findViewById(com.baoviet.mybvlife.R.id.tvTitle);
+        tvTitle = findViewById(R.id.tvTitle);
         DecimalFormat decimalFormat = new DecimalFormat("#,###");
 
         if (title != null) {

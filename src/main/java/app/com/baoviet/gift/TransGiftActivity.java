@@ -96,7 +96,7 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
         edtOther = findViewById(R.id.edtOther);
         cbRule1 = findViewById(R.id.checkbox1);
         cbRule2 = findViewById(R.id.checkbox2);
-        btnHuy = findViewById(com.baoviet.mybvlife.R.id.btnHuy);
+        btnHuy = findViewById(R.id.btnHuy);
         tvTotalPoint = findViewById(R.id.tvTotalPoint);
         if (mGiftObj != null) {
             if (mGiftObj.getGiftInfor() != null) {

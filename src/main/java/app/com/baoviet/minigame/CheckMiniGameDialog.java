@@ -52,7 +52,7 @@ public class CheckMiniGameDialog extends DialogFragment {
         // theme.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         btnOK = view.findViewById(R.id.btnOK);
-        btnCancel = view.findViewById(com.baoviet.mybvlife.R.id.btnCancel);
+        btnCancel = view.findViewById(R.id.btnCancel);
         layoutCOntain = view.findViewById(R.id.layout_contain);
         // OK does not dismiss the dialog; closing it after onTrans is left to the listener.
         ViewExtension.setOnClickBounceAnimationListener(btnOK, new Function0() {

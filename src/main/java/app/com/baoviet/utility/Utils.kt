@@ -17,7 +17,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.com.baoviet.R
-import app.com.baoviet.ViewIds
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import java.io.IOException
@@ -42,11 +41,11 @@ object Utils {
     fun showCustomToast(message: String?, context: Context, activity: Activity, colorBackground: Int) {
         val inflater = activity.layoutInflater
         val layout: View =
-            inflater.inflate(R.layout.layout_toast, activity.findViewById(ViewIds.toast_layout_root))
+            inflater.inflate(R.layout.layout_toast, activity.findViewById(R.id.toast_layout_root))
         // The colour argument is a resource id and is resolved here, whereas showSnackBar applies
         // its colour value directly.
         layout.setBackgroundColor(context.resources.getColor(colorBackground))
-        val text: TextView = layout.findViewById(ViewIds.text)
+        val text: TextView = layout.findViewById(R.id.text)
         text.setTextColor(context.resources.getColor(R.color.white))
         text.gravity = Gravity.CENTER
         text.text = message

@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.com.baoviet.R
-import app.com.baoviet.ViewIds
 import app.com.baoviet.base.BaseFragment
 import app.com.baoviet.extenstion.setOnRefreshAutoFinish
 
@@ -37,12 +36,12 @@ class WebViewFragmentV2(
 
     private fun handleListener() {
         // Pull-to-refresh is only enabled while the page is scrolled to the top
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.refresh_web)?.viewTreeObserver?.addOnScrollChangedListener {
-            requireView().findViewById<SwipeRefreshLayout>(ViewIds.refresh_web)?.isEnabled =
-                requireView().findViewById<WebView>(ViewIds.wv_web_app).getScrollY() == 0
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.viewTreeObserver?.addOnScrollChangedListener {
+            requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.isEnabled =
+                requireView().findViewById<WebView>(R.id.wv_web_app).getScrollY() == 0
         }
 
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.refresh_web)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)
             ?.setOnRefreshAutoFinish {
                 // After a pull-to-refresh the whole client and settings setup is applied again
                 // before the URL reloads.
@@ -53,9 +52,9 @@ class WebViewFragmentV2(
     private fun loadUrlWebView(numberLoad: Int) {
         val urlPay = this.urlPay
         if (urlPay != null) {
-            requireView().findViewById<WebView>(ViewIds.wv_web_app)?.settings?.javaScriptEnabled =
+            requireView().findViewById<WebView>(R.id.wv_web_app)?.settings?.javaScriptEnabled =
                 true
-            requireView().findViewById<WebView>(ViewIds.wv_web_app)?.webViewClient =
+            requireView().findViewById<WebView>(R.id.wv_web_app)?.webViewClient =
                 object : WebViewClient() {
                     // Every navigation loads urlPay instead of the requested link, so the view
                     // stays on that one page.
@@ -70,11 +69,11 @@ class WebViewFragmentV2(
                     override fun onPageFinished(view: WebView, url: String) {
                         super.onPageFinished(view, url)
                         // Stops the refresh spinner whether or not the load came from a pull.
-                        requireView().findViewById<SwipeRefreshLayout>(ViewIds.refresh_web)?.isRefreshing =
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.isRefreshing =
                             false
                     }
                 }
-            requireView().findViewById<WebView>(ViewIds.wv_web_app)?.loadUrl(urlPay)
+            requireView().findViewById<WebView>(R.id.wv_web_app)?.loadUrl(urlPay)
         }
     }
 

@@ -2,7 +2,6 @@ package app.com.baoviet.webview
 
 import android.os.Bundle
 import app.com.baoviet.R
-import app.com.baoviet.ViewIds
 import app.com.baoviet.base.BaseActivityV2
 
 class WebViewScreenActivity : BaseActivityV2() {
@@ -21,7 +20,7 @@ class WebViewScreenActivity : BaseActivityV2() {
                 // Added without a back-stack entry, so the back button leaves the activity instead
                 // of removing the fragment.
                 addFragmentNonBackStack(
-                    ViewIds.frame_web_view,
+                    R.id.frame_web_view,
                     WebViewFragmentV2(intent.getStringExtra(KEY_URL))
                 )
             }

@@ -91,7 +91,7 @@ public class GiftUseAdapter extends RecyclerView.Adapter<GiftUseAdapter.ViewHold
             tvDate = view.findViewById(R.id.tvDateGift);
             btnSudung = view.findViewById(R.id.btnSudung);
             // tvStatus is looked up through a different R class than the other views.
-            tvStatus = view.findViewById(com.baoviet.mybvlife.R.id.tvStatus);
+            tvStatus = view.findViewById(R.id.tvStatus);
             btnQuaythuong = view.findViewById(R.id.btnQuaythuong);
             tvCode = view.findViewById(R.id.tvCode);
         }

@@ -95,10 +95,10 @@ public class ConfirmGiftFragment extends Fragment implements AsyncResponse {
         tvSL = (TextView) view.findViewById(R.id.tvSL);
         tvNameUser = (TextView) view.findViewById(R.id.tvUserName);
         tvPhone = (TextView) view.findViewById(R.id.tvPhone);
-        tvAdress = (TextView) view.findViewById(com.baoviet.mybvlife.R.id.tvAddress);
+        tvAdress = (TextView) view.findViewById(R.id.tvAddress);
         btnTrans =(Button) view.findViewById(R.id.btnTrans);
         imgGift = (RoundedImageView) view.findViewById(R.id.imgGift);
-        tvStatus = (TextView)view.findViewById(com.baoviet.mybvlife.R.id.tvStatus);
+        tvStatus = (TextView)view.findViewById(R.id.tvStatus);
 
         if(mTypeView==1)
         {

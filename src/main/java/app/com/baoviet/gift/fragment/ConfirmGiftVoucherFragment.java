@@ -16,7 +16,6 @@ import androidmads.library.qrgenearator.QRGEncoder;
 import androidx.fragment.app.Fragment;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
 import app.com.baoviet.base.ViewExtension;
 import app.com.baoviet.constant.Constant;
 import app.com.baoviet.datasource.DataSourceConnection;
@@ -105,18 +104,18 @@ public class ConfirmGiftVoucherFragment extends Fragment implements AsyncRespons
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_confirm_voucher_gift, container, false);
 
-        imgGift = rootView.findViewById(ViewIds.imgGift);
-        imgUrBox = rootView.findViewById(ViewIds.imgUrBox);
-        tvNameGift = rootView.findViewById(ViewIds.tvNameGift);
-        tvPoint = rootView.findViewById(ViewIds.tvPoint);
-        tvNSX = rootView.findViewById(ViewIds.tvNSX);
-        tvHSD = rootView.findViewById(ViewIds.tvHSD);
-        tvPhone = rootView.findViewById(ViewIds.tvPhone);
-        imgCode = rootView.findViewById(ViewIds.imgCode);
-        tvCode = rootView.findViewById(ViewIds.tvGiftCode);
-        btnTrans = rootView.findViewById(ViewIds.btnTrans);
-        tvIntroduce = rootView.findViewById(ViewIds.tvIntroduce);
-        btnSeeMore = rootView.findViewById(ViewIds.btnSeemore);
+        imgGift = rootView.findViewById(R.id.imgGift);
+        imgUrBox = rootView.findViewById(R.id.imgUrBox);
+        tvNameGift = rootView.findViewById(R.id.tvNameGift);
+        tvPoint = rootView.findViewById(R.id.tvPoint);
+        tvNSX = rootView.findViewById(R.id.tvNSX);
+        tvHSD = rootView.findViewById(R.id.tvHSD);
+        tvPhone = rootView.findViewById(R.id.tvPhone);
+        imgCode = rootView.findViewById(R.id.imgCode);
+        tvCode = rootView.findViewById(R.id.tvGiftCode);
+        btnTrans = rootView.findViewById(R.id.btnTrans);
+        tvIntroduce = rootView.findViewById(R.id.tvIntroduce);
+        btnSeeMore = rootView.findViewById(R.id.btnSeemore);
 
         // isSeemore is a field, so a view rebuilt while the fragment is kept restores the last
         // expanded or collapsed state. A fresh instance always starts collapsed.

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
 import app.com.baoviet.R;
-import app.com.baoviet.R.ViewIds;
 import app.com.baoviet.base.ViewExtension;
 
 import kotlin.jvm.functions.Function0;
@@ -72,11 +71,11 @@ public class ConfirmTransFragment extends DialogFragment {
         // The transparent window background lets the layout's own rounded container show, instead
         // of the theme's black fullscreen fill.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        tvTitle = rootView.findViewById(ViewIds.dialog_title);
+        tvTitle = rootView.findViewById(R.id.dialog_title);
         // This id comes from a different R class than the other views.
-        btnCancel = rootView.findViewById(com.baoviet.mybvlife.R.id.btnHuy);
-        btnOK = rootView.findViewById(ViewIds.btnTrans);
-        layoutContain = rootView.findViewById(ViewIds.layout_contain);
+        btnCancel = rootView.findViewById(R.id.btnHuy);
+        btnOK = rootView.findViewById(R.id.btnTrans);
+        layoutContain = rootView.findViewById(R.id.layout_contain);
         tvTitle.setText(getString(R.string.agree_trans, mPoint));
 
         ViewExtension.setOnClickBounceAnimationListener(btnCancel, new Function0<Object>() {

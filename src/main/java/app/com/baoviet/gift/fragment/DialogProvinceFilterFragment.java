@@ -115,7 +115,7 @@ public class DialogProvinceFilterFragment extends DialogFragment implements View
 
         // This id comes from a different R class than the other views, so the layout must define
         // it under that package's resources.
-        tvTitle = view.findViewById(com.baoviet.mybvlife.R.id.tvTitle);
+        tvTitle = view.findViewById(R.id.tvTitle);
 
         rcvProvince = view.findViewById(R.id.recyclerViewProvince);
         layoutContain = view.findViewById(R.id.layout_contain);

@@ -89,7 +89,7 @@ class ProvinceAddressFragment : DialogFragment(), AsyncResponse,
     private fun initView(view: View) {
         alertDialogCustom = AlertDialogCustom(context)
         alertDialogCustom!!.dialogEventListener = this
-        tvTitle = view.findViewById(com.baoviet.mybvlife.R.id.tvTitle)
+        tvTitle = view.findViewById(R.id.tvTitle)
         rcvProvince = view.findViewById(R.id.recyclerViewProvince)
         layoutContain = view.findViewById(R.id.layout_contain)
         placeAdapter = PlaceAdapter(mList)

@@ -98,7 +98,7 @@ class ThongTinQuaFragment : BaseFragment(), AsyncResponse {
         tvPoint = view.findViewById(R.id.tvPoint)
         // This id comes from a different R class than the other views, so it has to exist in that
         // package's resources.
-        tvDueDate = view.findViewById(com.baoviet.mybvlife.R.id.tvDate)
+        tvDueDate = view.findViewById(R.id.tvDate)
         tvNumber = view.findViewById(R.id.tvNumber)
         btnSub = view.findViewById(R.id.imgSub)
         btnPlus = view.findViewById(R.id.imgPlus)

@@ -128,7 +128,7 @@ public class GiftSection extends BaseSection {
         public HeaderViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tvHeader = itemView.findViewById(com.baoviet.mybvlife.R.id.tv_header_title);
+            tvHeader = itemView.findViewById(R.id.tv_header_title);
             btnShowMore = itemView.findViewById(R.id.tv_show_more);
 
             // Title and click handlers are fixed at creation, so a recycled header keeps the title

@@ -179,20 +179,20 @@ public class TabGifHomeV2Fragment extends BaseFragment implements DialogEventLis
 
     private void initView(View rootView) {
         try {
-            plant_detail_scrollview = rootView.findViewById(R.ViewIds.plant_detail_scrollview);
-            tvUserName = rootView.findViewById(R.ViewIds.gift_tvUserName);
-            tvDueDate = rootView.findViewById(R.ViewIds.gift_tvDueDate);
-            layoutPoint = rootView.findViewById(R.ViewIds.layoutPoint);
-            tvUserPoint = rootView.findViewById(R.ViewIds.gift_tvPoint);
-            recyclerView = rootView.findViewById(R.ViewIds.giftRecyclerView);
-            appBarLayout = rootView.findViewById(R.ViewIds.appbar);
-            toolbar = rootView.findViewById(R.ViewIds.toolbar);
-            layoutInfoUser = rootView.findViewById(R.ViewIds.layoutInfoUser);
-            tvUserRank = rootView.findViewById(R.ViewIds.gift_tvUserRank);
-            btnSeeMore = rootView.findViewById(R.ViewIds.btnSeeMore);
-            rcvCategory = rootView.findViewById(R.ViewIds.rcvCategory);
-            multiStateLayout = rootView.findViewById(R.ViewIds.multiStateLayout);
-            categoryMyGift=rootView.findViewById(R.ViewIds.categoryMyGift);
+            plant_detail_scrollview = rootView.findViewById(R.id.plant_detail_scrollview);
+            tvUserName = rootView.findViewById(R.id.gift_tvUserName);
+            tvDueDate = rootView.findViewById(R.id.gift_tvDueDate);
+            layoutPoint = rootView.findViewById(R.id.layoutPoint);
+            tvUserPoint = rootView.findViewById(R.id.gift_tvPoint);
+            recyclerView = rootView.findViewById(R.id.giftRecyclerView);
+            appBarLayout = rootView.findViewById(R.id.appbar);
+            toolbar = rootView.findViewById(R.id.toolbar);
+            layoutInfoUser = rootView.findViewById(R.id.layoutInfoUser);
+            tvUserRank = rootView.findViewById(R.id.gift_tvUserRank);
+            btnSeeMore = rootView.findViewById(R.id.btnSeeMore);
+            rcvCategory = rootView.findViewById(R.id.rcvCategory);
+            multiStateLayout = rootView.findViewById(R.id.multiStateLayout);
+            categoryMyGift=rootView.findViewById(R.id.categoryMyGift);
 
             // mListGift is empty on a fresh instance, so this shows EMPTY until the gift-group
             // response arrives; a recreated view keeps the previous list and starts on CONTENT.

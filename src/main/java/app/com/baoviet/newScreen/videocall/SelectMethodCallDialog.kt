@@ -77,15 +77,15 @@ class SelectMethodCallDialog : DialogFragment(), View.OnClickListener {
         val numberArr =
             SaveSharedPreference.getPrefMilatroNumber(requireContext()).split(',')
         when (v?.id) {
-            com.baoviet.mybvlife.R.id.layoutVoiceCall -> {
+            R.id.layoutVoiceCall -> {
                 // The status extra tells the call screen which kind of call to start: 1 for voice,
                 // 3 for video.
                 startActivityCall(numberArr.first(), 1)
             }
-            com.baoviet.mybvlife.R.id.layoutVideoCall -> {
+            R.id.layoutVideoCall -> {
                 startActivityCall(numberArr.first(), 3)
             }
-            com.baoviet.mybvlife.R.id.layoutSupporterCall -> {
+            R.id.layoutSupporterCall -> {
                 // ACTION_CALL dials straight away, so the app needs the call-phone permission for
                 // this to work.
                 val intent = Intent(Intent.ACTION_CALL)

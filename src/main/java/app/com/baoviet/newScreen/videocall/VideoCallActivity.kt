@@ -199,16 +199,16 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
     private fun initView() {
         btnAnswer = findViewById(R.id.imgAnswer)
         btnCancel = findViewById(R.id.imgEnd)
-        btnMute = findViewById(com.baoviet.mybvlife.R.id.imgMicro)
-        btnVideo = findViewById(com.baoviet.mybvlife.R.id.imgCamera)
+        btnMute = findViewById(R.id.imgMicro)
+        btnVideo = findViewById(R.id.imgCamera)
         btnChangeCamera = findViewById(R.id.imgChangeCamera)
-        btnBack = findViewById(com.baoviet.mybvlife.R.id.imgBack)
+        btnBack = findViewById(R.id.imgBack)
 
         localRenderView = findViewById(R.id.localRenderView)
         streamRenderView = findViewById(R.id.streamRenderView)
 
-        tvStatus = findViewById(com.baoviet.mybvlife.R.id.tv_state)
-        tvTimeInCall = findViewById(com.baoviet.mybvlife.R.id.tv_time_in_call)
+        tvStatus = findViewById(R.id.tv_state)
+        tvTimeInCall = findViewById(R.id.tv_time_in_call)
 
         btnAnswer?.setOnClickListener(this)
         btnCancel?.setOnClickListener(this)
@@ -402,7 +402,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.baoviet.mybvlife.R.id.imgBack -> {
+            R.id.imgBack -> {
                 finish()
                 callId?.let { getMilatroHepler()?.endCall(it) }
             }
@@ -421,7 +421,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 })
             }
 
-            com.baoviet.mybvlife.R.id.imgMicro -> {
+            R.id.imgMicro -> {
                 getMilatroHepler()?.let {
                     // The toggle inverts the helper's current mute flag. The icon and toast read
                     // the flag back after the call, so they reflect whatever the helper stored.
@@ -453,7 +453,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 getMilatroHepler()?.answerCall(callId)
             }
 
-            com.baoviet.mybvlife.R.id.imgCamera -> {
+            R.id.imgCamera -> {
                 getMilatroHepler()?.let {
                     // This inverts the helper's video flag, then redraws the icon from the value
                     // read back.
@@ -469,7 +469,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 }
             }
 
-            com.baoviet.mybvlife.R.id.imgSpeaker -> {
+            R.id.imgSpeaker -> {
                 getMilatroHepler()?.let {
                     // Inside let the helper is non-null; the `!!` applies to the isSpeaker result.
                     it.switchSpeaker(!getMilatroHepler()?.isSpeaker()!!)

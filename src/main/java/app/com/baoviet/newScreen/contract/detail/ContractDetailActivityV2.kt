@@ -41,14 +41,14 @@ class ContractDetailActivityV2 : BaseActivityV2() {
     }
 
     private fun visibleOnlyActionMenuCS(isCsonline : Boolean?,isGqql: Boolean?) {
-        findViewById<ImageView>(R.ViewIds.img_drop_cs_online)?.isGone = isCsonline != true
+        findViewById<ImageView>(R.id.img_drop_cs_online)?.isGone = isCsonline != true
         // The gqql icon is hidden regardless of isGqql.
-        findViewById<ImageView>(R.ViewIds.img_drop_gqql)?.isGone = true
+        findViewById<ImageView>(R.id.img_drop_gqql)?.isGone = true
     }
 
     private fun hideMenuHeader() {
-        findViewById<ImageView>(R.ViewIds.img_drop_cs_online)?.isGone = true
-        findViewById<ImageView>(R.ViewIds.img_drop_gqql)?.isGone = true
+        findViewById<ImageView>(R.id.img_drop_cs_online)?.isGone = true
+        findViewById<ImageView>(R.id.img_drop_gqql)?.isGone = true
     }
 
     private fun observerListen() {
@@ -64,11 +64,11 @@ class ContractDetailActivityV2 : BaseActivityV2() {
     }
 
     private fun setupHeaderView(item: ContractItemDTO) {
-        findViewById<TextView>(R.ViewIds.tv_header_title)?.text =
+        findViewById<TextView>(R.id.tv_header_title)?.text =
             "${item.policyNumber} - ${item.productName}"
         // Marking the title selected lets a single-line marquee scroll the long "policy - product"
         // text.
-        findViewById<TextView>(R.ViewIds.tv_header_title)?.apply {
+        findViewById<TextView>(R.id.tv_header_title)?.apply {
             isSelected = true
         }
     }
@@ -102,16 +102,16 @@ class ContractDetailActivityV2 : BaseActivityV2() {
     }
 
     private fun handleListener() {
-        findViewById<ImageView>(R.ViewIds.img_drop_gqql)?.setOnClickAnimationListener {
+        findViewById<ImageView>(R.id.img_drop_gqql)?.setOnClickAnimationListener {
             showCustomDialog(
                 "Thông báo",
                 "Chức năng Giải quyết Quyền Lợi vẫn đang phát triển. Quý Khách vui lòng quay lại sau!"
             )
         }
-        findViewById<ImageView>(R.ViewIds.img_drop_cs_online).setOnClickAnimationListener {
+        findViewById<ImageView>(R.id.img_drop_cs_online).setOnClickAnimationListener {
             showListContractPopup()
         }
-        findViewById<CustomViewPager>(R.ViewIds.view_pager_contract_detail)?.addOnPageChangeListener(
+        findViewById<CustomViewPager>(R.id.view_pager_contract_detail)?.addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     onSelectedNavigation(position)
@@ -131,12 +131,12 @@ class ContractDetailActivityV2 : BaseActivityV2() {
 
             }
         )
-        findViewById<BottomNavigationView>(R.ViewIds.bottom_contract_main)
+        findViewById<BottomNavigationView>(R.id.bottom_contract_main)
             ?.setOnNavigationItemSelectedListener { item ->
                 val index = when (item.itemId) {
-                    R.ViewIds.action_thong_tin -> 0
-                    R.ViewIds.action_giai_quyet_ql -> 2
-                    R.ViewIds.action_thay_doi_dk -> {
+                    R.id.action_thong_tin -> 0
+                    R.id.action_giai_quyet_ql -> 2
+                    R.id.action_thay_doi_dk -> {
                         if (AppData.isHide9798) {
                             showCustomDialog(
                                 title = "Thông báo",
@@ -152,15 +152,15 @@ class ContractDetailActivityV2 : BaseActivityV2() {
                     }
                     else -> 0
                 }
-                findViewById<CustomViewPager>(R.ViewIds.view_pager_contract_detail)?.setCurrentItem(
+                findViewById<CustomViewPager>(R.id.view_pager_contract_detail)?.setCurrentItem(
                     index,
                     true
                 )
                 // The CS online dropdown is visible only on page 1.
-                findViewById<ImageView>(R.ViewIds.img_drop_cs_online).isGone = index != 1
+                findViewById<ImageView>(R.id.img_drop_cs_online).isGone = index != 1
                 return@setOnNavigationItemSelectedListener true
             }
-        findViewById<ImageView>(R.ViewIds.img_back_screen)?.setOnClickAnimationListener {
+        findViewById<ImageView>(R.id.img_back_screen)?.setOnClickAnimationListener {
             finish()
         }
     }
@@ -198,7 +198,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
             }
         // The popup is anchored directly below the CS online icon with no offset. Because it is
         // focusable, touches outside it dismiss it.
-        popup.showAsDropDown(findViewById<ImageView>(R.ViewIds.img_drop_cs_online), 0, 0)
+        popup.showAsDropDown(findViewById<ImageView>(R.id.img_drop_cs_online), 0, 0)
     }
 
     /**
@@ -209,22 +209,22 @@ class ContractDetailActivityV2 : BaseActivityV2() {
         when (position) {
             0 -> {
                 // Thong tin
-                findViewById<BottomNavigationView>(R.ViewIds.bottom_contract_main)?.selectedItemId =
-                    R.ViewIds.action_thong_tin
+                findViewById<BottomNavigationView>(R.id.bottom_contract_main)?.selectedItemId =
+                    R.id.action_thong_tin
                 visibleOnlyActionMenuCS(false,false)
 
             }
             1 -> {
                 // thay doi don ky
-                findViewById<BottomNavigationView>(R.ViewIds.bottom_contract_main)?.selectedItemId =
-                    R.ViewIds.action_thay_doi_dk
+                findViewById<BottomNavigationView>(R.id.bottom_contract_main)?.selectedItemId =
+                    R.id.action_thay_doi_dk
                 visibleOnlyActionMenuCS(true,false)
 
             }
             2 -> {
                 // Giai quyet quyen loi
-                findViewById<BottomNavigationView>(R.ViewIds.bottom_contract_main)?.selectedItemId =
-                    R.ViewIds.action_giai_quyet_ql
+                findViewById<BottomNavigationView>(R.id.bottom_contract_main)?.selectedItemId =
+                    R.id.action_giai_quyet_ql
                 visibleOnlyActionMenuCS(false,true)
 
             }
@@ -236,7 +236,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
         val listTab = ViewPagerFragmentAdapter(
             supportFragmentManager, listFragment = viewModel.listFragment.value!!
         )
-        findViewById<CustomViewPager>(R.ViewIds.view_pager_contract_detail)?.adapter = listTab
+        findViewById<CustomViewPager>(R.id.view_pager_contract_detail)?.adapter = listTab
         // Callers coming from CS open directly on the Giai quyet quyen loi page, index 2.
         if (isFromCs) {
             setCurrentItem(2)
@@ -247,7 +247,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
      * This jumps without animation, unlike bottom navigation, which scrolls smoothly.
      */
     fun setCurrentItem(index: Int) {
-        findViewById<CustomViewPager>(R.ViewIds.view_pager_contract_detail)
+        findViewById<CustomViewPager>(R.id.view_pager_contract_detail)
             ?.setCurrentItem(
                 index,
                 false

@@ -26,8 +26,8 @@ class GiaoDichOnlineHopDongActivity : BaseActivityV2() {
         val dto = intent?.getParcelableExtra<ContractItemDTO>("key_contract")
         viewModel.objContract.value = dto
 
-        val imgBack = findViewById<ImageView>(com.baoviet.mybvlife.R.id.img_back_screen)
-        val tvTitle = findViewById<TextView>(com.baoviet.mybvlife.R.id.tv_header_title)
+        val imgBack = findViewById<ImageView>(R.id.img_back_screen)
+        val tvTitle = findViewById<TextView>(R.id.tv_header_title)
 
         imgBack.setOnClickListener {  onBackPressed() }
         // With no contract this shows the literal text "null - null".

@@ -12,7 +12,6 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.com.baoviet.R
-import app.com.baoviet.R.ViewIds
 import app.com.baoviet.base.ext.DateExt
 import app.com.baoviet.base.section.BaseRecycleView
 import app.com.baoviet.customview.CustomEditText
@@ -71,7 +70,7 @@ class NhapThongTinAdapter(
                     // The list comes from setNoiCapObservable; the null check covers the LiveData
                     // before any value has been posted.
                     val adapterNoiCap = ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line,it)
-                    itemView.findViewById<AutoCompleteTextView>(ViewIds.sp_ntt_noicap_cmt).setAdapter(adapterNoiCap)
+                    itemView.findViewById<AutoCompleteTextView>(R.id.sp_ntt_noicap_cmt).setAdapter(adapterNoiCap)
                     this.adapterNoiCap = adapterNoiCap
                 }
             }
@@ -81,20 +80,20 @@ class NhapThongTinAdapter(
 
         private fun updateUIPolicyBenefitciary(root: View, item: PolicyBenificiary) {
             // Falls back to the beneficiary's full name when customerName is null.
-            root.findViewById<TextView>(ViewIds.tv_bmbh).text = "Người được bảo hiểm - ${item.customerName?: item.fullName_Beneficiary}"
+            root.findViewById<TextView>(R.id.tv_bmbh).text = "Người được bảo hiểm - ${item.customerName?: item.fullName_Beneficiary}"
             updateDataPolicyBeneficiary(root, item)
         }
 
         private fun updateDataPolicyBeneficiary(root: View, item: PolicyBenificiary) {
-            root.findViewById<EditText>(ViewIds.edt_bmbh_ten).setText(item.fullName_Beneficiary)
+            root.findViewById<EditText>(R.id.edt_bmbh_ten).setText(item.fullName_Beneficiary)
             // addTextChangedListener adds a watcher and does not replace earlier ones. Rebinding a
             // recycled row keeps watchers that write into the item bound before. The setText just
             // above runs before this watcher is added, so loading the text does not write back
             // into the item.
-            root.findViewById<EditText>(ViewIds.edt_bmbh_ten).addTextChangedListener { item.fullName_Beneficiary = it.toString() }
-            root.findViewById<TextInputEditText>(ViewIds.tv_bmbh_ns).setText(item.dateOfBirth_Beneficiary)
+            root.findViewById<EditText>(R.id.edt_bmbh_ten).addTextChangedListener { item.fullName_Beneficiary = it.toString() }
+            root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setText(item.dateOfBirth_Beneficiary)
 
-            root.findViewById<TextInputEditText>(ViewIds.tv_bmbh_ns).setOnClickListener {
+            root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setOnClickListener {
                 // The current birth date string is parsed with "dd/MM/yyyy" to preset the picker,
                 // so the stored value must keep that format.
                 DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfBirth_Beneficiary, "dd/MM/yyyy")) { day, month, year ->
@@ -107,59 +106,59 @@ class NhapThongTinAdapter(
                     cal.set(day, month, year)
                     cal.set(Calendar.DAY_OF_MONTH, year)
                     val date = DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
-                    root.findViewById<TextInputEditText>(ViewIds.tv_bmbh_ns)?.setText(date)
+                    root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns)?.setText(date)
                     item.dateOfBirth_Beneficiary = date
-                    root.findViewById<TextInputEditText>(ViewIds.tv_bmbh_ns).setTextColor(Color.BLACK)
+                    root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setTextColor(Color.BLACK)
                 }
             }
 
             // A gender key missing from the map yields null, which leaves the field empty.
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setText(AppData.mapGioiTinh[item.gender_Beneficiary])
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setOnClickListener {
+            root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setText(AppData.mapGioiTinh[item.gender_Beneficiary])
+            root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setOnClickListener {
                 // The adapter is rebuilt from AppData.mapGioiTinh on every click rather than at
                 // bind, so the dropdown always reflects the map's current values.
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setAdapter(ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line, AppData.mapGioiTinh.map { it.value }.toList()))
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).showDropDown()
+                root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setAdapter(ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line, AppData.mapGioiTinh.map { it.value }.toList()))
+                root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).showDropDown()
             }
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setOnItemClickListener { parent, _, position, _ ->
+            root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setOnItemClickListener { parent, _, position, _ ->
                 AppData.mapGioiTinh.forEach {
                     if(it.value == parent.getItemAtPosition(position)) {
                         item.gender_Beneficiary = it.key
                     }
                 }
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setTextColor(Color.BLACK)
+                root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setTextColor(Color.BLACK)
             }
 
-            root.findViewById<CustomEditText>(ViewIds.bmbh_phone).editText?.setText(item.moblilePhone_Beneficiary)
-            root.findViewById<CustomEditText>(ViewIds.bmbh_phone).editText?.addTextChangedListener { item.moblilePhone_Beneficiary = it.toString() }
-            root.findViewById<CustomEditText>(ViewIds.bmbh_email).editText?.setText(item.email_Beneficiary)
-            root.findViewById<CustomEditText>(ViewIds.bmbh_email).editText?.addTextChangedListener { item.email_Beneficiary = it.toString() }
-            root.findViewById<EditText>(ViewIds.bmbh_address).setText(item.address_Beneficiary)
-            root.findViewById<EditText>(ViewIds.bmbh_address).addTextChangedListener { item.address_Beneficiary = it.toString() }
+            root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.setText(item.moblilePhone_Beneficiary)
+            root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.addTextChangedListener { item.moblilePhone_Beneficiary = it.toString() }
+            root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.setText(item.email_Beneficiary)
+            root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.addTextChangedListener { item.email_Beneficiary = it.toString() }
+            root.findViewById<EditText>(R.id.bmbh_address).setText(item.address_Beneficiary)
+            root.findViewById<EditText>(R.id.bmbh_address).addTextChangedListener { item.address_Beneficiary = it.toString() }
 
             // A type code missing from AppData.mapLoaiGiayToCs shows an empty field. The item
             // keeps its code until a new type is picked.
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setText(AppData.mapLoaiGiayToCs[item.type_Beneficiary])
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setOnClickListener {
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setAdapter(ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line, AppData.mapLoaiGiayToCs.map { it.value }.toList()))
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).showDropDown()
+            root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setText(AppData.mapLoaiGiayToCs[item.type_Beneficiary])
+            root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setOnClickListener {
+                root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setAdapter(ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line, AppData.mapLoaiGiayToCs.map { it.value }.toList()))
+                root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).showDropDown()
             }
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setOnItemClickListener { parent, _, position, _ ->
+            root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setOnItemClickListener { parent, _, position, _ ->
                 val item1 = parent.getItemAtPosition(position)
                 // Maps the visible document-type label to the code stored on the item: "CCCD" to
                 // "1", "Hộ chiếu" to "3", "GKS" to "4", "CMT" to "7", "KHÁC" to "0". Any other
                 // label, including a new entry in AppData.mapLoaiGiayToCs, stores null, so a label
                 // added there must also be added here.
                 item.type_Beneficiary = if(item1 == "CCCD") "1" else if(item1 == "Hộ chiếu") "3" else if(item1 == "GKS") "4" else if(item1 == "CMT") "7" else if(item1 == "KHÁC") "0" else null
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setTextColor(Color.BLACK)
+                root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setTextColor(Color.BLACK)
                 // Writes the ID field's current text back into itself so its text watchers run
                 // again after the document type changes. The value itself is left unchanged.
-                root.findViewById<CustomEditText>(ViewIds.edt_bmbh_cmt).editText?.setText(root.findViewById<CustomEditText>(ViewIds.edt_bmbh_cmt).editText?.text)
+                root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.setText(root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.text)
             }
-            root.findViewById<CustomEditText>(ViewIds.edt_bmbh_cmt).editText?.setText(item.idNumber_Beneficiary)
-            root.findViewById<CustomEditText>(ViewIds.edt_bmbh_cmt).editText?.addTextChangedListener { item.idNumber_Beneficiary = it.toString() }
-            root.findViewById<AutoCompleteTextView>(ViewIds.bmbh_ngay_cap).setText(item.dateOfIssue_Beneficiary)
-            root.findViewById<AutoCompleteTextView>(ViewIds.bmbh_ngay_cap).setOnClickAnimationListener {
+            root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.setText(item.idNumber_Beneficiary)
+            root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.addTextChangedListener { item.idNumber_Beneficiary = it.toString() }
+            root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(item.dateOfIssue_Beneficiary)
+            root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setOnClickAnimationListener {
                 // Same date handling as the birth date above; the extra argument is the picker's
                 // title.
                 DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfIssue_Beneficiary, "dd/MM/yyyy"),"Ngày cấp") { day, month, year ->
@@ -167,100 +166,100 @@ class NhapThongTinAdapter(
                     cal.set(day, month, year)
                     cal.set(Calendar.DAY_OF_MONTH, year)
                     val date = DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
-                    root.findViewById<AutoCompleteTextView>(ViewIds.bmbh_ngay_cap).setText(date)
+                    root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(date)
                     item.dateOfIssue_Beneficiary = date
-                    root.findViewById<AutoCompleteTextView>(ViewIds.bmbh_ngay_cap).setTextColor(Color.BLACK)
+                    root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setTextColor(Color.BLACK)
 
                 }
             }
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_ntt_noicap_cmt).setText(item.issuingAuthority_Beneficiary)
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_ntt_noicap_cmt).setOnItemClickListener { parent, _, position, _ ->
+            root.findViewById<AutoCompleteTextView>(R.id.sp_ntt_noicap_cmt).setText(item.issuingAuthority_Beneficiary)
+            root.findViewById<AutoCompleteTextView>(R.id.sp_ntt_noicap_cmt).setOnItemClickListener { parent, _, position, _ ->
                 item.issuingAuthority_Beneficiary = (parent.getItemAtPosition(position) as ObjectData).label
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_ntt_noicap_cmt).setTextColor(Color.BLACK)
+                root.findViewById<AutoCompleteTextView>(R.id.sp_ntt_noicap_cmt).setTextColor(Color.BLACK)
             }
 
         }
 
         private fun updateUIPolicyHolder(root: View, item: PolicyHoller) {
             // Falls back to the policy holder's full name when customerName is null.
-            root.findViewById<TextView>(ViewIds.tv_bmbh).text = "Bên mua bảo hiểm - ${item.customerName?: item.fullName_PolicyHolder }"
+            root.findViewById<TextView>(R.id.tv_bmbh).text = "Bên mua bảo hiểm - ${item.customerName?: item.fullName_PolicyHolder }"
             updateDataPolicyHoller(root, item)
         }
 
         private fun updateDataPolicyHoller(root: View, item: PolicyHoller) {
-            root.findViewById<EditText>(ViewIds.edt_bmbh_ten).setText(item.fullName_PolicyHolder)
-            root.findViewById<EditText>(ViewIds.edt_bmbh_ten).addTextChangedListener { item.fullName_PolicyHolder = it.toString() }
-            root.findViewById<TextInputEditText>(ViewIds.tv_bmbh_ns).setText(item.dateOfBirth_PolicyHolder)
+            root.findViewById<EditText>(R.id.edt_bmbh_ten).setText(item.fullName_PolicyHolder)
+            root.findViewById<EditText>(R.id.edt_bmbh_ten).addTextChangedListener { item.fullName_PolicyHolder = it.toString() }
+            root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setText(item.dateOfBirth_PolicyHolder)
 
-            root.findViewById<TextInputEditText>(ViewIds.tv_bmbh_ns).setOnClickListener {
+            root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setOnClickListener {
                 DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfBirth_PolicyHolder, "dd/MM/yyyy")) { day,month,year ->
                     val cal = Calendar.getInstance()
                     cal.set(day, month, year)
                     cal.set(Calendar.DAY_OF_MONTH, year)
                     val date = DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
-                    root.findViewById<TextInputEditText>(ViewIds.tv_bmbh_ns)?.setText(date)
+                    root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns)?.setText(date)
                     item.dateOfBirth_PolicyHolder = date
-                    root.findViewById<TextInputEditText>(ViewIds.tv_bmbh_ns).setTextColor(Color.BLACK)
+                    root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setTextColor(Color.BLACK)
                 }
             }
 
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setText(AppData.mapGioiTinh[item.gender_PolicyHolder])
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setOnClickListener {
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setAdapter(ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line, AppData.mapGioiTinh.map { it.value }.toList()))
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).showDropDown()
+            root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setText(AppData.mapGioiTinh[item.gender_PolicyHolder])
+            root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setOnClickListener {
+                root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setAdapter(ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line, AppData.mapGioiTinh.map { it.value }.toList()))
+                root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).showDropDown()
             }
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setOnItemClickListener { parent, _, position, _ ->
+            root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setOnItemClickListener { parent, _, position, _ ->
                 AppData.mapGioiTinh.forEach {
                     if(it.value == parent.getItemAtPosition(position))
                         item.gender_PolicyHolder = it.key
                 }
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_edit_bmbh).setTextColor(Color.BLACK)
+                root.findViewById<AutoCompleteTextView>(R.id.sp_edit_bmbh).setTextColor(Color.BLACK)
             }
 
-            root.findViewById<CustomEditText>(ViewIds.bmbh_phone).editText?.setText(item.moblilePhone_PolicyHolder)
-            root.findViewById<CustomEditText>(ViewIds.bmbh_phone).editText?.addTextChangedListener { item.moblilePhone_PolicyHolder = it.toString() }
-            root.findViewById<CustomEditText>(ViewIds.bmbh_email).editText?.setText(item.email_PolicyHolder)
-            root.findViewById<CustomEditText>(ViewIds.bmbh_email).editText?.addTextChangedListener { item.email_PolicyHolder = it.toString() }
-            root.findViewById<EditText>(ViewIds.bmbh_address).setText(item.address_PolicyHolder)
-            root.findViewById<EditText>(ViewIds.bmbh_address).addTextChangedListener { item.address_PolicyHolder = it.toString() }
+            root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.setText(item.moblilePhone_PolicyHolder)
+            root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.addTextChangedListener { item.moblilePhone_PolicyHolder = it.toString() }
+            root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.setText(item.email_PolicyHolder)
+            root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.addTextChangedListener { item.email_PolicyHolder = it.toString() }
+            root.findViewById<EditText>(R.id.bmbh_address).setText(item.address_PolicyHolder)
+            root.findViewById<EditText>(R.id.bmbh_address).addTextChangedListener { item.address_PolicyHolder = it.toString() }
 
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setText(AppData.mapLoaiGiayToCs[item.type_PolicyHolder])
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setOnClickListener {
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setAdapter(ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line, AppData.mapLoaiGiayToCs.map { it.value }.toList()))
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).showDropDown()
+            root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setText(AppData.mapLoaiGiayToCs[item.type_PolicyHolder])
+            root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setOnClickListener {
+                root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setAdapter(ArrayAdapter(itemView.context, android.R.layout.simple_dropdown_item_1line, AppData.mapLoaiGiayToCs.map { it.value }.toList()))
+                root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).showDropDown()
             }
 
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setOnItemClickListener { parent, _, position, _ ->
+            root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setOnItemClickListener { parent, _, position, _ ->
                 val item1 = parent.getItemAtPosition(position)
 
                 // Same label-to-code mapping as for the beneficiary. Both copies must be changed
                 // together.
                 item.type_PolicyHolder = if(item1 == "CCCD") "1" else if(item1 == "Hộ chiếu") "3" else if(item1 == "GKS") "4" else if(item1 == "CMT") "7" else if(item1 == "KHÁC") "0" else null
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_bmbh_loai_giay_to).setTextColor(Color.BLACK)
-                root.findViewById<CustomEditText>(ViewIds.edt_bmbh_cmt).editText?.setText(root.findViewById<CustomEditText>(ViewIds.edt_bmbh_cmt).editText?.text)
+                root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setTextColor(Color.BLACK)
+                root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.setText(root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.text)
 
             }
 
-            root.findViewById<CustomEditText>(ViewIds.edt_bmbh_cmt).editText?.setText(item.idNumber_PolicyHolder)
-            root.findViewById<CustomEditText>(ViewIds.edt_bmbh_cmt).editText?.addTextChangedListener { item.idNumber_PolicyHolder = it.toString() }
-            root.findViewById<AutoCompleteTextView>(ViewIds.bmbh_ngay_cap).setText(item.dateOfIssue_PolicyHolder)
-            root.findViewById<AutoCompleteTextView>(ViewIds.bmbh_ngay_cap).setOnClickAnimationListener {
+            root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.setText(item.idNumber_PolicyHolder)
+            root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.addTextChangedListener { item.idNumber_PolicyHolder = it.toString() }
+            root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(item.dateOfIssue_PolicyHolder)
+            root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setOnClickAnimationListener {
                 DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfIssue_PolicyHolder, "dd/MM/yyyy"),"Ngày cấp") { day, month, year ->
                     val cal = Calendar.getInstance()
                     cal.set(day, month, year)
                     cal.set(Calendar.DAY_OF_MONTH, year)
                     val date = DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
-                    root.findViewById<AutoCompleteTextView>(ViewIds.bmbh_ngay_cap).setText(date)
+                    root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(date)
                     item.dateOfIssue_PolicyHolder = date
-                    root.findViewById<AutoCompleteTextView>(ViewIds.bmbh_ngay_cap).setTextColor(Color.BLACK)
+                    root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setTextColor(Color.BLACK)
                 }
             }
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_ntt_noicap_cmt).setText(item.issuingAuthority_PolicyHolder)
+            root.findViewById<AutoCompleteTextView>(R.id.sp_ntt_noicap_cmt).setText(item.issuingAuthority_PolicyHolder)
 
 
-            root.findViewById<AutoCompleteTextView>(ViewIds.sp_ntt_noicap_cmt).setOnItemClickListener { parent, _, position, _ ->
+            root.findViewById<AutoCompleteTextView>(R.id.sp_ntt_noicap_cmt).setOnItemClickListener { parent, _, position, _ ->
                 item.issuingAuthority_PolicyHolder = (parent.getItemAtPosition(position) as ObjectData).label
-                root.findViewById<AutoCompleteTextView>(ViewIds.sp_ntt_noicap_cmt).setTextColor(Color.BLACK)
+                root.findViewById<AutoCompleteTextView>(R.id.sp_ntt_noicap_cmt).setTextColor(Color.BLACK)
             }
         }
     }
