@@ -97,7 +97,7 @@ public class HomeMenuAdapter extends FragmentStatePagerAdapter {
      * Case-insensitive match against a fixed set of rank codes. A null code counts as no match,
      * and "silver plus" must keep its inner space.
      */
-    private boolean checkRank(String rankCode) {
+    public static boolean checkRank(String rankCode) {
         if (rankCode == null) return false;
         try {
             rankCode = rankCode.toLowerCase();
