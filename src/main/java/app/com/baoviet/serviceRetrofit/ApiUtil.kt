@@ -3,16 +3,24 @@ package app.com.baoviet.serviceRetrofit
 import kotlin.text.removeSuffix
 
 object ApiUtil {
-    private const val BASE_URL = "https://esb.company.example/eposws/"
+    /**
+     * Read on each use: the system property "app.baseUrl" (a URL ending in "eposws/") points the
+     * clients at another server.
+     */
+    private val BASE_URL: String
+        get() = System.getProperty("app.baseUrl") ?: "https://esb.company.example/eposws/"
 
     /**
      * Drops the trailing "eposws/" segment, so contract calls target the host root of BASE_URL.
      */
-    val BASE_URL_CT = BASE_URL.removeSuffix("eposws/")
+    val BASE_URL_CT get() = BASE_URL.removeSuffix("eposws/")
     /**
      * Mutable, so every later getApiService98 call builds against whatever value it holds then.
      */
-    var base_98 = BASE_URL
+    private var base98: String? = null
+    var base_98: String
+        get() = base98 ?: BASE_URL
+        set(value) { base98 = value }
     fun getApiService98(isAuthorization: Boolean = true, timeOut: Long = 12): ApiService {
         return RetrofitClient.getClient(base_98, isAuthorization, timeOut)
             .create(ApiService::class.java)
@@ -35,7 +43,8 @@ object ApiUtil {
      * Defaults to a 60-second timeout, five times the 12 seconds used by the other services.
      */
     fun getApiOcr(isAuthorization: Boolean = true, timeOut: Long = 60): ApiService {
-        return RetrofitClient.getClient("https://ocr.company.example/", isAuthorization, timeOut)
+        val ocrUrl = System.getProperty("app.baseUrl")?.removeSuffix("eposws/") ?: "https://ocr.company.example/"
+        return RetrofitClient.getClient(ocrUrl, isAuthorization, timeOut)
             .create(ApiService::class.java)
     }
 }
