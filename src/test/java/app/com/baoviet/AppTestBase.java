@@ -1,0 +1,85 @@
+package app.com.baoviet;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.com.baoviet.constant.Constant;
+import app.com.baoviet.datasource.SaveSharedPreference;
+import app.com.baoviet.objectInstace.AppData;
+import app.com.baoviet.stubserver.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs each test against a fresh server stand-in on loopback (app.baseUrl points the app at it), with
+ * no saved session. Network replies come back on the main looper, which {@link #waitUntil} turns.
+ */
+public abstract class AppTestBase {
+  public static final String USER = "nguyenvanan";
+  public static final String PASSWORD = "Baoviet@123";
+
+  @Before
+  public void startServer() {
+    System.setProperty("app.baseUrl", StubServer.start());
+    AppData.INSTANCE.setUserDTO(null);
+    AppData.INSTANCE.setListContract(null);
+    Constant.TOKEN = null;
+  }
+
+  @After
+  public void stopServer() {
+    StubServer.stop();
+  }
+
+  /** Turns the main looper until the condition holds; fails after ten seconds. */
+  protected static void waitUntil(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) return;
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+  }
+
+  /** The next activity the app started, or null. */
+  protected static Intent nextStarted() {
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  /** Waits for the app to start an activity of that class and returns its intent. */
+  protected static Intent waitForStart(Class<? extends Activity> screen) {
+    Intent[] started = new Intent[1];
+    waitUntil(screen.getSimpleName() + " to start", () -> {
+      Intent next = nextStarted();
+      while (next != null && !screen.getName().equals(next.getComponent().getClassName())) next = nextStarted();
+      started[0] = next;
+      return next != null;
+    });
+    return started[0];
+  }
+
+  protected static <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {
+    return Robolectric.buildActivity(screen, intent).setup();
+  }
+
+  protected static void saveCredentials(String user, String password) {
+    SaveSharedPreference.setUser(RuntimeEnvironment.getApplication(), user, password);
+  }
+}
