@@ -111,7 +111,7 @@ class ContractV2Fragment : BaseFragment(),
                     // Marks every contract in the shared list, including those filtered out above,
                     // before opening the pay-all flow.
                     AppData.listContract?.forEach {
-                        it.checked = true
+                        it.isChecked = true
                     }
                     Intent(
                         activity, DongPhiHopDongv2Activity::class.java
@@ -155,7 +155,7 @@ class ContractV2Fragment : BaseFragment(),
     override fun onClickContinute(item: ContractItemDTO) {
         if (resources.getBoolean(R.bool.show_10_5_0)) {
             // Flags the chosen contract on the shared object so the payment screen can find it.
-            item.checked = true
+            item.isChecked = true
             Intent(
                 activity, DongPhiHopDongv2Activity::class.java
             ).apply {

@@ -230,7 +230,7 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
                 val uri = data?.data ?: photoUri ?: return@launch
                 getDataBase64FromResult(uri).also { (name, base64) ->
                     withContext(Dispatchers.Main) {
-                        val file = FileObject(name = name, base64 = base64)
+                        val file = FileObject(fileType = null, fileName = name, data = base64)
                         // request code -> document code; 7 means an extra image
                         val keyFile = when (requestCode) {
                             1 -> {
@@ -256,7 +256,7 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
                             }
                         }
 
-                        file.code = keyFile.toString()
+                        file.fileType = keyFile.toString()
 
                         // Only code 7 goes to the extra-image list; every other code, including
                         // null, fills a document slot keyed by the original request code.
