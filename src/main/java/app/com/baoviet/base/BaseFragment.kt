@@ -168,7 +168,7 @@ open class BaseFragment : Fragment(), OnGoLoginListener, AsyncResponse {
             }
             textCancel?.let {
                 setBtnCancel(text = it,
-                    onCancel = {
+                    listener = {
                         if (listenCancel != null) {
                             listenCancel.invoke()
                             dismiss()

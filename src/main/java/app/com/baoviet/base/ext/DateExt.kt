@@ -37,10 +37,12 @@ object DateExt {
 
     /**
      * The context parameter is passed to the dialog instead of the receiving view's own context.
+     * A title, when given, heads the dialog.
      */
     fun View.showDateTimePicker(
         context: Context,
         date: Date? = null,
+        title: String? = null,
         listenReturn: (year: Int, month: Int, day: Int) -> Unit
     ) {
         val calendar = Calendar.getInstance()
@@ -57,7 +59,20 @@ object DateExt {
                 DatePickerDialog(context, { _, _year, _month, dayOfMonth ->
                     listenReturn(_year, _month, dayOfMonth)
                 }, year, month, day)
+            if (title != null) datePickerDialog.setTitle(title)
         }
         datePickerDialog?.show()
     }
+
+    // Plain forms of the extensions above, for callers that pass the view as the first argument.
+    @JvmName("showDateTimePickerOf")
+    fun showDateTimePicker(view: View, callBack: (view: View, Date) -> Unit) = view.showDateTimePicker(null, callBack)
+
+    @JvmName("showDateTimePickerOf")
+    fun showDateTimePicker(view: View, context: Context, date: Date?, listenReturn: (year: Int, month: Int, day: Int) -> Unit) =
+        view.showDateTimePicker(context, date, null, listenReturn)
+
+    @JvmName("showDateTimePickerOf")
+    fun showDateTimePicker(view: View, context: Context, date: Date?, title: String, listenReturn: (year: Int, month: Int, day: Int) -> Unit) =
+        view.showDateTimePicker(context, date, title, listenReturn)
 }

@@ -79,4 +79,9 @@ object FileExt {
             inputStream?.close()
         }
     }
+
+    // Plain form of encodeToBase64, for callers that pass the uri as the first argument.
+    @JvmName("encodeToBase64Of")
+    fun encodeToBase64(uri: Uri, context: Context, callback: (base64: String, name: String) -> Unit) =
+        uri.encodeToBase64(context, callback)
 }

@@ -153,6 +153,22 @@ object FragmentExt {
         requireActivity().onBackPressed()
     }
 
+    // Plain forms of the extensions above, for callers that pass the receiver as the first argument.
+    @JvmName("nextFragmentOf")
+    fun nextFragment(activity: FragmentActivity, @IdRes host: Int, targetFragment: Class<out Fragment>, arg: Bundle, addBackStack: Boolean) =
+        activity.nextFragment(host, targetFragment, arg, addBackStack)
+
+    @JvmName("nextFragmentOf")
+    fun nextFragment(fragment: Fragment, @IdRes host: Int, targetFragment: Class<out Fragment>, arg: Bundle, addBackStack: Boolean) =
+        fragment.nextFragment(host, targetFragment, arg, addBackStack)
+
+    @JvmName("parentNextFragmentOf")
+    fun parentNextFragment(baseFragment: Fragment, @IdRes containerViewId: Int, fragmentClass: Class<out Fragment>, bundle: Bundle, addBackstack: Boolean) =
+        baseFragment.parentNextFragment(containerViewId, fragmentClass, bundle, addBackstack)
+
+    @JvmName("backPreviousOf")
+    fun backPrevious(fragment: Fragment) = fragment.backPrevious()
+
     /**
      * Detach then attach rebuilds this fragment's view; commitNow runs each step at once so they
      * happen in that order. Does nothing when not attached to an activity.

@@ -69,6 +69,22 @@ object TextViewExt {
             .matches() else false
     }
 
+    // Plain forms of the extensions above, for callers that pass the receiver as the first argument.
+    @JvmName("handleUrlClicksOf")
+    fun handleUrlClicks(textView: TextView, onClicked: ((String) -> Unit)?) = textView.handleUrlClicks(onClicked)
+
+    @JvmName("isValidPhoneOf")
+    fun isValidPhone(text: CharSequence?) = text.isValidPhone()
+
+    @JvmName("isValidMobilePhoneOf")
+    fun isValidMobilePhone(text: CharSequence?) = text.isValidMobilePhone()
+
+    @JvmName("isValidNumberOf")
+    fun isValidNumber(text: CharSequence?) = text.isValidNumber()
+
+    @JvmName("isValidEmailOf")
+    fun isValidEmail(text: CharSequence?) = text.isValidEmail()
+
     fun CharSequence?.isValidPassword(): Boolean {
         if (this == null) return false
         val pattern: Pattern

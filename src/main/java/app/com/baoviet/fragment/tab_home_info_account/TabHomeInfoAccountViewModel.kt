@@ -25,7 +25,7 @@ class TabHomeInfoAccountViewModel : BaseViewModel() {
      * any other status sends the server message to error.
      */
     fun getListContract() {
-        ApiUtil.getApiService(timeApi = 6000)
+        ApiUtil.getApiService(timeOut = 6000)
                 .getListContract(AppData.userDTO?.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -63,7 +63,7 @@ class TabHomeInfoAccountViewModel : BaseViewModel() {
     }
 
     fun getListCardBenefitR20() {
-        ApiUtil.getApiService(true, 60).getListCardBenefitR20(AppData.userDTO?.userCode)
+        ApiUtil.getApiService(true, 60).getListCardBenefitR20(AppData.userDTO?.userCode ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -143,7 +143,7 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
 
     private fun listenObser() {
         requireView().findViewById<CardView>(R.id.img_bh_NH01)?.setOnClickAnimationListener {
-            if (!AppData.isHide9798()) {
+            if (!AppData.isHide9798) {
                 startActivity(Intent(requireContext(), OnlineContractActivity::class.java))
             } else {
                 showCustomDialog(
@@ -505,7 +505,7 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
             }
 
             "keycsonline" -> {
-                if (AppData.isHide9798()) {
+                if (AppData.isHide9798) {
                     showCustomDialog(
                         "Thông báo",
                         getString(R.string.str_chuc_nang_phat_trien)

@@ -11,7 +11,7 @@ class TabContractViewModel: BaseViewModel() {
     var worker: TabContractWorker? = TabContractWorker()
     fun fetchListContract(){
         // Without a user code an empty string is sent.
-        worker?.getListContract(AppData.getUserDTO()?.userCode ?: "")?.subscribe({
+        worker?.getListContract(AppData.userDTO?.userCode ?: "")?.subscribe({
             isNetWorkErrors = false
             Timber.tag("Contract").d("getListContract: ${it?.data?.policyNumbers?.size}")
             // The list is updated only on "success"; any other status leaves the previous value in

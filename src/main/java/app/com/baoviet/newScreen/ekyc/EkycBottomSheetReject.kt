@@ -113,16 +113,16 @@ class EkycBottomSheetReject : BaseDialogBottomSheetFragment() {
             // screen; any other status shows the message alone and keeps this sheet open.
             if (it.status == "success") {
                 (requireActivity() as BaseActivityV2).showCustomDialog(
-                    message = it.message.orEmpty(),
-                    buttonPart2 = "Về trang chủ",
-                    buttonAction2 = {
+                    content = it.message.orEmpty(),
+                    textOk = "Về trang chủ",
+                    listenOk = {
                         dismiss()
                         context?.replaceActivity(InitialV2Activity::class.java)
                     }
                 )
             } else {
                 (requireActivity() as BaseActivityV2).showCustomDialog(
-                    message = it.message.orEmpty()
+                    content = it.message.orEmpty()
                 )
             }
         }

@@ -72,9 +72,9 @@ class ForgotPassV2Fragment : BaseFragment() {
 
                 } else {
                     // On any other status the activity is finished before the dialog is shown. The
-                    // dialog's cancel action finishes it again through the nullable `activity`.
+                    // dialog's OK action finishes it again through the nullable `activity`.
                     requireActivity().finish()
-                    showCustomDialog(null, it.responseMessage ?: "",cancelListener ={
+                    showCustomDialog(null, it.responseMessage ?: "",listenOk ={
                         activity?.finish()
                     })
                 }
@@ -82,7 +82,7 @@ class ForgotPassV2Fragment : BaseFragment() {
                 hideLoading()
                 showCustomDialog(null,
                     getString(R.string.message_error_server),
-                    cancelListener = {
+                    listenOk = {
                     activity?.finish()
                 })
             }
@@ -153,8 +153,8 @@ class ForgotPassV2Fragment : BaseFragment() {
                 validateSuccess(s)
             }else{
                 showCustomDialog(title = "Thông báo",
-                    message = s!!,
-                    cancelListener = {
+                    content = s!!,
+                    listenOk = {
 
                 })
             }

@@ -43,7 +43,7 @@ class ForgotViewModel : BaseViewModel() {
             this.strIdenti = accIdenty.value?.trim()
         }
         // This call gets a 60-second timeout, unlike checkValidateForgotPass.
-        ApiUtil.getApiService(timeout = 60).postForgotPass(request)
+        ApiUtil.getApiService(timeOut = 60).postForgotPass(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( { api ->

@@ -89,7 +89,7 @@ class UpdateTvvFragmentV2(var callback: (status: Int?, message: String) -> Unit)
         request.agentName = nameTvv
         request.agentNumber = codeTvv
         // A null user gives a null user name rather than blocking the request.
-        request.userName = AppData.getUserDTO()?.userCode
+        request.userName = AppData.userDTO?.userCode
 
         return request
     }

@@ -42,7 +42,7 @@ class HomeGiftViewModel : BaseViewModel() {
      * memberCode is read once when the view model is created. A user change afterwards is not seen
      * by these requests, and an absent user gives an empty code.
      */
-    private val memberCode: String = AppData.getUserDTO()?.userCode ?: ""
+    private val memberCode: String = AppData.userDTO?.userCode ?: ""
 
     var categoryCode: String? = null
 

@@ -93,7 +93,7 @@ class HospitalFilterFragment : BaseFragment(), AddressListener {
             } else {
                 showCustomDialog(
                     title = "Thông báo",
-                    message = "Cơ sở này chưa cập nhật vị trí của mình tại Hải Đăng"
+                    content = "Cơ sở này chưa cập nhật vị trí của mình tại Hải Đăng"
                 )
             }
         }
@@ -178,7 +178,7 @@ class HospitalFilterFragment : BaseFragment(), AddressListener {
                 hospitals = it.data
                 hospitalAdapter?.submitList(it.data)
             } else {
-                showCustomDialog(title = "Thông báo", message = it.message ?: "")
+                showCustomDialog(title = "Thông báo", content = it.message ?: "")
                 hospitals = null
                 hospitalAdapter?.submitList(null)
             }

@@ -85,7 +85,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
             }
             if (object_ == null) {
                 this.runOnUiThread {
-                    showCustomDialog("ERROR", "Có lỗi xảy ra, vui lòng thử lại", onConfirm = { finish() })
+                    showCustomDialog("ERROR", "Có lỗi xảy ra, vui lòng thử lại", listenOk = { finish() })
                 }
             }
         }
@@ -141,7 +141,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
                             showCustomDialog(
                                 title = "Thông báo",
                                 content = getString(R.string.str_chuc_nang_phat_trien),
-                                onConfirm = {
+                                listenOk = {
 
                                 })
                             // Returning false keeps the previously selected menu item highlighted

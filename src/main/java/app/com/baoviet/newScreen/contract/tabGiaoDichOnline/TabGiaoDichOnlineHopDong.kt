@@ -188,7 +188,7 @@ class TabGiaoDichOnlineHopDong : BaseFragment(), CsRequestAdapter.CsRequestListe
             // The loading indicator is hidden by the network-error observer.
             showLoading()
             viewModel?.searchRequestCs(policyNumber,this.requestType,this.requestNumber,this.fromDay,this.toDay,this.requestStatus){
-                showCustomDialog(message = it)
+                showCustomDialog(content = it)
             }
         }
     }

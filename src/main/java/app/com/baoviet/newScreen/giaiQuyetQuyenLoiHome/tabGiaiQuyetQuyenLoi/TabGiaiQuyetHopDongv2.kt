@@ -30,7 +30,7 @@ class TabGiaiQuyetHopDongv2 : BaseFragment() {
     private var isShowSearch = false
     private var pendingAdapter: HoSoPendingAdapterv2? = null
 
-    private val userCode: String? get() = AppData.getUserDTO()?.userCode
+    private val userCode: String? get() = AppData.userDTO?.userCode
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -116,7 +116,7 @@ class TabGiaiQuyetHopDongv2 : BaseFragment() {
         // The dropdown lists the request-map keys, and a chosen key is mapped back to its value
         // for tinhTrangHs. The list is never checked for emptiness, so an empty map makes list[0]
         // throw.
-        val list = AppData.getMapGiaiQuyetRequest().keys.toList()
+        val list = AppData.mapGiaiQuyetRequest.keys.toList()
         val adapter = ArrayAdapter(requireContext(), R.layout.item_spinner_custom, list)
         requireView().findViewById<MaterialAutoCompleteTextView>(R.id.editHoSo).apply {
 
@@ -124,7 +124,7 @@ class TabGiaiQuyetHopDongv2 : BaseFragment() {
             setAdapter(adapter)
             setOnItemClickListener { parent, view, position, id ->
                 viewModel?.tinhTrangHs?.value =
-                    AppData.getMapGiaiQuyetRequest()[parent.getItemAtPosition(position)]
+                    AppData.mapGiaiQuyetRequest[parent.getItemAtPosition(position)]
             }
         }
 

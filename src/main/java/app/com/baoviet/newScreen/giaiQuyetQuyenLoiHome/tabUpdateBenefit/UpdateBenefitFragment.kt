@@ -128,8 +128,8 @@ class UpdateBenefitFragment : BaseFragment() {
                 )
             } else {
                 showCustomDialog(
-                    message = "Gửi bổ sung thành công",
-                    onDismiss = {
+                    content = "Gửi bổ sung thành công",
+                    listenOk = {
                         requireActivity().run {
                             setResult(Activity.RESULT_OK)
                             onBackPressed()

@@ -118,7 +118,7 @@ class DongPhiHopDongActivity : BaseActivityV2() {
         viewModel?.netWorkError?.observe(this, Observer { isException ->
             hideLoading()
             if (isException) {
-                showCustomDialog("Lỗi", getString(R.string.message_error_network), onConfirm = {})
+                showCustomDialog("Lỗi", getString(R.string.message_error_network), listenOk = {})
             }
         })
     }
@@ -173,7 +173,7 @@ class DongPhiHopDongActivity : BaseActivityV2() {
             showCustomDialog(
                 "Lỗi",
                 "Vui lòng chọn hợp đồng hoặc hiện tại không tồn tại hợp đồng đóng phí!",
-                onConfirm = {}
+                listenOk = {}
             )
             return
         }

@@ -88,7 +88,7 @@ class DongPhiHopDongv2Activity : BaseActivityV2() {
         }
         binding.btnSearch.setOnClickListener {
             if (binding.edtHopDong.text.isNullOrEmpty()) {
-                showCustomDialog(string = "Vui lòng chọn hợp đồng!", confirmText = "Đóng")
+                showCustomDialog(content = "Vui lòng chọn hợp đồng!", textOk = "Đóng")
             } else {
                 binding.layoutPopup.hide()
                 searchInvoice()
@@ -125,8 +125,8 @@ class DongPhiHopDongv2Activity : BaseActivityV2() {
         viewModel.searchInvoice(binding.edtHopDong.text.toString(), onResponse = {
             if (it.obj.isNullOrEmpty() || it.responseCode != 200) { //todo responseCode =  200 (success) và obj rỗng
                 showCustomDialog(
-                    string = Html.fromHtml(getString(R.string.txt_hop_dong_khong_co_dong_phi)),
-                    onConfirm = {
+                    content = Html.fromHtml(getString(R.string.txt_hop_dong_khong_co_dong_phi)),
+                    listenOk = {
                         // Khi người dùng ấn đồng ý thì trả kết quả và kết thúc activity
                         setResult(RESULT_OK)
                         finish()
@@ -186,7 +186,7 @@ class DongPhiHopDongv2Activity : BaseActivityV2() {
         viewModel.netWorkError.observe(this) {
             viewModel.loading = false
             binding.loading.root.hide()
-            showCustomDialog(string = getString(R.string.message_error_server))
+            showCustomDialog(content = getString(R.string.message_error_server))
         }
         viewModel.isLoading.observe(this@DongPhiHopDongv2Activity) {
             binding.loading.root.visibility = if (it) View.VISIBLE else View.GONE

@@ -28,7 +28,7 @@ class InvoicePaymentViewModel() : BaseViewModel() {
 
 
     fun getListContract() {
-        val apiService = ApiUtil.getApiService(timeout = 60*100)
+        val apiService = ApiUtil.getApiService(timeOut = 60*100)
         apiService.getListContract(userCode = AppData.userDTO?.userCode)
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())

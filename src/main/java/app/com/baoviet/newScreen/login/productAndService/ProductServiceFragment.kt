@@ -54,7 +54,7 @@ class ProductServiceFragment : BaseFragment(), ProductServiceAdapter.OnProductSe
         // loaded stay as they are.
         viewModel?.netWorkError?.observe(viewLifecycleOwner, Observer {
             hideLoading()
-            showCustomDialog("ERROR", getString(R.string.message_error_server), onPositiveClick = {})
+            showCustomDialog("ERROR", getString(R.string.message_error_server), listenOk = {})
         })
     }
 
@@ -74,7 +74,7 @@ class ProductServiceFragment : BaseFragment(), ProductServiceAdapter.OnProductSe
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.linkHref)))
         } catch (e : Exception){
-            showCustomDialog("Lỗi", "Lỗi truy cập đường dẫn", onPositiveClick = {})
+            showCustomDialog("Lỗi", "Lỗi truy cập đường dẫn", listenOk = {})
         }
     }
 

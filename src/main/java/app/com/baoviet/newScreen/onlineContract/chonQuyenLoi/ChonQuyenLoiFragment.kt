@@ -324,7 +324,7 @@ class ChonQuyenLoiFragment : BaseFragment(), GoiBaoHIemAdapter.GoiBaoHiemListene
 
         } else {
             showCustomDialog(
-                message = "Bạn vui lòng kê khai đầy đủ thông tin bắt buộc"
+                content = "Bạn vui lòng kê khai đầy đủ thông tin bắt buộc"
             )
             // requireView throws if the view is gone, unlike the view?. calls used elsewhere.
             checkName(requireView().findViewById<EditText>(R.id.edt_ql_bmbh).text.toString().trim())

@@ -95,9 +95,9 @@ class NhapThongTinFragment : BaseFragment() {
             hideLoading()
             if(it){
                 showCustomDialog(
-                    dialogTitle = "lỗi tạo thông tin",
-                    dialogText = getString(R.string.message_error_server),
-                    callback = errorDismissCallback(this))
+                    title = "lỗi tạo thông tin",
+                    content = getString(R.string.message_error_server),
+                    listenOk = errorDismissCallback(this))
             }
         }
         viewModel.bmbhLoaiGiayList.observe(viewLifecycleOwner){
@@ -298,16 +298,16 @@ class NhapThongTinFragment : BaseFragment() {
         if(requireView().findViewById<AppCompatCheckBox>(R.id.cb_ntt_duoc_tvv).isChecked &&
             (requireView().findViewById<TextView>(R.id.tv_ten_ttv)).text.isNotEmpty()
             && productNh01!= "Y"){
-            showCustomDialog(dialogTitle = "Thông báo",dialogText = "TVV giới thiệu được chọn không có quyền khai thác sản phẩm Ung thư và Đột Quỵ.\n" +
+            showCustomDialog(title = "Thông báo",content = "TVV giới thiệu được chọn không có quyền khai thác sản phẩm Ung thư và Đột Quỵ.\n" +
                     "Bạn vui lòng chọn TVV khác hoặc bỏ trống thông tin TVV để tiếp tục.",
-                rightBtnText = "Đóng")
+                textOk = "Đóng")
             return
         }
         // The view model validates all fields and reports the first problem through the callback;
         // only a true result moves on to the commitment step.
         if(viewModel.checkResultAndNextStep { message: String? ->
                 if(!message.isNullOrEmpty()){
-                    showCustomDialog(dialogTitle = "Lỗi", dialogText = message)
+                    showCustomDialog(title = "Lỗi", content = message)
                 }
             }){
             toCamKetNextStep()

@@ -52,7 +52,7 @@ class ThanhToanFragment : BaseFragment() {
             hideLoading()
             if (it) {
                 val messageError = getString(R.string.message_error_server)
-                showCustomDialog(title = "Lỗi",messa = messageError, onSubmit = {
+                showCustomDialog(title = "Lỗi",content = messageError, listenOk = {
                     finishScreen()
                 })
             }
@@ -61,7 +61,7 @@ class ThanhToanFragment : BaseFragment() {
         mViewModel?.messageError?.observe(viewLifecycleOwner, Observer {
             hideLoading()
             if (!it.isNullOrEmpty()) {
-                showCustomDialog(title = "Lỗi",messa = it, onSubmit = {
+                showCustomDialog(title = "Lỗi",content = it, listenOk = {
                     finishScreen()
                 })
 

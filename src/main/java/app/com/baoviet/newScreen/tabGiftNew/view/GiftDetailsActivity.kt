@@ -55,7 +55,7 @@ class  GiftDetailsActivity: BaseActivityV2() {
         viewModel.netWorkError.observe(this) { error ->
             dismissLoadingDialog()
             if (error) showCustomDialog(
-                desc = getString(R.string.message_error_server)
+                content = getString(R.string.message_error_server)
             )
         }
     }
@@ -78,10 +78,10 @@ class  GiftDetailsActivity: BaseActivityV2() {
                         // RESULT_OK tells the caller that the used status changed, so it can
                         // refresh its list.
                         setResult(RESULT_OK)
-                        showCustomDialog(desc = "Xác nhận thành công")
+                        showCustomDialog(content = "Xác nhận thành công")
                         binding.layoutMyGift.hide()
                     }else{
-                        showCustomDialog(desc = message ?: "Xác nhận thất bại")
+                        showCustomDialog(content = message ?: "Xác nhận thất bại")
                     }
                 }
             }
@@ -128,7 +128,7 @@ class  GiftDetailsActivity: BaseActivityV2() {
         if (totalAmount > AppData.userGiftObj!!.memberLoyaltyInfo.coin){
             val desc = "Không đủ điểm để đổi quà. Quý khách vui lòng lựa chọn quà tặng phù hợp khác."
 
-            showCustomDialog(desc = desc, btnRight = "Đóng", iconRight = R.drawable.ic_error)
+            showCustomDialog(content = desc, textOk = "Đóng", icon = R.drawable.ic_error)
             return
         }
 
@@ -176,9 +176,9 @@ class  GiftDetailsActivity: BaseActivityV2() {
 
         val formattedMessage = Html.fromHtml(message)
         showCustomDialog2(
-            title = formattedMessage,
-            btnRight = "Đồng ý",
-            onRightBtnClick = {
+            content = formattedMessage,
+            textOk = "Đồng ý",
+            listenOk = {
                 showLoadingDialog()
                 viewModel.createRedeemTransaction(dataRequest) {
                     dismissLoadingDialog()
@@ -191,20 +191,20 @@ class  GiftDetailsActivity: BaseActivityV2() {
                         val formattedMessage = Html.fromHtml(message)
 
                         showCustomDialog2(
-                            title = formattedMessage,
-                            btnLeft = "Đóng",
-                            btnRight = "Xem quà của tôi",
-                            iconLeft = R.drawable.ic_checked,
-                            onRightBtnClick = {
+                            content = formattedMessage,
+                            textCancel = "Đóng",
+                            textOk = "Xem quà của tôi",
+                            icon = R.drawable.ic_checked,
+                            listenOk = {
                                 addActivity(this, MyGiftsActivity::class.java)
                             },
-                            onLeftBtnClick = {
+                            listenCancel = {
                                 callback.invoke()
                             }
                         )
                     }else{
                         val msg = it?.responseMessage ?: "Đổi quà không thành công"
-                        showCustomDialog(desc = msg, btnRight = "Đóng", iconRight = R.drawable.ic_error)
+                        showCustomDialog(content = msg, textOk = "Đóng", icon = R.drawable.ic_error)
                     }
                 }
             }

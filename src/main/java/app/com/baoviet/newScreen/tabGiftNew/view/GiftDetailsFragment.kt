@@ -182,7 +182,7 @@ class GiftDetailsFragment : BaseFragment() {
                     expandBottomSheet(false)
                 } else {
                     showCustomDialog(
-                        message = "Cơ sở này chưa cập nhật vị trí của mình tại Công Ty Ví Dụ"
+                        content = "Cơ sở này chưa cập nhật vị trí của mình tại Công Ty Ví Dụ"
                     )
                 }
             }

@@ -76,7 +76,7 @@ class GiftPointActivity : BaseActivityV2() {
                 val timeStart = binding.tvFrom.editText?.text?.toString()
                 val timeEnd = binding.tvTo.editText?.text?.toString()
                 if (timeStart.isNullOrEmpty() || timeEnd.isNullOrEmpty()) {
-                    showCustomDialog(message = getString(R.string.txt_vui_long_chon_thoi_gian))
+                    showCustomDialog(content = getString(R.string.txt_vui_long_chon_thoi_gian))
                 } else {
                     binding.layoutEmpty.hide()
 

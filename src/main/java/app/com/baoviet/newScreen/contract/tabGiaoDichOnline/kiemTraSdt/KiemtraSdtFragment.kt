@@ -50,9 +50,9 @@ class KiemtraSdtFragment(var errorPhone: Boolean? = null) : BaseFragment(){
             hideLoading()
             if (isShow)
                 showCustomDialog(
-                    msg = getString(R.string.message_error_server),
+                    content = getString(R.string.message_error_server),
                     title = "Lỗi",
-                    onDismiss = {
+                    listenOk = {
 
                     })
         })
@@ -84,7 +84,7 @@ class KiemtraSdtFragment(var errorPhone: Boolean? = null) : BaseFragment(){
                     }
                     dialog.show(requireFragmentManager(), "register")
                 }else{
-                    showCustomDialog(msg = "Không tìm thấy hợp đồng chưa đăng ký", title = "Lỗi")
+                    showCustomDialog(content = "Không tìm thấy hợp đồng chưa đăng ký", title = "Lỗi")
                 }
             }
         }
@@ -97,7 +97,7 @@ class KiemtraSdtFragment(var errorPhone: Boolean? = null) : BaseFragment(){
             // activity-scoped model.
             viewModel?.lisRequestIdRegister?.value = it.data
             (requireActivity() as TaoYeuCauActivity).addFragmentBackStack(
-                idFrame = R.id.frame_activity_tao_yeu_cau,
+                content = R.id.frame_activity_tao_yeu_cau,
                 fragment = Step1RegisterCsFragment()
             )
         }else {

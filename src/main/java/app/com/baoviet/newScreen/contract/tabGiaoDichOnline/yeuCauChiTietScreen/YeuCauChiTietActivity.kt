@@ -84,7 +84,7 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
         findViewById<LinearLayout>(R.id.layout_bshs_sign)?.setOnClickAnimationListener {
             // The signature path uses permission code 32, the same code as the camera option in
             // the image picker.
-            requestPermissionImage(requestCodePermission = 32){
+            requestPermissionImage(requestCode = 32){
                 takePhoto(13)
             }
         }
@@ -100,7 +100,7 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
         viewModel.netWorkError.observe(this){
             hideLoading()
             if (it==true){
-                showCustomDialog(title="Lỗi",msg= getString(R.string.message_error_server))
+                showCustomDialog(title="Lỗi",content= getString(R.string.message_error_server))
             }
         }
         viewModel.responseDetailCs.observe(this){
@@ -113,12 +113,12 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
         BottomSheetPickerImage { isCamera, isGallery ->
 
             if (isCamera) {
-                requestPermissionImage(requestCodePermission = 32){
+                requestPermissionImage(requestCode = 32){
                     takePhoto(32)
                 }
             }
             if (isGallery) {
-                requestPermissionImage(requestCodePermission = 4364){
+                requestPermissionImage(requestCode = 4364){
                     pickMultiImageLauncher.launch("image/*")
                 }
             }
@@ -165,7 +165,7 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
         }
         viewModel.additionalInfoCsRequest(requestBody){isSuccess,msg,c->
             if (isSuccess=="success" && (c==null || c!= 200 || msg==null || !msg.contains("không\u00a0tồn\u00a0tại"))){
-                showCustomDialog(msg = "Gửi thông tin bổ sung thành công",doCallBack ={
+                showCustomDialog(content = "Gửi thông tin bổ sung thành công",listenOk ={
                     finish()
                 } )
             }

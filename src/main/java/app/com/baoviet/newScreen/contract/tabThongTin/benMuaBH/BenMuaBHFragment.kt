@@ -83,7 +83,7 @@ class BenMuaBHFragment : BaseFragment() {
             if (it == true) {
                 val message = getString(R.string.message_error_server)
                 // A network failure offers only an exit, which closes the whole activity.
-                showCustomDialog("Lỗi BMBH", message, rightBtnName = "Thoát Ra",callbackRight = {
+                showCustomDialog("Lỗi BMBH", message, textOk = "Thoát Ra",listenOk = {
                     activity?.finish()
                 })
             }
@@ -95,7 +95,7 @@ class BenMuaBHFragment : BaseFragment() {
             if (it == true) {
                 val message = getString(R.string.message_error_server)
                 // A server-side failure keeps the screen open; the right button just dismisses.
-                showCustomDialog("Lỗi BMBH", message, callbackRight = {
+                showCustomDialog("Lỗi BMBH", message, listenOk = {
 
                 })
             }

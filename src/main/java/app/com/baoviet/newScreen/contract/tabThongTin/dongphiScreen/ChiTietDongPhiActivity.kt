@@ -55,7 +55,7 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
             findViewById<TextView>(R.id.btn_dong_phi_chi_tiet)?.isEnabled = true
             findViewById<SwipeRefreshLayout>(R.id.sw_chi_tiet_dong_phi)?.isRefreshing = false
             if (it == true) {
-                showCustomDialog("Lỗi", getString(R.string.connect_internet_error), onClickConfirm = {})
+                showCustomDialog("Lỗi", getString(R.string.connect_internet_error), listenOk = {})
             }
         })
 
@@ -164,7 +164,7 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
 
     private fun handleDongPhi() {
         if (viewModel?.listChecked?.value.isNullOrEmpty()) {
-            showCustomDialog("Lỗi", "Vui lòng chọn tối thiểu 1 kỳ phí để thanh toán", onClickConfirm = {
+            showCustomDialog("Lỗi", "Vui lòng chọn tối thiểu 1 kỳ phí để thanh toán", listenOk = {
                 findViewById<TextView>(R.id.btn_dong_phi_chi_tiet)?.isEnabled = true
             })
         } else {
@@ -174,7 +174,7 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
                 showLoading()
                 viewModel?.dongPhiRequest(this)
             } else {
-                showCustomDialog("Lỗi", "Vui lòng thanh toán các kì phí đang nợ trước đó", onClickConfirm = {
+                showCustomDialog("Lỗi", "Vui lòng thanh toán các kì phí đang nợ trước đó", listenOk = {
                     findViewById<TextView>(R.id.btn_dong_phi_chi_tiet)?.isEnabled = true
                 })
             }

@@ -65,7 +65,7 @@ class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
                     showCustomDialog(
                         title = "Lỗi thông tin phí đóng",
                         content = getString(R.string.message_error_server),
-                        listener = {
+                        listenOk = {
 
                         }
                     )
@@ -154,7 +154,7 @@ class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
             showCustomDialog(
                 title = "Lỗi",
                 content = "Vui lòng chọn tối thiểu 1 kỳ phí để thanh toán",
-                listener = {
+                listenOk = {
                     requireView().findViewById<TextView>(R.id.btn_dong_phi_chi_tiet)?.isEnabled =
                         true
                 }
@@ -163,7 +163,7 @@ class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
             showCustomDialog(
                 title = "Lỗi",
                 content = "Vui lòng thanh toán các kì phí đang nợ trước đó",
-                listener = {
+                listenOk = {
                     requireView().findViewById<TextView>(R.id.btn_dong_phi_chi_tiet)?.isEnabled =
                         true
                 }

@@ -91,7 +91,7 @@ class PhiDongFragment : BaseFragment(), PhiDongAdapter.PhiDongListener,
                         showCustomDialog(
                             "Lỗi",
                             "Không có thông tin phí đóng về hợp đồng",
-                            positiveAction = {}
+                            listenOk = {}
                         )
                     }
                 }

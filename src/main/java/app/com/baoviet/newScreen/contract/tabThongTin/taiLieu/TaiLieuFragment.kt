@@ -370,12 +370,11 @@ class TaiLieuFragment : BaseFragment(), TaiLieuAdapter.OnClickTaiLieuListener,
             // Any status other than 200 offers registration. The right button switches the
             // contract detail to tab 1.
             if (it.responseStatus != 200) {
-                showCustomDialog2(
-                    requireContext(),
+                requireContext().showCustomDialog2(
                     it.responseMessage ?: "",
-                    btnLeft = "Đóng",
-                    btnRight = "Đăng ký",
-                    singleTapRight = {
+                    textCancel = "Đóng",
+                    textOk = "Đăng ký",
+                    listenOk = {
                         cdViewModel.selectTab.postValue(1)
                     })
             } else {

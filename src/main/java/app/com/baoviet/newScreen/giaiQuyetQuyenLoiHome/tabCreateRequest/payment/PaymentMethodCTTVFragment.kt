@@ -77,7 +77,7 @@ class PaymentMethodCTTVFragment : BaseFragment() {
                     showLoading()
                     vm.sendPaymentMethod()
                 } else
-                    showCustomDialog(message = getText(R.string.txt_vui_long_nhap_du_thong_tin))
+                    showCustomDialog(content = getText(R.string.txt_vui_long_nhap_du_thong_tin))
             }
         }
 

@@ -70,7 +70,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
                     showLoading()
                     vm.sendPaymentMethod()
                 } else
-                    showCustomDialog(message = getText(R.string.txt_vui_long_nhap_du_thong_tin))
+                    showCustomDialog(content = getText(R.string.txt_vui_long_nhap_du_thong_tin))
             }
         }
         btnPrevious.setOnClickListener {

@@ -62,7 +62,7 @@ class PaymentMethodTransferMoneyFragment : BaseFragment(){
                     vm.sendPaymentMethod()
                 }
                 else
-                    showCustomDialog(message = getText(R.string.txt_vui_long_nhap_du_thong_tin))
+                    showCustomDialog(content = getText(R.string.txt_vui_long_nhap_du_thong_tin))
             }
         }
 

@@ -94,16 +94,16 @@ class CamKetFragment : BaseFragment() {
     private fun callApiCreateProsalSuccess(data: String?) {
         // The KYC marker is checked before the "hết hạn" text, so a response containing both shows
         // only the KYC dialog. Either way the user can still continue to the confirmation screen.
-        if (data?.contains(AppData.KEY_ALERT_KYC60) == true) {
+        if (data?.contains(AppData.kEY_ALERT_KYC60) == true) {
             val message = getString(R.string.str_alert_ekyc_60)
             showCustomDialog(
-                message = message,
-                textRight = "TIẾP TỤC",
-                textCenter = "XÁC THỰC LẠI CHÂN DUNG",
-                funcRight = {
+                content = message,
+                textOk = "TIẾP TỤC",
+                textCancel = "XÁC THỰC LẠI CHÂN DUNG",
+                listenOk = {
                     toXacNhanScreen()
                 },
-                funcCenter = {
+                listenCancel = {
                     finishScreen()
                 }
             )
@@ -112,13 +112,13 @@ class CamKetFragment : BaseFragment() {
             // whether to continue.
             val message = data + "\nQuý khách có muốn tiếp tục hay không?"
             showCustomDialog(
-                message = message,
-                textRight = "TIẾP TỤC",
-                textCenter = "QUAY LẠI",
-                funcRight = {
+                content = message,
+                textOk = "TIẾP TỤC",
+                textCancel = "QUAY LẠI",
+                listenOk = {
                     toXacNhanScreen()
                 },
-                funcCenter = {
+                listenCancel = {
                     finishScreen()
                 }
             )
@@ -134,12 +134,12 @@ class CamKetFragment : BaseFragment() {
         if (data?.contains("Trên hệ thống") == true) {
             val message = getString(R.string.str_age_validate_1_bhol)
             showDialogFragment(
-                DialogDaThamGia(title = message, message = data)
+                DialogDaThamGia(strFirst = message, strSecond = data)
             )
         } else {
-            showCustomDialog(message = data ?: "",
+            showCustomDialog(content = data ?: "",
                 title = "Lỗi",
-                funcRight = {
+                listenOk = {
                     finishScreen()
                 })
         }

@@ -156,7 +156,7 @@ class NapasOnlineContractFragment : BaseFragment() {
                         showCustomDialog(
                             "Lỗi",
                             "${response?.message ?: " Lỗi thanh toán"}",
-                            onclickAction = {
+                            listenOk = {
                                 requireActivity().finish()
                             }
                         )
@@ -169,7 +169,7 @@ class NapasOnlineContractFragment : BaseFragment() {
         } catch (e: Exception) {
             Timber.e(e.message)
             val message = resources.getString(R.string.message_error_system)
-            showCustomDialog("Lỗi", message, onclickAction = {
+            showCustomDialog("Lỗi", message, listenOk = {
             })
         }
 

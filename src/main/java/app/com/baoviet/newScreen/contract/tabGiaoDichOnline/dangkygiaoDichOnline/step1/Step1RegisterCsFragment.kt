@@ -129,11 +129,11 @@ class Step1RegisterCsFragment : BaseFragment() {
                         showCustomDialog(
                             null,
                             errorMessage,
-                            rightString = "Tiếp tục",
-                            leftAction = { finishScreen() },
-                            rightAction = { netxtStep() },
-                            iconId = R.drawable.ic_alert_cricle_red,
-                            leftStringBtn = "Quay lại"
+                            textOk = "Tiếp tục",
+                            listenCancel = { finishScreen() },
+                            listenOk = { netxtStep() },
+                            icon = R.drawable.ic_alert_cricle_red,
+                            textCancel = "Quay lại"
                         )
                     } else {
                         netxtStep()

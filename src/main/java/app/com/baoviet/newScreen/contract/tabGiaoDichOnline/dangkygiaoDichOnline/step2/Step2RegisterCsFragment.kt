@@ -114,7 +114,7 @@ class Step2RegisterCsFragment : BaseFragment() {
                         // the comparison is false and the retry dialog is shown.
                         if (it?.data?.countEkyc == it.data?.ekycConfirmMax?.toInt()) {
                             showCustomDialog("Thông báo", it.message ?: "",
-                                positiveListener = {
+                                listenOk = {
                                     activity?.finish()
                                 })
                         } else {
@@ -136,7 +136,7 @@ class Step2RegisterCsFragment : BaseFragment() {
             getString(R.string.txt_chu_y_xac_thuc, it.data?.ekycConfirmMax ?: "4"),
             "DỪNG XÁC THỰC",
             "XÁC THỰC LẠI LẦN ${it.data?.let { it1 -> it1.countEkyc + 1 }}",
-            positivelistener = {
+            listenOk = {
                 activity?.finish()
             })
     }

@@ -108,8 +108,8 @@ class Step3RegisterCsFragment : BaseFragment() {
 
     private fun netxtStep() {
         (requireActivity() as TaoYeuCauActivity).addFragmentBackStack(
-            frameLayoutId = R.id.frame_activity_tao_yeu_cau,
-            addFragment = Step4RegisterCsFragment()
+            content = R.id.frame_activity_tao_yeu_cau,
+            fragment = Step4RegisterCsFragment()
         )
     }
 

@@ -43,7 +43,7 @@ class Step4RegisterCsFragment : BaseFragment() {
         viewModel?.netWorkError?.observe(viewLifecycleOwner, Observer {
             hideLoading()
             if (it) {
-                showCustomDialog("Lỗi", getString(R.string.message_error_server), leftBtnTxt = "Quay lại", leftBtnCallBack = {
+                showCustomDialog("Lỗi", getString(R.string.message_error_server), textCancel = "Quay lại", listenCancel = {
                     finishScreen()
                 })
             }

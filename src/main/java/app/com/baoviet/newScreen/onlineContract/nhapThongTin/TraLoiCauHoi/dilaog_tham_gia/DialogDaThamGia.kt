@@ -147,7 +147,7 @@ class DialogDaThamGia(
                 (this@DialogDaThamGia.activity as BaseActivityV2).showCustomDialog(
                     title = "Lỗi",
                     content = getString(R.string.message_error_server),
-                    click = {}
+                    listenOk = {}
                 )
             })
     }

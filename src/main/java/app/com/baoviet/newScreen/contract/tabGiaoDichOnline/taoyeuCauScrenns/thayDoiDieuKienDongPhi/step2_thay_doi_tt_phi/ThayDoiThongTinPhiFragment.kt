@@ -89,7 +89,7 @@ class ThayDoiThongTinPhiFragment : BaseFragment() {
                 showCustomDialog(
                     "Lỗi",
                     getString(R.string.message_error_server),
-                    onCenterClick = { activity?.finish() }
+                    listenOk = { activity?.finish() }
                 )
             }
         }
@@ -164,7 +164,7 @@ class ThayDoiThongTinPhiFragment : BaseFragment() {
                     "Lỗi",
                     mess,
 
-                    onCenterClick = {
+                    listenOk = {
 
                         requireActivity().supportFragmentManager.popBackStack()
                     }

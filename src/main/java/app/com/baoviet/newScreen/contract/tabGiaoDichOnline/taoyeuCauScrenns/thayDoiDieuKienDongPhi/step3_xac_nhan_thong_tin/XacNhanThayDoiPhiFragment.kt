@@ -50,7 +50,7 @@ class XacNhanThayDoiPhiFragment : BaseFragment() {
                 toOtpFragment()
             else
                 showCustomDialog(
-                    message = getString(R.string.csonline_txt_vui_long_nhan_chon)
+                    content = getString(R.string.csonline_txt_vui_long_nhan_chon)
                 )
         }
 

@@ -69,9 +69,9 @@ class OtpThayDoiCsFragment : BaseFragment() {
                 } else if (status == "throwable") {
                     showCustomDialog(
                         title = "Lỗi",
-                        message = getString(R.string.message_error_server),
-                        buttonTitle = "Quay lại",
-                        negativeButtonClick = { finishScreen() }
+                        content = getString(R.string.message_error_server),
+                        textCancel = "Quay lại",
+                        listenCancel = { finishScreen() }
                     )
                 }else{
                     // Cancelling here keeps an earlier countdown from later re-enabling resend
@@ -79,7 +79,7 @@ class OtpThayDoiCsFragment : BaseFragment() {
                     timer?.cancel()
                     showCustomDialog(
                         title = "Thông báo",
-                        message = message ?: "Lỗi gửi mã OTP",
+                        content = message ?: "Lỗi gửi mã OTP",
                     )
                 }
             }
@@ -178,7 +178,7 @@ class OtpThayDoiCsFragment : BaseFragment() {
                     }else{
                         showCustomDialog(
                             title = "Thông báo",
-                            message = message ?: "Mã OTP đã hết hạn"
+                            content = message ?: "Mã OTP đã hết hạn"
                         )
                     }
                 }

@@ -120,7 +120,7 @@ class NhapThongTinThayDoiCSViewModel : BaseViewModel() {
         val requestMod = createRequestGTTT()
         // The 40-second timeout is passed for this call, which posts document files for OCR
         // checking.
-        ApiUtil.getApiService98(time = 40L)
+        ApiUtil.getApiService98(timeOut = 40L)
                 .checkOcrCsChangeInfoV2(requestMod)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -137,7 +137,7 @@ class NhapThongTinThayDoiCSViewModel : BaseViewModel() {
         // This posts to the same endpoint as uploadGTTT, but it builds its request from the
         // entries that need an OCR check rather than those that need a document upload.
         val requestMod = createRequestOcr()
-        ApiUtil.getApiService98(time = 40L)
+        ApiUtil.getApiService98(timeOut = 40L)
                 .checkOcrCsChangeInfoV2(requestMod).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -75,7 +75,7 @@ class XacNhanThayDoiThongTinFragment : BaseFragment() {
                     OtpXacNhanFragment(),
                 )
             } else {
-                showCustomDialog(message = getString(R.string.csonline_txt_vui_long_nhan_chon))
+                showCustomDialog(content = getString(R.string.csonline_txt_vui_long_nhan_chon))
             }
         }
         requireView().findViewById<TextView>(R.id.tv_ntt_quay_lai)?.setOnClickAnimationListener {

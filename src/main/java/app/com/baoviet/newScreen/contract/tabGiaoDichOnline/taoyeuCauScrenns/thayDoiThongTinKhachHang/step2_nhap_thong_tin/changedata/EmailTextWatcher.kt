@@ -21,7 +21,7 @@ class EmailTextWatcher(
         view.findViewById<CustomEditText>(R.id.bmbh_email).editText?.setTextColor(Color.BLACK)
         // An empty email counts as valid and clears the error, so the field is optional; only a
         // non-empty, malformed value is flagged.
-        if (!s.isNullOrEmpty() && !s.isValidEmail) {
+        if (!s.isNullOrEmpty() && !s.isValidEmail()) {
             // The error is keyed by the field's view id, so the same id is added and removed on
             // each edit.
             adapter.errors.value?.add(view.findViewById<CustomEditText>(R.id.bmbh_email).id)

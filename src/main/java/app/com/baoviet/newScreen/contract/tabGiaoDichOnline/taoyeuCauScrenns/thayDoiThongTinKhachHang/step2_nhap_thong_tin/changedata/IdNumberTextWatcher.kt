@@ -24,7 +24,7 @@ class IdNumberTextWatcher(
         if (
             (view.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).text.toString() == "CCCD" ||
                     view.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).text.toString() == "CMT") &&
-            !s.isValidNumber
+            !s.isValidNumber()
         ) {
             // The entry is keyed by this field's view id and removed again in the else branch, so
             // fixing the value or picking another type clears it.

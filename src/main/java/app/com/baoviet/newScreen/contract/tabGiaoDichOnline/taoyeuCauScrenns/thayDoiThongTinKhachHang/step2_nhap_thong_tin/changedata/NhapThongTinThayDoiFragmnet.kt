@@ -116,7 +116,7 @@ class NhapThongTinThayDoiFragmnet : BaseFragment() {
             // Loading is hidden by the response or network-error observers; this callback only
             // shows a dialog, with an empty message when none is given.
             viewModel.postUpdateInformation {
-                showCustomDialog(message = it?:"")
+                showCustomDialog(content = it?:"")
             }
         }
     }

@@ -23,7 +23,7 @@ class PhoneTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         item.moblilePhone_PolicyHolder = s.toString()
         view.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.setTextColor(Color.BLACK)
-        if (!s.isValidPhone){
+        if (!s.isValidPhone()){
             // The error list is keyed by the field's view id, so adding and removing here keeps at
             // most one entry for this field, provided the collection behaves as a set.
             adapter.errors.value?.add(view.findViewById<CustomEditText>(R.id.bmbh_phone).id)

@@ -76,7 +76,7 @@ class XacNhapNhapThongTinFragment : BaseFragment() {
                     showCustomDialog(
                         title = "Lỗi",
                         content = it,
-                        func = { finishScreen() }
+                        listenOk = { finishScreen() }
                     )
                 }
             }
