@@ -20,7 +20,7 @@ class FooterActivity : BaseActivityV2() {
         binding = ActivityFooterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.imgBack.setOnClickListener { finish() }
-        binding.rltListLocation.visibility = View.GONE
+        binding.rltListLocation?.visibility = View.GONE
         if (intent.getStringExtra(Keys.KEY_TRANSFER) == "TRANSFER_LOGIN_TO_TERMS") {
             binding.tvFooterActionBar.setText(R.string.terms_title)
             val terms = FragmentTermsBinding.inflate(layoutInflater, binding.frameFooter, true)

@@ -57,7 +57,7 @@ class MainActivity : BaseActivityV2() {
         events = RxHelper.listen().observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (it == "TRANSFER_CONTRACT_TO_PAYMENT_PROCESS") home.viewPagerHome.currentItem = 1
         }
-        binding.imgBack.setOnClickListener { onBackPressed() }
+        binding.imgBack?.setOnClickListener { onBackPressed() }
     }
 
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class LoginActivity : BaseActivityV2() {
         binding.tvLoginUsernameError.visibility = View.GONE
         binding.tvLoginPasswordError.visibility = View.GONE
         binding.btnLogin.setOnClickListener { onLogin() }
-        binding.viewBiometricAuth.setOnClickListener { onBiometricLogin() }
+        binding.viewBiometricAuth?.setOnClickListener { onBiometricLogin() }
         binding.tvFindPassword.setOnClickListener { open(ForgotPassV2Activity::class.java) }
         binding.layoutForgotPassword.setOnClickListener { open(ForgotPassV2Activity::class.java) }
         binding.lnProduct.setOnClickListener { open(ProductServiceActivity::class.java) }

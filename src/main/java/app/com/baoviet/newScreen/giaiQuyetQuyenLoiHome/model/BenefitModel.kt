@@ -1,5 +1,6 @@
 package app.com.baoviet.newScreen.giaiQuyetQuyenLoiHome.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -107,7 +108,7 @@ data class BenefitModel(
                 for (i in 0 until size) {
                     // Each item consumes exactly the bytes its own writeToParcel produced, so
                     // items must be read in the same count and order.
-                    list.add(ProfileModel.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<ProfileModel>().createFromParcel(parcel))
                 }
                 list
             }

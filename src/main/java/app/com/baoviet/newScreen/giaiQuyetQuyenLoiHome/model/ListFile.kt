@@ -1,5 +1,6 @@
 package app.com.baoviet.newScreen.giaiQuyetQuyenLoiHome.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -243,7 +244,7 @@ data class ListFile(
                     for (i in 0 until size) {
                         // The items are read back one after another from the current parcel
                         // position.
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -252,7 +253,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -261,7 +262,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -270,7 +271,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -279,7 +280,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -288,7 +289,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -297,7 +298,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -306,7 +307,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -315,7 +316,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }
@@ -324,7 +325,7 @@ data class ListFile(
                     val size = parcel.readInt()
                     val temp = ArrayList<FileData>(size)
                     for (i in 0 until size) {
-                        temp.add(FileData.CREATOR.createFromParcel(parcel))
+                        temp.add(parcelableCreator<FileData>().createFromParcel(parcel))
                     }
                     temp
                 }

@@ -210,6 +210,7 @@ class SanPhamDTOModel {
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
+                    parcel.readString(),
 
                     (if (parcel.readInt() == 0) {
                         null
