@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import protocol.ServerEvent;
-import requests.ReceiptSender;
+import core.ReceiptSender;
 import storage.ChatDatabase;
 
 public class LoadMessagesHandler extends ResponseHandler {

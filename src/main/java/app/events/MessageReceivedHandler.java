@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import core.CallbackRegistry;
 import core.ReceiptSender;
-import database.ChatDatabase;
+import storage.ChatDatabase;
 import protocol.ServerEvent;
 
 /**

@@ -8,7 +8,7 @@ import com.milatro.messaging.Message;
 import org.json.JSONException;
 
 import protocol.ServerEvent;
-import requests.CallbackRegistry;
+import core.CallbackRegistry;
 import storage.ChatDatabase;
 
 /**

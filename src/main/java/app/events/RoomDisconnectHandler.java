@@ -8,7 +8,7 @@ import com.milatro.video.MilatroRoom;
 import org.json.JSONException;
 
 import protocol.ServerEvent;
-import requests.CallbackRegistry;
+import core.CallbackRegistry;
 
 public class RoomDisconnectHandler extends ResponseHandler {
     @Override

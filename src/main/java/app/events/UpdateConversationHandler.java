@@ -10,7 +10,7 @@ import com.milatro.messaging.listeners.ChangeEventListener;
 import org.json.JSONException;
 
 import protocol.ServerEvent;
-import requests.CallbackRegistry;
+import core.CallbackRegistry;
 import storage.ChatDatabase;
 
 public class UpdateConversationHandler extends ResponseHandler {

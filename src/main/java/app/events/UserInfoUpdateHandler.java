@@ -7,7 +7,7 @@ import com.milatro.listener.StatusListener;
 import org.json.JSONException;
 
 import protocol.ServerEvent;
-import requests.CallbackRegistry;
+import core.CallbackRegistry;
 
 public class UserInfoUpdateHandler extends ResponseHandler {
     @Override

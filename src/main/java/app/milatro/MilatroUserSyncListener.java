@@ -7,7 +7,7 @@ import com.milatro.exception.MilatroError;
 import com.milatro.listener.StatusListener;
 import com.milatro.messaging.User;
 
-import database.ChatDatabase;
+import storage.ChatDatabase;
 
 /**
  * Wraps a caller's StatusListener so that a successful operation first records the current user in

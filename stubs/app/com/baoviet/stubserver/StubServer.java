@@ -46,6 +46,7 @@ public final class StubServer {
             ContractHandlers.register(routes, data);
             NotificationHandlers.register(routes, data);
             LoyaltyHandlers.register(routes, data);
+            HomeHandlers.register(routes, data);
             try {
                 HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 executor = Executors.newCachedThreadPool(runnable -> {

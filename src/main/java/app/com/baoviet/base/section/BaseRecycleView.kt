@@ -2,6 +2,7 @@ package app.com.baoviet.base.section
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,17 @@ abstract class BaseRecycleView<T>(
 ) : ListAdapter<T, RecyclerView.ViewHolder>(diff) {
 
     val layoutInflater: LayoutInflater? = LayoutInflater.from(context)
+
+    private var selectedView: View? = null
+
+    /**
+     * Marks the row view the user acted on as the selected one, and unmarks the one before it.
+     */
+    fun setCurrentItemSelect(view: View) {
+        selectedView?.isSelected = false
+        selectedView = view
+        view.isSelected = true
+    }
 
     /**
      * A selectable row: name is a string resource id.

@@ -48,7 +48,7 @@ class CardBenefitViewModel : BaseViewModel() {
         // Set synchronously on the calling thread, so the spinner shows before the request is
         // sent.
         showLoading.value = true
-        ApiUtil.getApiService(true, 30L).detailClaimCardBenefitR20(policyCode)
+        ApiUtil.getApiService(true, 30L).detailClaimCardBenefitR20(policyCode.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 setNetWorkErrors(false)
@@ -78,10 +78,10 @@ class CardBenefitViewModel : BaseViewModel() {
         // The callback runs only on success; on failure only the network-error flag is set, so
         // callers get no signal.
         ApiUtil.getApiService(true).getListHospital(
-            name,
-            city,
-            district,
-            ward,
+            name.orEmpty(),
+            city.orEmpty(),
+            district.orEmpty(),
+            ward.orEmpty(),
             lat,
             lng,
         )

@@ -134,7 +134,7 @@ class ContractV2Fragment : BaseFragment(),
 
     private fun getDataDTO() {
         showLoading()
-        viewModel?.getListContract_2()
+        viewModel?.fetchListContract()
     }
 
     private fun initView() {

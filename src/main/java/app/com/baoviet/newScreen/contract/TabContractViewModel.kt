@@ -12,7 +12,7 @@ class TabContractViewModel: BaseViewModel() {
     fun fetchListContract(){
         // Without a user code an empty string is sent.
         worker?.getListContract(AppData.userDTO?.userCode ?: "")?.subscribe({
-            isNetWorkErrors = false
+            setNetWorkErrors(false)
             Timber.tag("Contract").d("getListContract: ${it?.data?.policyNumbers?.size}")
             // The list is updated only on "success"; any other status leaves the previous value in
             // place, though the network error flag is still cleared.
@@ -20,7 +20,7 @@ class TabContractViewModel: BaseViewModel() {
                 listContract.value = it?.data?.policyNumbers ?: arrayListOf()
             }
         },{
-            isNetWorkErrors = true
+            setNetWorkErrors(true)
         })
     }
 }

@@ -23,7 +23,7 @@ class EkycFinalFragment : BaseFragment() {
     ): View {
         binding = FragmentEkycFinalBinding.inflate(layoutInflater)
         // Turns off the view model's auto logout on reaching the final screen.
-        vm.setAutoLogOut(false)
+        vm.autoLogOut = false
         initView()
         handleResult()
         observeViewModel()

@@ -71,7 +71,7 @@ class EkycStep1Fragment : BaseFragment() {
     }
 
     private fun ocrCmt(data: String, isFront: Boolean) {
-        val payload = if (isFront) ImageOcr(imageFront = data) else ImageOcr(imageBack = data)
+        val payload = if (isFront) ImageOcr(img1 = data) else ImageOcr(img2 = data)
         vm.ocrEkyc(payload) {
             if (it.errorCode == 0) {
                 val gson = GsonBuilder().create()
@@ -311,7 +311,7 @@ class EkycStep1Fragment : BaseFragment() {
                 }
                 showCustomDialog(null, getString(R.string.message_error_server))
                 // Resetting the flag keeps the same error from being handled again.
-                vm.netWorkErrors = false
+                vm.setNetWorkErrors(false)
             }
         }
     }

@@ -205,8 +205,8 @@ class EkycStep3Fragment : BaseFragment() {
 
             vm.faceMatching(
                 ImageOcr(
-                    fileImage1 = card?.data,
-                    fileImage2 = vm.face?.data
+                    img1 = card?.data,
+                    img2 = vm.face?.data
                 )
             ) {
                 vm.faceMatching = it?.data?.matching

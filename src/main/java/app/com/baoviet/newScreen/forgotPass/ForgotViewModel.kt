@@ -3,6 +3,7 @@ package app.com.baoviet.newScreen.forgotPass
 import androidx.lifecycle.MutableLiveData
 
 import app.com.baoviet.base.BaseViewModel
+import app.com.baoviet.base.response.BaseResponseApi
 import app.com.baoviet.serviceRetrofit.ApiUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -12,7 +13,7 @@ class ForgotViewModel : BaseViewModel() {
     var accNumber = MutableLiveData<String>()
     var accName = MutableLiveData<String>()
     var accIdenty = MutableLiveData<String>()
-    var forgotPasswordResponse = MutableLiveData<Any?>()
+    var forgotPasswordResponse = MutableLiveData<BaseResponseApi<Any>?>()
 
     fun postValidate(success: (String?, Int?) -> Unit) {
         val request = ForgotModel.Request().apply {

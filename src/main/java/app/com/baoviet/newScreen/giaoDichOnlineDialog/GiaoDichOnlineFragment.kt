@@ -71,7 +71,7 @@ class GiaoDichOnlineFragment : BaseDialogFragment(), GiaoDichAdapter.GiaoDichIte
 
     private fun getDataContract() {
         showLoading()
-        viewModel?.getListContract_2()
+        viewModel?.fetchListContract()
     }
 
     override fun onClickItemGd(item: ContractItemDTO) {

@@ -22,7 +22,7 @@ import java.util.Date
 class HomeGiftViewModel : BaseViewModel() {
     val userGiftObj = MutableLiveData<UserGiftObj>()
 
-    val giftsInfo = MutableLiveData<List<GiftInforsObj>>()
+    val giftsInfo = MutableLiveData<MutableList<GiftInforsObj>>()
 
     val giftCategories = MutableLiveData<List<CategoryObj>>()
 
@@ -114,12 +114,12 @@ class HomeGiftViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    isLoading().value = false
+                    isLoading.value = false
                     if (it.responseStatus == 200) {
                         giftCategories.postValue(it.obj)
                     }
                 }, {
-                    isLoading().value = false
+                    isLoading.value = false
                     log(it.message)
                     setNetWorkErrors(true)
                 }
@@ -135,7 +135,7 @@ class HomeGiftViewModel : BaseViewModel() {
     ) {
         // The page size is fixed at 10, and categoryCode is read from the property at call time,
         // so set it before calling.
-        isLoading().value = showLoading
+        isLoading.value = showLoading
         ApiUtil.getApiService(true, 30L)
             .getAllByMemberCode(
                 GiftCategoryRequest(
@@ -146,7 +146,7 @@ class HomeGiftViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    isLoading().value = false
+                    isLoading.value = false
                     if (it.responseStatus == 200) {
                         // totalGifts lets the caller compare against the accumulated size to
                         // decide whether to request another page of 10.
@@ -159,7 +159,7 @@ class HomeGiftViewModel : BaseViewModel() {
                         }
                     }
                 }, {
-                    isLoading().value = false
+                    isLoading.value = false
                     log("getAllByMemberCode ${it.message}")
                 })
     }
@@ -172,20 +172,20 @@ class HomeGiftViewModel : BaseViewModel() {
     ) {
         ApiUtil.getApiService(true, 30L)
             .getGiftGroupCodeFilter(
-                GiftCategoryRequest(memberCode = memberCode, sorting = sorting, cityCode = titleCity, giftNameFilter = giftNameFilter)
+                GiftCategoryRequest(memberCode = memberCode, sorting = sorting, titleCity = titleCity, giftNameFilter = giftNameFilter)
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    isLoading().value = false
+                    isLoading.value = false
                     if (it.responseStatus == 200) {
                         // onSuccess runs only on a 200 response. A failure is logged and the
                         // callback is never invoked.
                         onSuccess.invoke(it.obj)
                     }
                 }, {
-                    isLoading().value = false
+                    isLoading.value = false
                     log("getGiftGroupCodeFilter " + it.message)
                 })
     }
@@ -197,14 +197,15 @@ class HomeGiftViewModel : BaseViewModel() {
     ) {
         // The spinner shows only for the first page. Later pages load without it while the list is
         // already shown.
-        if (transHistory.value.isNullOrEmpty()) isLoading().value = true
+        if (transHistory.value.isNullOrEmpty()) isLoading.value = true
         // Both bounds are sent as ISO-8601 UTC strings with microsecond precision. A null fromDate
         // stays null, so the query has no lower bound.
         val insurerDTO = TransactionHistoryRequest(
             memberCode = memberCode,
-            fromDate = if (fromDate == null) null else fromDate.convertTime("dd/MM/yyyy")
+            profileCode = memberCode,
+            from = if (fromDate == null) null else fromDate.convertTime("dd/MM/yyyy")
                 .formatTime(outputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"),
-            toDate = if (toDate.isNullOrEmpty()) {
+            to = if (toDate.isNullOrEmpty()) {
                 "2100-11-30T00:00:00.000000Z"
             } else {
                 (toDate.convertTime("dd/MM/yyyy") + 86399999)
@@ -218,7 +219,7 @@ class HomeGiftViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    isLoading().value = false
+                    isLoading.value = false
                     if (it.responseStatus == 200) {
                         totalTransactions = it.totalRecords ?: 0
                         // Each new page is appended to the list already held, so skipCount must
@@ -233,7 +234,7 @@ class HomeGiftViewModel : BaseViewModel() {
                         transHistory.postValue(oldList)
                     }
                 }, {
-                    isLoading().value = false
+                    isLoading.value = false
                     log("getTransactionPointHistory " + it.message)
                 })
     }

@@ -67,7 +67,7 @@ class MilatroCallService : Service() {
         context: Context,
         clazz: Class<out Service>
     ) {
-        startService(getIntent(context, clazz, ACTION_INIT))
+        context.startService(getIntent(context, clazz, ACTION_INIT))
     }
 
     private fun startForegroundService(

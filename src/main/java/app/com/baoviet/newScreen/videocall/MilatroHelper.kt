@@ -109,9 +109,9 @@ class MilatroHelper {
 
         // Connecting runs off the calling thread; the service is started only after connect
         // returns on that executor.
-        ExecutorHelper.getNetworkExecutor().execute {
+        ExecutorHelper.networkExecutor.execute {
             client.connect(token)
-            milatroService?.start(true, context, MilatroCallService::class.java)
+            milatroService?.start(false, context, MilatroCallService::class.java)
         }
     }
 
@@ -121,7 +121,7 @@ class MilatroHelper {
                 return
             }
 
-            ExecutorHelper.getNetworkExecutor().apply {
+            ExecutorHelper.networkExecutor.apply {
                 execute {
                     disconnect()
                 }

@@ -17,6 +17,7 @@ import android.widget.Toast
 
 import app.com.baoviet.R
 import app.com.baoviet.base.BaseActivityV2
+import app.com.baoviet.constant.Constant
 import app.com.baoviet.utility.AlertDialogCustom
 
 import com.milatro.call.MilatroCall2
@@ -76,6 +77,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
         initView()
 
         // The helper connects before any call is made or answered below.
+        getMilatroHepler()?.build(applicationContext, Constant.TOKEN ?: "")
         getMilatroHepler()?.connect()
 
         // On API 26+, this asks to dismiss the keyguard so an incoming call can show over the lock
@@ -94,7 +96,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
 
         // The call is marked active before signaling starts, and the ANSWERED branch checks this
         // flag.
-        getMilatroHepler()?.setInCall(true)
+        getMilatroHepler()?.isInCall = true
 
         // The "status" extra picks the flow: 1 starts an outgoing voice call, 3 an outgoing video
         // call, and 2 answers an incoming call. Any other value, including the default 0 when the
@@ -103,8 +105,8 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
             // outgoing voice call
             1 -> {
 
-                getMilatroHepler()?.setVideo(false)
-                getMilatroHepler()?.setMute(false)
+                getMilatroHepler()?.isVideo = false
+                getMilatroHepler()?.isMute = false
                 getMilatroHepler()?.switchSpeaker(false)
                 findViewById<ImageButton>(R.id.imgSpeaker).setImageResource(R.drawable.ic_round_volume_off_24)
 
@@ -133,9 +135,9 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
             }
             // outgoing video call
             3 -> {
-                getMilatroHepler()?.setVideoCall(true)
-                getMilatroHepler()?.setVideo(true)
-                getMilatroHepler()?.setMute(false)
+                getMilatroHepler()?.isVideoCall = true
+                getMilatroHepler()?.isVideo = true
+                getMilatroHepler()?.isMute = false
 
                 // Video calls hide the speaker toggle and force the speaker on.
                 findViewById<LinearLayout>(R.id.layoutSpeaker).visibility = View.GONE
@@ -238,7 +240,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                         // The call is registered under its id. onLocalStream and onRemoteStream
                         // later look it up with getMilatroCallById, so a call that never passes
                         // through here is never rendered.
-                        getMilatroHepler()?.getCallMap()
+                        getMilatroHepler()?.callMap
                             ?.put(call.callId, call)
 
                         // Outgoing calls only learn their id here. Until the first signaling event
@@ -259,11 +261,11 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                             // This relies on the setInCall(true) made in onCreate. If the helper
                             // reports it is no longer in a call, an answer that arrives late is
                             // hung up instead of shown.
-                            if (getMilatroHepler()?.isInCall() == false) {
+                            if (getMilatroHepler()?.isInCall == false) {
                                 call?.hangup()
                             }
                             tvStatus?.setText("Starting")
-                            getMilatroHepler()?.setAnswer(true)
+                            getMilatroHepler()?.isAnswer = true
                             // The timer starts only when signaling is ANSWERED and media is
                             // CONNECTED. The two callbacks can arrive in either order, so both
                             // this branch and onMediaStateChange check the other state.
@@ -322,7 +324,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 // Another device of the same user took the call. Whether it was answered or
                 // rejected there, this screen ends its own leg and closes after 500 ms.
                 runOnUiThread {
-                    getMilatroHepler()?.setAnswer(true)
+                    getMilatroHepler()?.isAnswer = true
                     when (state) {
                         MilatroCall2.SignalingState.ANSWERED -> {
                             tvStatus?.text = "Starting"
@@ -425,10 +427,10 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 getMilatroHepler()?.let {
                     // The toggle inverts the helper's current mute flag. The icon and toast read
                     // the flag back after the call, so they reflect whatever the helper stored.
-                    it.mute(callId, !it.isMute())
+                    it.mute(callId, !it.isMute)
 
                     var textLog = "on"
-                    if (!it.isMute()) {
+                    if (!it.isMute) {
                         findViewById<ImageButton>(R.id.imgMicro).setImageResource(R.drawable.ic_round_mic_24)
                     } else {
                         findViewById<ImageButton>(R.id.imgMicro).setImageResource(R.drawable.ic_round_mic_off_24)
@@ -449,7 +451,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
 
             // The answered flag is set before answering, mirroring the ANSWERED signaling branch.
             R.id.imgAnswer -> {
-                getMilatroHepler()?.setAnswer(true)
+                getMilatroHepler()?.isAnswer = true
                 getMilatroHepler()?.answerCall(callId)
             }
 
@@ -457,9 +459,9 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 getMilatroHepler()?.let {
                     // This inverts the helper's video flag, then redraws the icon from the value
                     // read back.
-                    it.video(callId, !it.isVideo())
+                    it.video(callId, !it.isVideo)
                     var textLog = "on"
-                    if (it.isVideo()) {
+                    if (it.isVideo) {
                         findViewById<ImageButton>(R.id.imgCamera).setImageResource(R.drawable.ic_round_videocam_24)
                     } else {
                         findViewById<ImageButton>(R.id.imgCamera).setImageResource(R.drawable.ic_round_videocam_off_24)
@@ -472,8 +474,8 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
             R.id.imgSpeaker -> {
                 getMilatroHepler()?.let {
                     // Inside let the helper is non-null; the `!!` applies to the isSpeaker result.
-                    it.switchSpeaker(!getMilatroHepler()?.isSpeaker()!!)
-                    if (getMilatroHepler()?.isSpeaker() == true) {
+                    it.switchSpeaker(!getMilatroHepler()?.isSpeaker!!)
+                    if (getMilatroHepler()?.isSpeaker == true) {
                         findViewById<ImageButton>(R.id.imgSpeaker).setImageResource(R.drawable.ic_round_volume_up_24)
                     } else {
                         findViewById<ImageButton>(R.id.imgSpeaker).setImageResource(R.drawable.ic_round_volume_off_24)

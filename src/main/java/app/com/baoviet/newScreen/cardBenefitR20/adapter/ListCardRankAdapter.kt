@@ -23,7 +23,7 @@ class ListCardRankAdapter(val onclick: (CardRankR20) -> Unit) : ListAdapter<Card
             }
             // Plain string concatenation, so a null clientName or yearOfBirth shows as the text
             // "null".
-            binding.tvInfo.text = item.itemId + " - " + item.clientName + " - " + item.yearOfBirth
+            binding.tvInfo.text = item.itemId.toString() + " - " + item.clientName + " - " + item.yearOfBirth
         }
     }
 

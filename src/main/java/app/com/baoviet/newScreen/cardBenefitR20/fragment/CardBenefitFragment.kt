@@ -154,7 +154,7 @@ class CardBenefitFragment : BaseFragment() {
                     // filtered list, not the full product list; get throws if the position is
                     // outside it.
                     viewModel.setSelectedProduct(viewModel.detailCardClaim.value?.products?.filter { it?.productID == 7295 }?.get(position))
-                    sliderAdapter?.selectedPosition = position
+                    sliderAdapter?.setSelectedPosition(position)
                 }
             })
         }

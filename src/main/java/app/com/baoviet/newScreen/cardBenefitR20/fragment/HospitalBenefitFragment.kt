@@ -229,8 +229,8 @@ class HospitalBenefitFragment : BaseFragment() {
                 mGoogleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
 
                 viewModel.getListHospital(
-                    latitude = location.latitude,
-                    longitude = location.longitude
+                    lat = location.latitude,
+                    lng = location.longitude
                 ) { response ->
                     if (response.status == "success") {
                         viewModel.listHospitalBenefit.postValue(response.data)

@@ -142,7 +142,7 @@ class HospitalFilterFragment : BaseFragment(), AddressListener {
         when (step) {
             1 -> {
                 city = item.label
-                viewModel.getListAddress(code = item.value)
+                viewModel.getListAddress(cityCode = item.value)
                 binding.toolbar.title = "$city/Chọn quận huyện"
                 // Clearing the query fires onQueryTextChange with an empty string while step is
                 // still 1, which reloads the address adapter from whatever list the view model
@@ -171,7 +171,7 @@ class HospitalFilterFragment : BaseFragment(), AddressListener {
     }
 
     private fun getListHospital() {
-        viewModel.getListHospital(city = city, town = getTownName()) {
+        viewModel.getListHospital(city = city, district = getTownName()) {
             // Any status other than "success" shows the message, or an empty one, and clears both
             // the stored and shown hospitals.
             if (it.status == "success") {

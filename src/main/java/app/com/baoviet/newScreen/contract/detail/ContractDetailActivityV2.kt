@@ -97,7 +97,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
         // getBoolean returns false when the key is absent. Whenever any extras exist,
         // setShowSanPhamFragment is therefore called, with false if the key is missing.
         intent?.extras?.getBoolean(KEY_SAN_PHAM)?.run {
-            viewModel.setShowSanPhamFragment(this)
+            viewModel.showSanPhamFragment = this
         }
     }
 

@@ -79,7 +79,7 @@ class TabGiaoDichOnlineHopDong : BaseFragment(), CsRequestAdapter.CsRequestListe
             // The placeholder goes first so that position 0 always means "no filter", matching the
             // selection handler; an empty response leaves only the placeholder.
             val list = arrayListOf<TabGiaoDichModel.ResponseRequestType>(firstitem).also { it.addAll(reponse) }
-            val adaptSpinner = ArrayAdapter<Any>(requireContext(), R.layout.item_spinner_custom, list)
+            val adaptSpinner = ArrayAdapter(requireContext(), R.layout.item_spinner_custom, list)
             requireView().findViewById<Spinner>(R.id.spinnerType)?. let {
                 it.adapter = adaptSpinner
             }
@@ -89,7 +89,7 @@ class TabGiaoDichOnlineHopDong : BaseFragment(), CsRequestAdapter.CsRequestListe
             // Same placeholder-first rule as the type list, so position 0 stays the "no filter"
             // entry after reloading.
             val list = arrayListOf<TabGiaoDichModel.ResponseRequestNumber>(firstitem).also { it.addAll(reponse) }
-            val adaptSpinner = ArrayAdapter<Any>(requireContext(), R.layout.item_spinner_custom, list)
+            val adaptSpinner = ArrayAdapter(requireContext(), R.layout.item_spinner_custom, list)
            requireView().findViewById<Spinner>(R.id.sp_requestNumber)?.let {
                it.adapter = adaptSpinner
            }
@@ -205,18 +205,18 @@ class TabGiaoDichOnlineHopDong : BaseFragment(), CsRequestAdapter.CsRequestListe
         viewModel = ViewModelProvider(requireActivity()).get(TabGiaoDichViewModel::class.java)
         var firstitem = TabGiaoDichModel.ResponseRequestType().apply { typeName="Chọn loại yêu cầu" }
         var list = arrayListOf<TabGiaoDichModel.ResponseRequestType>(firstitem)
-        var adaptSpinner = ArrayAdapter<Any>(requireContext(), R.layout.item_spinner_custom, list)
+        var adaptSpinner = ArrayAdapter(requireContext(), R.layout.item_spinner_custom, list)
         requireView().findViewById<Spinner>(R.id.spinnerType)?. let {
             it.adapter = adaptSpinner
         }
         requireView().findViewById<Spinner>(R.id.sp_requestNumber)?.let {
             val firstNumber = TabGiaoDichModel.ResponseRequestNumber().apply { requestNumber="Số yêu cầu" }
             val listNumber = arrayListOf<TabGiaoDichModel.ResponseRequestNumber>(firstNumber)
-            it.adapter = ArrayAdapter<Any>(requireContext(), R.layout.item_spinner_custom, listNumber)
+            it.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner_custom, listNumber)
         }
         requireView().findViewById<Spinner>(R.id.sp_requestStatus)?.let {
             val list = listOf("Tình trạng yêu cầu","Đã tiếp nhận","Hoàn thành","Bổ sung thông tin")
-            val adaptSpinner = ArrayAdapter<Any>(requireContext(), R.layout.item_spinner_custom, list)
+            val adaptSpinner = ArrayAdapter(requireContext(), R.layout.item_spinner_custom, list)
             it.adapter = adaptSpinner
         }
         val listRequest = arrayListOf<TabGiaoDichModel.ResponseList>()

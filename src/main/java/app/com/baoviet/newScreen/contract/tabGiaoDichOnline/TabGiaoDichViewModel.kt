@@ -86,8 +86,8 @@ class TabGiaoDichViewModel : BaseViewModel() {
             .searchRequestCs(
                 status = AppData.mapStatusCsOnlineRev[status]?.toString(),
                 typeName = typeName,
-                createTo = createTo,
-                createFrom = createdFrom,
+                createdTo = createTo,
+                createdFrom = createdFrom,
                 requestNumber = requestNumber,
                 policyId = policyId
             ).subscribeOn(Schedulers.io())

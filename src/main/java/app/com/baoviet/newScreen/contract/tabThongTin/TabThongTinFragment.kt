@@ -49,7 +49,7 @@ class TabThongTinFragment : BaseFragment() {
 
     private fun observerListen() {
         viewModelFrag.objectContract.observe(viewLifecycleOwner, Observer {
-            setDataView(it)
+            setDataView(it ?: return@Observer)
         })
     }
 

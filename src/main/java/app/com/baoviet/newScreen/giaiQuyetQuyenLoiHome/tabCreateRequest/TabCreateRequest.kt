@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.com.baoviet.R
 import app.com.baoviet.base.BaseFragment
@@ -39,7 +39,7 @@ class TabCreateRequest : BaseFragment() {
 
     private val handler = HandlerThread(TAG)
 
-    private val mViewModel: TabCreateRequestViewModel by activityViewModels()
+    private val mViewModel: TabCreateRequestViewModel by viewModels()
     private var adapterStep: TabCreateRequestStepAdapter? = null
 
     override fun onCreateView(
@@ -60,16 +60,16 @@ class TabCreateRequest : BaseFragment() {
         // The step list must be initialised before it is read and passed to the adapter; later
         // handlers change the checked flags of these same items.
         mViewModel.initListDataStep()
-        adapter.submitList(mViewModel.getListDataStep())
+        adapter.submitList(mViewModel.listDataStep)
         adapterStep = adapter
 
         // This value is set before observe is called, so the observer runs right away with it. A
         // stored mobile number selects the request flow; without one, the step bar is hidden and
         // the alert screen is shown.
-        mViewModel.isNumberSupported().value =
+        mViewModel.isNumberSupported.value =
             !SaveSharedPreference.getUser(requireContext()).userMobifone.isNullOrEmpty()
 
-        mViewModel.isNumberSupported().observe(viewLifecycleOwner) { isSupported ->
+        mViewModel.isNumberSupported.observe(viewLifecycleOwner) { isSupported ->
             if (isSupported == true) {
                 with(FragmentExt) {
                     childNextFragment(
@@ -176,16 +176,16 @@ class TabCreateRequest : BaseFragment() {
     private fun handlerWhenCurrentLastStep() {
         // Precondition: the step list from the view model must hold an item with id "4"; otherwise
         // find gives null, indexOf gives -1 and the indexing below throws.
-        val index = mViewModel.getListDataStep().indexOf(
-            mViewModel.getListDataStep().find { item ->
+        val index = mViewModel.listDataStep.indexOf(
+            mViewModel.listDataStep.find { item ->
                 item.id == "4"
             }
         )
         // Only one step may be marked checked at a time, so every flag is cleared before the
         // current step is set.
-        mViewModel.getListDataStep()
-            .forEach { item -> item.checked = false }
-        mViewModel.getListDataStep()[index].checked = true
+        mViewModel.listDataStep
+            .forEach { item -> item.isChecked = false }
+        mViewModel.listDataStep[index].isChecked = true
         // The step before the current one is shown as finished, and the current one is passed
         // false. For example, if id "4" sits at index 3, index 2 is marked done and index 3 is
         // left open.
@@ -194,27 +194,27 @@ class TabCreateRequest : BaseFragment() {
     }
 
     private fun handlerWhenCurrentUploadLicense() {
-        val index = mViewModel.getListDataStep().indexOf(
-            mViewModel.getListDataStep().find { item ->
+        val index = mViewModel.listDataStep.indexOf(
+            mViewModel.listDataStep.find { item ->
                 item.id == "2"
             }
         )
-        mViewModel.getListDataStep()
-            .forEach { item -> item.checked = false }
-        mViewModel.getListDataStep()[index].checked = true
+        mViewModel.listDataStep
+            .forEach { item -> item.isChecked = false }
+        mViewModel.listDataStep[index].isChecked = true
         adapterStep?.stepDone(index - 1)
         adapterStep?.stepDone(index, false)
     }
 
     private fun handlerWhenCurrentInputPayment() {
-        val index = mViewModel.getListDataStep().indexOf(
-            mViewModel.getListDataStep().find { item ->
+        val index = mViewModel.listDataStep.indexOf(
+            mViewModel.listDataStep.find { item ->
                 item.id == "3"
             }
         )
-        mViewModel.getListDataStep()
-            .forEach { item -> item.checked = false }
-        mViewModel.getListDataStep()[index].checked = true
+        mViewModel.listDataStep
+            .forEach { item -> item.isChecked = false }
+        mViewModel.listDataStep[index].isChecked = true
         adapterStep?.stepDone(index - 1)
         adapterStep?.stepDone(index, false)
     }
@@ -224,14 +224,14 @@ class TabCreateRequest : BaseFragment() {
         // later submission does not reuse it.
         mViewModel.requestBenefit.value?.requestNumber = null
 
-        val index = mViewModel.getListDataStep().indexOf(
-            mViewModel.getListDataStep().find { item ->
+        val index = mViewModel.listDataStep.indexOf(
+            mViewModel.listDataStep.find { item ->
                 item.id == "1"
             }
         )
-        mViewModel.getListDataStep()
-            .forEach { item -> item.checked = false }
-        mViewModel.getListDataStep()[index].checked = true
+        mViewModel.listDataStep
+            .forEach { item -> item.isChecked = false }
+        mViewModel.listDataStep[index].isChecked = true
         // The first step has no predecessor, so unlike the other handlers this one never calls
         // stepDone with index - 1, which could be -1.
         adapterStep?.stepDone(index, false)

@@ -133,7 +133,7 @@ class TabCreateRequestViewModel(state: SavedStateHandle) : BaseViewModel() {
     }
 
     fun getContractByRiskUser(clientId: String? = "", userCode: String?) {
-        ApiUtil.getApiService().getContractByRiskUser(clientId, userCode)
+        ApiUtil.getApiService().getContractByRiskUser(clientId ?: "", userCode ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -150,7 +150,7 @@ class TabCreateRequestViewModel(state: SavedStateHandle) : BaseViewModel() {
     }
 
     fun getRiskUsers(policyId: String? = "", userCode: String? = null) {
-        ApiUtil.getApiService().getRiskUsers(policyId, userCode)
+        ApiUtil.getApiService().getRiskUsers(policyId ?: "", userCode ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -363,8 +363,8 @@ class TabCreateRequestViewModel(state: SavedStateHandle) : BaseViewModel() {
         // replaced by the full list each time, never appended to.
         val listData = listFile.map {
             FileData(
-                type = it.stringBase64,
-                name = it.name
+                fileData = it.stringBase64,
+                fileName = it.name
             )
         }
         // Codes must match the keys used in the licenses lists; an unmatched code updates no slot,

@@ -88,7 +88,7 @@ class TabGiaiQuyetHopDong : BaseFragment() {
         viewModel.userCode.value = userCode
         requireView().findViewById<LinearLayout>(R.id.giaiquyet_layout_tim_kiem).visibility = View.GONE
 
-        pendingAdapter = HoSoPendingAdapter(mutableListOf(), object : HoSoPendingAdapter.OnClickHoSoPending {
+        pendingAdapter = HoSoPendingAdapter(arrayListOf(), object : HoSoPendingAdapter.OnClickHoSoPending {
             override fun doPressHoSo(item: TabGiaiQuyetModel.Response.HoSoPendingItem) {
                 // Opening a request and creating one are both gated by the show_10_2_x resource
                 // flag; when it is false the user only sees a notice.
@@ -120,7 +120,7 @@ class TabGiaiQuyetHopDong : BaseFragment() {
         // The first search runs with the view model's defaults before any filter is chosen;
         // userCode and hopDongItem are set just above so that this search can use them.
         viewModel.searchRequest()
-        viewModel.getListClient_2()
+        viewModel.loadListClient()
 
         if (arguments?.getBoolean("from_detail") == true) {
             requireView().findViewById<LinearLayout>(R.id.filter_solve_benefit_application).visibility = View.VISIBLE
@@ -154,19 +154,19 @@ class TabGiaiQuyetHopDong : BaseFragment() {
                 // that case, so this label must match the one inserted at index 0 of the client
                 // list.
                 viewModel.searchRequest(
-                    name = if (tenNlh == "Tất cả") "" else tenNlh,
+                    userName = if (tenNlh == "Tất cả") "" else tenNlh,
                     userCode = AppData.userDTO?.userCode ?: "",
                     policyId = arguments?.getString("policy_id") ?: "",
                     status = viewModel.status,
-                    formDate = requireView().findViewById<TextInputEditText>(R.id.editFromDate).text.toString(),
+                    fromDate = requireView().findViewById<TextInputEditText>(R.id.editFromDate).text.toString(),
                     toDate = requireView().findViewById<TextInputEditText>(R.id.editToDate).text.toString()
                 )
             } else {
                 viewModel.searchRequest(
-                    name = if (tenNlh == "Tất cả") "" else tenNlh,
+                    userName = if (tenNlh == "Tất cả") "" else tenNlh,
                     type = viewModel.type,
                     status = viewModel.status,
-                    formDate = requireView().findViewById<TextInputEditText>(R.id.editFromDate).text.toString(),
+                    fromDate = requireView().findViewById<TextInputEditText>(R.id.editFromDate).text.toString(),
                     toDate = requireView().findViewById<TextInputEditText>(R.id.editToDate).text.toString()
                 )
             }

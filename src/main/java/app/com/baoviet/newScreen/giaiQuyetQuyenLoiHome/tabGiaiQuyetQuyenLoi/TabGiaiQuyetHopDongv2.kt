@@ -70,7 +70,7 @@ class TabGiaiQuyetHopDongv2 : BaseFragment() {
                 setAdapter(adapter)
                 this?.setOnItemClickListener { parent, view, position, id ->
                     val label = parent.getItemAtPosition(position) as? String
-                    viewModel?.setClientId(
+                    viewModel?.clientId = (
                         it.find {
                             it.label == label
                         }?.value
@@ -99,7 +99,7 @@ class TabGiaiQuyetHopDongv2 : BaseFragment() {
         requireView().findViewById<LinearLayout>(R.id.giaiquyet_layout_tim_kiem)?.visibility =
             View.GONE
         pendingAdapter =
-            HoSoPendingAdapterv2(mutableListOf(), isHasBtn = !userCode.isNullOrEmpty())
+            HoSoPendingAdapterv2(arrayListOf(), isHome = !userCode.isNullOrEmpty())
         requireView().findViewById<RecyclerView>(R.id.rc_ds_ho_so_giai_quyet)?.adapter =
             pendingAdapter
 

@@ -25,7 +25,7 @@ class TabGiaiQuyetViewModel : BaseViewModel() {
     var listHoSoPendingv2 = MutableLiveData<ArrayList<TabGiaiQuyetModel.Response.EposClaims>>()
 
     fun loadListClient() {
-        ApiUtil.getApiService().getNguoiGiaiQuyet(hopDongItem.value?.policyId?.toString() ?: "", userCode.value)
+        ApiUtil.getApiService().getNguoiGiaiQuyet(hopDongItem.value?.policyId?.toString() ?: "", userCode.value ?: "")
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 setNetWorkErrors(false)

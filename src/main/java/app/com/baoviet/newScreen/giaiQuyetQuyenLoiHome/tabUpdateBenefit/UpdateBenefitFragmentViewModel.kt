@@ -40,7 +40,7 @@ class UpdateBenefitFragmentViewModel : BaseViewModel() {
         }
         // Any item without a uri, or whose encode callback has not yet run, keeps its previous
         // stringBase64 and name, and those are what get copied here.
-        val listData = listFile.map { FileData(base64 = it.stringBase64, fileName = it.name) }
+        val listData = listFile.map { FileData(fileData = it.stringBase64, fileName = it.name) }
         // If no AttachmentFileModel has been set yet, nothing is stored and the files are dropped
         // without notice.
         requestAttachmentFile.value?.apply {

@@ -29,7 +29,7 @@ class DongPhihopDongViewModel : BaseViewModel() {
             .subscribe({
                 // Any reply from the server, successful or not, clears the network error flag;
                 // only the error callback sets it.
-                netWorkErrors = false
+                setNetWorkErrors(false)
                 when(it.responseStatus) {
                     200 -> {
                         if (it.obj != null) {
@@ -40,18 +40,18 @@ class DongPhihopDongViewModel : BaseViewModel() {
                                 // contract has invoices: open the payment screen
                                 routerToPayment(request, context)
                             } else {
-                                requestServerError = true
+                                setRequestServerError(true)
                             }
                         } else {
-                            requestServerError = true
+                            setRequestServerError(true)
                         }
                     }
                     else -> {
-                        requestServerError = true
+                        setRequestServerError(true)
                     }
                 }
             }, {
-                netWorkErrors = true
+                setNetWorkErrors(true)
             })
     }
 

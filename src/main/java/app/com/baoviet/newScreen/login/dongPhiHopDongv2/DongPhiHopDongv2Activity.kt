@@ -121,7 +121,7 @@ class DongPhiHopDongv2Activity : BaseActivityV2() {
     }
 
     private fun searchInvoice() {
-        viewModel.loading = true
+        viewModel.setLoading(true)
         viewModel.searchInvoice(binding.edtHopDong.text.toString(), onResponse = {
             if (it.obj.isNullOrEmpty() || it.responseCode != 200) { //todo responseCode =  200 (success) và obj rỗng
                 showCustomDialog(
@@ -178,13 +178,13 @@ class DongPhiHopDongv2Activity : BaseActivityV2() {
                 if (layoutPopup.visibility == View.VISIBLE) {
                     layoutPopup.hide()
                 } else {
-                    showHopDongDialog(list)
+                    showHopDongDialog(list.orEmpty())
                 }
             }
 
         }
         viewModel.netWorkError.observe(this) {
-            viewModel.loading = false
+            viewModel.setLoading(false)
             binding.loading.root.hide()
             showCustomDialog(content = getString(R.string.message_error_server))
         }

@@ -93,7 +93,7 @@ class DongPhiHopDongv2Fragment : BaseFragment() {
             // A non-200 status or an empty body both count as failure; the loader is turned off
             // here only, so on success it stays on while the web payment screen opens.
             if (it.responseStatus != 200 || it.obj == null) {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
                 showCustomDialog(null, it.responseMessage ?: "")
             } else {
                 // On success the body is passed to the web payment screen as its success URL.
@@ -140,7 +140,7 @@ class DongPhiHopDongv2Fragment : BaseFragment() {
             // When checkAll is set, every fee is ticked before the list is shown, and the flag is
             // cleared afterwards so later updates keep the user's own choices.
             if (viewModel.checkAll) {
-                it.forEach { invoice ->
+                it?.forEach { invoice ->
                     invoice.recurringFees?.forEach { recurringFee ->
                         recurringFee.checkbox = true
                     }

@@ -62,7 +62,7 @@ class InvoicePaymentViewModel() : BaseViewModel() {
 
     fun payViaNapas(request: PayNapasRequest, onResponse: (BaseResponseApi<String>) -> Unit) {
         // Setting value directly requires calling this on the main thread.
-        isLoading().value = true
+        isLoading.value = true
         ApiUtil.getApiService()
             .payViaNapas(request)
             .subscribeOn(Schedulers.io())

@@ -57,7 +57,7 @@ class PaymentSuccessInfoFragment : BaseDialogFragment() {
         // Each emission builds a fresh adapter; a null paymentSuccesses list submits null and
         // shows no rows.
         viewModel.paymentInfo.observe(viewLifecycleOwner) {
-            setData(it)
+            setData(it ?: return@observe)
             // Paid invoices are shown read-only, so item clicks do nothing
             binding.rvList.adapter = InvoicePaymentAdapter(activity, false) { data ->
             }.apply {

@@ -74,7 +74,7 @@ class WebBrowserFragment : BaseFragment() {
                 javaScriptEnabled = true
                 useWideViewPort = true
                 builtInZoomControls = true
-                supportZoom = true
+                setSupportZoom(true)
                 // Pinch zoom stays available while the on-screen zoom buttons are hidden.
                 displayZoomControls = false
             }

@@ -55,7 +55,7 @@ class WebViewPaymentv2Fragment : BaseFragment() {
         overrideBackPress {
             // Back is ignored while a page is loading, or while the loading LiveData has no value
             // yet, since null is not equal to false.
-            if (viewModel.isLoading().value == false) {
+            if (viewModel.isLoading.value == false) {
                 popBackFragment()
             }
         }
@@ -79,13 +79,13 @@ class WebViewPaymentv2Fragment : BaseFragment() {
                     binding.loading.show()
                     // postValue is used here and below, so the back-press check reads the new
                     // loading state only after the main thread applies it.
-                    viewModel.isLoading().postValue(true)
+                    viewModel.isLoading.postValue(true)
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     binding.loading.hide()
-                    viewModel.isLoading().postValue(false)
+                    viewModel.isLoading.postValue(false)
                 }
 
                 override fun onReceivedError(
@@ -96,7 +96,7 @@ class WebViewPaymentv2Fragment : BaseFragment() {
                     super.onReceivedError(view, request, error)
                     // The spinner is left visible on error; only the loading flag is cleared, so
                     // back works again.
-                    viewModel.isLoading().postValue(false)
+                    viewModel.isLoading.postValue(false)
                 }
 
                 // This older String overload and the request-based overload above are both
@@ -224,7 +224,7 @@ class WebViewPaymentv2Fragment : BaseFragment() {
                     0 -> {
                         // A responseCode of 0 means success; any other code, including an unknown
                         // one, shows the failure layout with the server's message.
-                        viewModel.getPaymentInfo().postValue(it.obj)
+                        viewModel.paymentInfo.postValue(it.obj)
                         paymentSuccess(it.responseMessage)
                     }
                     else -> {

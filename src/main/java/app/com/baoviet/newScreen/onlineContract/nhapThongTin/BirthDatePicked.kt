@@ -20,3 +20,5 @@ private class BirthDatePicked(private val fragment: NhapThongTinFragment) :
         }
     }
 }
+
+internal fun nthBirthDatePickedCallback(fragment: NhapThongTinFragment): (Int, Int, Int) -> Unit = BirthDatePicked(fragment)

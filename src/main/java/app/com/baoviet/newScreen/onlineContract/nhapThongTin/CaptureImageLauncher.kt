@@ -22,3 +22,5 @@ private class CaptureImageLauncher(private val fragment: NhapThongTinFragment) :
         fragment.startActivityForResult(captureImage, 7557)
     }
 }
+
+internal fun facePhotoPermissionCallback(fragment: NhapThongTinFragment): () -> Unit = CaptureImageLauncher(fragment)

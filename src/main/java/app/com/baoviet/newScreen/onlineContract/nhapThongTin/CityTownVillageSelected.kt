@@ -20,3 +20,7 @@ private class CityTownVillageSelected(private val fragment: NhapThongTinFragment
             ?.text = city.label + "/" + town.label + "/" + vilage.label
     }
 }
+
+internal fun addressPickedCallback(fragment: NhapThongTinFragment):
+    (NhapThongTinModel.ObjectData, NhapThongTinModel.ObjectData, NhapThongTinModel.ObjectData) -> Unit =
+    CityTownVillageSelected(fragment)

@@ -22,3 +22,16 @@ private class EndCodeImageCallback(
         dataBase64.element = data
     }
 }
+
+/**
+ * Hands the decoded bitmap, the base64 data and the file name to callbackBitmap once the image has
+ * been encoded.
+ */
+internal fun encodeImageCallback(callbackBitmap: (Bitmap?, String?, String?) -> Unit): (String, String) -> Unit =
+    { data, name ->
+        val bitMap = Ref.ObjectRef<Bitmap>()
+        val nameFile = Ref.ObjectRef<String>()
+        val dataBase64 = Ref.ObjectRef<String>()
+        EndCodeImageCallback(bitMap, nameFile, dataBase64)(data, name)
+        callbackBitmap(bitMap.element, dataBase64.element, nameFile.element)
+    }

@@ -31,3 +31,6 @@ private class FileResultCoroutine(
         fragment.view!!.findViewById<ImageView>(R.id.img_chan_dung)?.setImageBitmap(bitMap)
     }
 }
+
+internal suspend fun savePhotoFileBlock(fileResult: File?, fragment: NhapThongTinFragment) =
+    FileResultCoroutine(fileResult, fragment)()

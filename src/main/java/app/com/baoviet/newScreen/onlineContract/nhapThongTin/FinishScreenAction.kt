@@ -6,3 +6,5 @@ private class FinishScreenAction(private val fragment: NhapThongTinFragment) : (
         fragment.finishScreen()
     }
 }
+
+internal fun errorDismissCallback(fragment: NhapThongTinFragment): () -> Unit = FinishScreenAction(fragment)

@@ -19,3 +19,5 @@ private class IssueDatePicked(private val fragment: NhapThongTinFragment) :
         fragment.view!!.findViewById<TextView>(R.id.tv_ntt_ngay_cap_cmt)?.text = value
     }
 }
+
+internal fun cmtDatePickedCallback(fragment: NhapThongTinFragment): (Int, Int, Int) -> Unit = IssueDatePicked(fragment)

@@ -14,3 +14,5 @@ private class LaunchCamera7551(private val fragment: NhapThongTinFragment) : () 
         )
     }
 }
+
+internal fun frontPhotoPermissionCallback(fragment: NhapThongTinFragment): () -> Unit = LaunchCamera7551(fragment)

@@ -15,3 +15,5 @@ private class LaunchCamera7552(private val fragment: NhapThongTinFragment) : () 
     }
 
 }
+
+internal fun behindPhotoPermissionCallback(fragment: NhapThongTinFragment): () -> Unit = LaunchCamera7552(fragment)

@@ -387,15 +387,15 @@ class NhapThongTinFragment : BaseFragment() {
                 // the cast.
                 val uri = data?.extras?.get("image_uri")?.let { endCodeImage(it as Uri) } ?: return
                 // "1" marks the front side of the document; the triple is (base64, bitmap, file
-                // name).
-                viewModel.bmbhCmtFront.value = FileObject("1",uri.first,uri.third)
+                // name), and FileObject takes (type, name, data).
+                viewModel.bmbhCmtFront.value = FileObject("1",uri.third,uri.first)
                 requireView().findViewById<LinearLayout>(R.id.layout_front_cmt)?.visibility = View.GONE
                 (requireView().findViewById<ImageView>(R.id.img_cmt_front))?.setImageBitmap(uri.second)
             }
             7552 -> {
                 val uri = data?.extras?.get("image_uri")?.let { endCodeImage(it as Uri) } ?: return
                 // "2" marks the back side, paired with the 7552 request code.
-                viewModel.bmbhCmtBehind.value = FileObject("2",uri.first,uri.third)
+                viewModel.bmbhCmtBehind.value = FileObject("2",uri.third,uri.first)
                 requireView().findViewById<LinearLayout>(R.id.layout_behind_cmt)?.visibility = View.GONE
                 (requireView().findViewById<ImageView>(R.id.img_cmt_behind))?.setImageBitmap(uri.second)
             }

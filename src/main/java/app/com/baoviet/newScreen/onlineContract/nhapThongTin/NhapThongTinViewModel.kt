@@ -26,7 +26,7 @@ class NhapThongTinViewModel : BaseViewModel() {
     var bmbhLoaiGiayTo = MutableLiveData<String>()
     var bmbhSoGiayTo = MutableLiveData<String>()
     var bmbhNgayCap = MutableLiveData<String>()
-    var bmbhNoiCap = MutableLiveData<Pair<String, String>>()
+    var bmbhNoiCap = MutableLiveData<Pair<String?, String?>>()
     var bmbhThanhPho = MutableLiveData<ObjectData>()
     var bmbhQuanHuyen = MutableLiveData<ObjectData>()
     var bmbhXaPhuong = MutableLiveData<ObjectData>()

@@ -7,3 +7,5 @@ private class RefererSelected(private val fragment: NhapThongTinFragment) : (Str
         fragment.getAgentName(it)
     }
 }
+
+internal fun tvvChosenCallback(fragment: NhapThongTinFragment): (String) -> Unit = RefererSelected(fragment)

@@ -53,7 +53,7 @@ class MyGiftInformationAdapter(val type: String = "", val onclick: (item: GiftOb
             }
 
             // An eGift's expiry date takes precedence over the transaction date.
-            val date = if (item.eGift != null) item.eGift.expiredDate.formatTimeDefault()
+            val date = if (item.geteGift() != null) item.geteGift().expiredDate.formatTimeDefault()
             else item.giftTransactionObj.date.formatTimeDefault()
             if (type == TYPE.first) {
                 // Saturation 0 turns the image grey for used gifts; the label shows the usage
@@ -70,7 +70,7 @@ class MyGiftInformationAdapter(val type: String = "", val onclick: (item: GiftOb
                     binding.ivImage.colorFilter = ColorMatrixColorFilter(matrix)
                     binding.tvDueDate.text = "Thời hạn: $date"
                     binding.tvExpired.show()
-                } else if (item.eGift != null) {
+                } else if (item.geteGift() != null) {
                     binding.tvDueDate.text = "Thời hạn: $date"
                 } else {
                     binding.tvDueDate.hide()
@@ -83,12 +83,12 @@ class MyGiftInformationAdapter(val type: String = "", val onclick: (item: GiftOb
                     if ((transObj.isUsageCheck || transObj.vendorName.lowercase() != Constant.VALUE_URBOX) &&
                         transObj.vendorName.lowercase() == Constant.VALUE_URBOX
                     ) {
-                        if (item.eGift != null) {
+                        if (item.geteGift() != null) {
                             binding.btnUse.show()
                             binding.btnUse.setOnClickAnimationListener {
                                 onclick.invoke(item)
                             }
-                        } else if (item.eGift == null && item.giftTransactionObj != null) {
+                        } else if (item.geteGift() == null && item.giftTransactionObj != null) {
                             // A gift with no eGift shows a delivery status instead: "Delivered"
                             // gives the done label, and any other status gives the in-progress
                             // label.

@@ -52,7 +52,7 @@ class DiaDiemFragment : BaseFragment() {
 
         observeViewModel()
 
-        if (viewModel.isMyGift()) {
+        if (viewModel.isMyGift) {
             viewModel.myGift?.giftTransactionObj?.let { myGift ->
                 if (myGift.office.isNullOrEmpty() || myGift.office?.get(0)?.titleCity == "Toàn quốc") {
                     binding.rlMap.hide()

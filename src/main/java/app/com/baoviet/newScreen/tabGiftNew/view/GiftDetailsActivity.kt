@@ -133,7 +133,7 @@ class  GiftDetailsActivity: BaseActivityV2() {
         }
 
         val dataRequest = GiftTransactionRequest(
-            giftCodeForVendor = giftData.code,
+            giftCode = giftData.code,
             quantity = count.toString(),
             totalAmount = totalAmount.toString()
         )

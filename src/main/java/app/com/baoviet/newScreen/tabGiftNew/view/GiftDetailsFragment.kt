@@ -73,7 +73,7 @@ class GiftDetailsFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun checkShowingBottomSheet() {
-        if (viewModel.isMyGift()) {
+        if (viewModel.isMyGift) {
             binding.tvDueDate.hide()
             binding.tvApDungDen.hide()
             viewModel.myGift?.giftTransactionObj?.let {
@@ -153,7 +153,7 @@ class GiftDetailsFragment : BaseFragment() {
                     .error(R.color.blue_dark)
             )
             .into(binding.ivImage)
-        if (viewModel.isMyGift()) {
+        if (viewModel.isMyGift) {
             // Returning here leaves the rest of initView unrun when a my-gift has no e-gift code,
             // so the location adapter, search listener and bottom sheet setup are all skipped for
             // physical gifts.
@@ -203,7 +203,7 @@ class GiftDetailsFragment : BaseFragment() {
                     delay(600) // Đợi 600 mili giây trước khi thực hiện tìm kiếm
 
                     // Thực hiện tìm kiếm khi người dùng đã ngừng nhập sau 600 mili giây
-                    val filteredList = if (viewModel.isMyGift()) {
+                    val filteredList = if (viewModel.isMyGift) {
                         viewModel.myGift?.giftTransactionObj?.office?.filter {
                             it.titleCity.startsWithText(newText)
                         }
@@ -247,7 +247,7 @@ class GiftDetailsFragment : BaseFragment() {
         bottomSheetBehavior.state = if (expand) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
     }
     private fun setData() {
-        if (viewModel.isMyGift()) {
+        if (viewModel.isMyGift) {
             binding.tvTitle.text = viewModel.myGift?.giftTransactionObj?.giftName
             binding.tvPoint.text =
                 "${viewModel.myGift?.giftTransactionObj?.coin?.format(true)} điểm"
@@ -278,7 +278,7 @@ class GiftDetailsFragment : BaseFragment() {
         override fun createFragment(position: Int): Fragment {
             return when (position) {
                 // The info page differs by gift kind; the terms and location pages are shared.
-                0 -> if (viewModel.isMyGift()) ThongTinMyGiftFragment() else ThongTinFragment()
+                0 -> if (viewModel.isMyGift) ThongTinMyGiftFragment() else ThongTinFragment()
                 1 -> DieuKienSuDungFragment()
                 else -> DiaDiemFragment()
             }

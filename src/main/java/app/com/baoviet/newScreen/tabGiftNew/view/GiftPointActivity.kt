@@ -194,7 +194,7 @@ class GiftPointActivity : BaseActivityV2() {
 
             adapter?.submitList(it)
         }
-        viewModel.isLoading().observe(this@GiftPointActivity) {
+        viewModel.isLoading.observe(this@GiftPointActivity) {
             binding.loading.root.visibility = if (it) View.VISIBLE else View.GONE
         }
     }

@@ -83,7 +83,7 @@ class TaoYeuCauActivity : BaseActivityV2() {
                     null,
                     "",
                     "",
-                    "",null ,{
+                    null,null ,{
                         finish()
                     })
             }
@@ -107,7 +107,7 @@ class TaoYeuCauActivity : BaseActivityV2() {
                    null,
                    "",
                    "",
-                   "",null ,{
+                   null,null ,{
                        finish()
                    })
            }

@@ -20,23 +20,23 @@ class TaoyeuCauViewModel : BaseViewModel() {
         objContract.value?.policyId?.let {id->
             ApiUtil
                 .getApiService98()
-                .getInfoCsOnline(id,AppData.userDTO?.userCode,AppData.userDTO?.userMobifone)
+                .getInfoCsOnline(id,AppData.userDTO?.userCode ?: "",AppData.userDTO?.userMobifone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({res->
-                    netWorkErrors = false
+                    setNetWorkErrors(false)
                     // Any status other than "success" is reported as failure along with the server
                     // message.
                     callback.invoke(res.status == "success",res.message)
                 },{
                     // On a request error the callback is not invoked; only netWorkErrors is set.
-                    netWorkErrors = true
+                    setNetWorkErrors(true)
                 })
         }
     }
 
     ///List hợp đồng chưa đăng kí cs online
-    fun getListNotCsOnline(callback: (list: ArrayList<TaoyeuCauModel.Response.ResponseCheckCs?>) -> Unit){
+    fun getListNotCsOnline(callback: (list: ArrayList<TaoyeuCauModel.Response.ResponseCheckCs>) -> Unit){
         // Skipped entirely when there is no userCode, and the callback is never called.
         AppData.userDTO?.userCode?.let {
             ApiUtil
@@ -45,11 +45,11 @@ class TaoyeuCauViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({res->
-                    netWorkErrors = false
+                    setNetWorkErrors(false)
                     // A null data list is passed as empty; a non-success status calls nothing.
                     if (res.status == "success") callback.invoke(res.data ?: arrayListOf()) },
                     {
-                        netWorkErrors = true
+                        setNetWorkErrors(true)
                     })
         }
     }

@@ -166,6 +166,7 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
         if (viewModel?.listChecked?.value.isNullOrEmpty()) {
             showCustomDialog("Lỗi", "Vui lòng chọn tối thiểu 1 kỳ phí để thanh toán", listenOk = {
                 findViewById<TextView>(R.id.btn_dong_phi_chi_tiet)?.isEnabled = true
+                Unit
             })
         } else {
             // checkRulePayment is recomputed only on item check or uncheck. Selecting everything
@@ -176,6 +177,7 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
             } else {
                 showCustomDialog("Lỗi", "Vui lòng thanh toán các kì phí đang nợ trước đó", listenOk = {
                     findViewById<TextView>(R.id.btn_dong_phi_chi_tiet)?.isEnabled = true
+                    Unit
                 })
             }
         }

@@ -180,7 +180,7 @@ class PhiDongFragment : BaseFragment(), PhiDongAdapter.PhiDongListener,
             }
         }
 
-        override fun onClickFreeDetail(item: PremiumTranModel, view: View?) {
+        override fun onClickFreeDetail(item: PremiumTranModel, view: View) {
             // The fee detail popup is offered only for "NP01" products; other types ignore the
             // tap.
             if (viewModel?.typeProduct?.value != null && viewModel?.typeProduct?.value?.contains(

@@ -55,10 +55,3 @@ class PopupFeeDetail(var itemPhiDong: PhiDongModel.PremiumTranModel) : Balloon.F
         viewRoot.getContentView().findViewById<TextView>(R.id.tv_ndbh_dong_menu)?.text = NumberHelper.formatLong(itemPhiDong.premAmountEmployee?.toLong() ?: 0)
     }
 }
-
-/**
- * Private to this file, so it does not clash with the public isRtlLayout in PopupMenuTTV.kt in the
- * same package.
- */
-private val isRtlLayout: Boolean
-    private get() = TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1

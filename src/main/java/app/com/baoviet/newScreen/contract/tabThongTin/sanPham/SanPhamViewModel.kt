@@ -26,7 +26,7 @@ class SanPhamViewModel : BaseViewModel() {
                         {
                             // Any successful response clears the network error flag, even one
                             // whose status is not "success".
-                            netWorkErrors = false
+                            setNetWorkErrors(false)
                             if (it.status == "success") {
                                 // A null data payload or missing policyNumbers gives an empty
                                 // list, so observers still receive a value and can show the empty
@@ -47,11 +47,11 @@ class SanPhamViewModel : BaseViewModel() {
                             } else {
                                 // A non-success status sets requestServerError and leaves
                                 // dsSanPham unchanged.
-                                requestServerError = true
+                                setRequestServerError(true)
                             }
 
                         }, {
-                            netWorkErrors = true
+                            setNetWorkErrors(true)
                         }
                     )
             }

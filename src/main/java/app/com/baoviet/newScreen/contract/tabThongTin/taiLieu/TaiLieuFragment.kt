@@ -119,10 +119,10 @@ class TaiLieuFragment : BaseFragment(), TaiLieuAdapter.OnClickTaiLieuListener,
                 requireView().findViewById<Button>(R.id.btnConfirm)
                     .isVisible = !it?.details.isNullOrEmpty()
             }
-            adapterPolicyDoc = PolicyDocumentAdapter(onViewPdfs = {
+            adapterPolicyDoc = PolicyDocumentAdapter(onclick = {
                 onClickThuongNienFile(it.docPath)
-            }, onDownloadFile = {
-                onDownloadFile(it.docPath)
+            }, onDownload = {
+                onDownloadThuongNienFile(it.docPath)
             })
             requireView().findViewById<EmptyRecyclerView>(R.id.rvContract)
                 .adapter = adapterPolicyDoc

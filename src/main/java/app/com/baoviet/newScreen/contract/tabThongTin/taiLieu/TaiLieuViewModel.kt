@@ -111,7 +111,7 @@ class TaiLieuViewModel : BaseViewModel() {
      * never called and only the network-error flag is set.
      */
     fun sendOtp(onResponse:(BaseResponseApi<String>)->Unit){
-        ApiUtil.getApiService(false,300).sendOtpPolicyDocument(hopDongObj.value?.policyNumber).subscribeOn(Schedulers.io())
+        ApiUtil.getApiService(false,300).sendOtpPolicyDocument(hopDongObj.value?.policyNumber ?: "").subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
             onResponse(it)
         },{
@@ -134,7 +134,7 @@ class TaiLieuViewModel : BaseViewModel() {
      * Same callback rule as sendOtp: the callback runs only on a received response.
      */
     fun checkDeliveryMethod( onResponse:(BaseResponseApi<String>)->Unit){
-        ApiUtil.getApiService(false,300).checkDeliveryMethod(hopDongObj.value?.policyNumber).subscribeOn(Schedulers.io())
+        ApiUtil.getApiService(false,300).checkDeliveryMethod(hopDongObj.value?.policyNumber ?: "").subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
             onResponse(it)
         },{

@@ -137,7 +137,7 @@ class CommonBenefitDeadFragment : BaseFragment() {
         requireView().findViewById<AutoCompleteTextView>(R.id.editReason)
             .setOnItemClickListener { parent, view, position, id ->
                 vm.updateBenefitRequest(
-                    deathReason = vm.listReason[position]
+                    reason = vm.listReason[position]
                 )
                 vm.cachedInputData.deathReason = vm.listReason[position]
 
@@ -156,7 +156,7 @@ class CommonBenefitDeadFragment : BaseFragment() {
 
                 override fun afterTextChanged(s: Editable?) {
                     vm.updateBenefitRequest(
-                        sickDescription = s?.toString()
+                        riskDescription = s?.toString()
                     )
                     // Here a null Editable would be stored as the string "null", while the request
                     // gets null.
@@ -192,9 +192,9 @@ class CommonBenefitDeadFragment : BaseFragment() {
             // them after the view is recreated.
             vm.updateBenefitRequest(
                 deathDate = deathDate,
-                deathReason = deathReason,
-                deathTreatment = deathTreatment,
-                sickDescription = deathDescription
+                reason = deathReason,
+                treatmentPlace = deathTreatment,
+                riskDescription = deathDescription
             )
 
         }
@@ -206,7 +206,7 @@ class CommonBenefitDeadFragment : BaseFragment() {
         requireView().findViewById<AutoCompleteTextView>(R.id.editTreatment)
             .setOnItemClickListener { parent, view, position, id ->
                 vm.updateBenefitRequest(
-                    deathTreatment = vm.listHospital.value?.get(position)?.hospitalName
+                    treatmentPlace = vm.listHospital.value?.get(position)?.hospitalName
                 )
                 // Reads the name by position from the current list; if the list has changed since
                 // the adapter was set, this may be a different hospital.
@@ -243,7 +243,7 @@ class CommonBenefitDeadFragment : BaseFragment() {
                 ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_spinner_dropdown_item,
-                    it.map { it.hospitalName })
+                    it!!.map { it.hospitalName })
             requireView().findViewById<AutoCompleteTextView>(R.id.editTreatment)
                 .setAdapter(data)
             // Shows suggestions only while the user is typing here, and skips them when the first

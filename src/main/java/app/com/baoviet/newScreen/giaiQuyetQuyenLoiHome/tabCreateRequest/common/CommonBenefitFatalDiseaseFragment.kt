@@ -142,7 +142,7 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
                     // consistent.
                     val converDateToString =
                         DateTimeHelper.convertCalendarToString(c, "dd/MM/yyyy")
-                    vm.updateBenefitRequest(diseaseDiagnosisDate = converDateToString)
+                    vm.updateBenefitRequest(diagnosisDate = converDateToString)
                     vm.cachedInputData.diseaseDiagnosisDate = converDateToString
                 }
             }
@@ -161,7 +161,7 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
                     )
                     val converDateToString =
                         DateTimeHelper.convertCalendarToString(c, "dd/MM/yyyy")
-                    vm.updateBenefitRequest(diseaseDischargeDate = converDateToString)
+                    vm.updateBenefitRequest(hospitalDischargeDate = converDateToString)
                     vm.cachedInputData.diseaseDischargeDate = converDateToString
                 }
             }
@@ -180,7 +180,7 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
         // Set reason select
         requireView().findViewById<AutoCompleteTextView>(R.id.editReason)
             .setOnItemClickListener { _, _, i, _ ->
-                vm.updateBenefitRequest(diseaseReason = vm.listReason[i])
+                vm.updateBenefitRequest(reason = vm.listReason[i])
                 vm.cachedInputData.diseaseReason = vm.listReason[i]
             }
         // Add listener for edit text
@@ -249,11 +249,11 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
         val diseaseReason = vm.cachedInputData.diseaseReason
         val diseaseDescription = vm.cachedInputData.diseaseDescription
         vm.updateBenefitRequest(
-            diseaseDischargeDate = diseaseDischargeDate,
-            diseaseReason = diseaseReason,
-            diseaseTreatment = vm.cachedInputData.diseaseTreatment,
+            hospitalDischargeDate = diseaseDischargeDate,
+            reason = diseaseReason,
+            treatmentPlace = vm.cachedInputData.diseaseTreatment,
             riskDescription = diseaseDescription,
-            diseaseDiagnosisDate = diseaseDiagnosisDate
+            diagnosisDate = diseaseDiagnosisDate
         )
     }
 
@@ -263,7 +263,7 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
         requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.editTreatment)
             .setOnItemClickListener { _, _, i, _ ->
                 vm.updateBenefitRequest(
-                    diseaseTreatment = vm.listHospital.value?.get(
+                    treatmentPlace = vm.listHospital.value?.get(
                         i
                     )?.hospitalName
                 )
@@ -303,7 +303,7 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
             val arrayAdapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                it.map { hospital ->
+                it!!.map { hospital ->
                     hospital.hospitalName
                 }
             )

@@ -124,7 +124,7 @@ class CommonBenefitInjuredFragment : BaseFragment() {
         requireView().findViewById<AutoCompleteTextView>(R.id.editReason)
             .setOnItemClickListener { parent, view, position, id ->
                 vm.updateBenefitRequest(
-                    riskReason = vm.listReason[position]
+                    reason = vm.listReason[position]
                 )
                 vm.cachedInputData.injuredReason =
                     vm.listReason[position]
@@ -206,7 +206,7 @@ class CommonBenefitInjuredFragment : BaseFragment() {
         // even when a value was restored from cache without any listener firing, such as the date
         // and reason.
         vm.updateBenefitRequest(
-            riskReason = inputData.injuredReason,
+            reason = inputData.injuredReason,
             riskDescription = inputData.injuredDescription,
             accidentDate = inputData.injuredAccidentDate,
             currentDisability = inputData.injuredCurrentDisability

@@ -130,7 +130,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 vm.updateBenefitRequest(
-                    medicalAmbulanceTransportUnit = s?.toString()
+                    ambulanceTransportUnit = s?.toString()
                 )
                 // Written to both the live request and the cache: the cache is what
                 // restoreUserInput reads back when the view is rebuilt.
@@ -153,7 +153,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 vm.updateBenefitRequest(
-                    medicalDescription = s?.toString()
+                    riskDescription = s?.toString()
                 )
                 vm.cachedInputData.medicalDescription = s?.toString()
             }
@@ -198,14 +198,14 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
         requireView().findViewById<TextInputEditText>(R.id.editEmergency).setText(cachedInputData.medicalEmergencyTransportationDate)
         requireView().findViewById<TextInputEditText>(R.id.editSurgery).setText(cachedInputData.medicalSurgeryDate)
         vm.updateBenefitRequest(
-            medicalAdmissionDate = cachedInputData.medicalAdmissionDate,
-            medicalDischargeDate = cachedInputData.medicalDischargeDate,
-            medicalSurgeryDate = cachedInputData.medicalSurgeryDate,
-            medicalEmergencyTransportationDate = cachedInputData.medicalEmergencyTransportationDate,
-            medicalAmbulanceTransportUnit = cachedInputData.medicalAmbulanceTransportUnit,
-            medicalReason = cachedInputData.medicalReason,
-            medicalTreatment = cachedInputData.medicalTreatment,
-            medicalDescription = cachedInputData.medicalDescription
+            hospitalAdmissionDate = cachedInputData.medicalAdmissionDate,
+            hospitalDischargeDate = cachedInputData.medicalDischargeDate,
+            surgeryDate = cachedInputData.medicalSurgeryDate,
+            emergencyTransportationDate = cachedInputData.medicalEmergencyTransportationDate,
+            ambulanceTransportUnit = cachedInputData.medicalAmbulanceTransportUnit,
+            reason = cachedInputData.medicalReason,
+            treatmentPlace = cachedInputData.medicalTreatment,
+            riskDescription = cachedInputData.medicalDescription
         )
     }
 
@@ -220,7 +220,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
         // The position indexes vm.listReason, the same list the adapter was built from.
         requireView().findViewById<AutoCompleteTextView>(R.id.editReason).setOnItemClickListener { _, _ ,position, _ ->
             vm.updateBenefitRequest(
-                medicalReason = vm.listReason[position]
+                reason = vm.listReason[position]
             )
             // Only a pick from the list updates the reason; typed text alone does not change the
             // request.
@@ -234,7 +234,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
         requireView().findViewById<AutoCompleteTextView>(R.id.editTreatment)
             .setOnItemClickListener { _, _ ,position, _ ->
                 vm.updateBenefitRequest(
-                    medicalTreatment = vm.listHospital.value?.get(position)?.hospitalName
+                    treatmentPlace = vm.listHospital.value?.get(position)?.hospitalName
                 )
                 vm.cachedInputData.medicalTreatment = vm.listHospital.value?.get(position)?.hospitalName
             }
@@ -256,7 +256,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
                 }
 
             }
-            vm.getListHospital(text = it)
+            vm.getListHospital(keyword = it)
         }
         // The dropdown does not open from typing until at least 5 characters are entered; shorter
         // searches are shown only through the explicit showDropDown below.
@@ -267,7 +267,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
             val adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                data.map { it.hospitalName }
+                data!!.map { it.hospitalName }
             )
             requireView().findViewById<AutoCompleteTextView>(R.id.editTreatment).setAdapter(adapter)
             // Opens the list only while the user is in the field, and not when the first result
@@ -303,7 +303,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
                         "dd/MM/yyyy"
                     )
                     vm.updateBenefitRequest(
-                        medicalAdmissionDate = userInput
+                        hospitalAdmissionDate = userInput
                     )
                     vm.cachedInputData.medicalAdmissionDate = userInput
                 }
@@ -323,7 +323,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
                         "dd/MM/yyyy"
                     )
                     vm.updateBenefitRequest(
-                        medicalDischargeDate = userInput
+                        hospitalDischargeDate = userInput
                     )
                     vm.cachedInputData.medicalDischargeDate = userInput
                 }
@@ -343,7 +343,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
                         "dd/MM/yyyy"
                     )
                     vm.updateBenefitRequest(
-                        medicalEmergencyTransportationDate = userInput
+                        emergencyTransportationDate = userInput
                     )
                     vm.cachedInputData.medicalEmergencyTransportationDate = userInput
                 }
@@ -363,7 +363,7 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
                         "dd/MM/yyyy"
                     )
                     vm.updateBenefitRequest(
-                        medicalSurgeryDate = userInput
+                        surgeryDate = userInput
                     )
                     vm.cachedInputData.medicalSurgeryDate = userInput
                 }

@@ -70,7 +70,7 @@ class CommonUserFragment : BaseFragment(){
         // Login code and mobile number come from the stored user; with no stored user they are
         // left as they are.
         SaveSharedPreference.getUser(requireContext())?.let {
-            vm.updateBenefitRequest(loginId = it.userCode,userMobifone = it.userMobifone,)
+            vm.updateBenefitRequest(userCode = it.userCode,userMobiphone = it.userMobifone,)
         }
 
 
@@ -215,7 +215,7 @@ class CommonUserFragment : BaseFragment(){
                 requireView().findViewById<ProgressBar>(R.id.layoutLoading).isVisible = true
                 // The contract list is reloaded for the chosen person; the spinner stays until
                 // listContract emits.
-                vm.getContractByRiskUser(codeAll = user.listClientIdToString, userCode = AppData.userDTO?.userCode)
+                vm.getContractByRiskUser(clientId = user.getListClientIdToString(), userCode = AppData.userDTO?.userCode)
             }
         }
     }

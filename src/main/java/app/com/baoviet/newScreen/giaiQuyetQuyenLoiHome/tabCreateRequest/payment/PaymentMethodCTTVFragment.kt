@@ -190,7 +190,7 @@ class PaymentMethodCTTVFragment : BaseFragment() {
         }
 
         vm.listCompany.observe(viewLifecycleOwner) {
-            val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, it.map { t -> t.name })
+            val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, it!!.map { t -> t.name })
             editReceiveAt.setAdapter(adapter)
 
             // keep the drop-down hidden only when the single remaining item already matches the typed text

@@ -60,7 +60,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // restoreUserInput puts the bank name back from the cache if this view is created again.
-        vm.updatePaymentMethod(bankName = null, bankBranch = null, bankAddress = null)
+        vm.updatePaymentMethod(bankName = null, bankBranchName = null, bankBranchAddress = null)
     }
 
     private fun initView() {
@@ -86,7 +86,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
                 val time =
                     DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
                 (view as TextInputEditText).setText(time)
-                vm.updatePaymentMethod(dateOfIssue = time)
+                vm.updatePaymentMethod(paymentDateOfIssue = time)
                 vm.cachedPaymentBank?.apply {
                     dateOfIssue = time
                 }
@@ -95,7 +95,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
 
         editFullName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                vm.updatePaymentMethod(fullName = s?.toString())
+                vm.updatePaymentMethod(paymentFullName = s?.toString())
                 vm.cachedPaymentBank?.apply {
                     fullName = s?.toString()
                 }
@@ -110,7 +110,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
         })
         editIdentity.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                vm.updatePaymentMethod(idNumber = s?.toString())
+                vm.updatePaymentMethod(paymentIdNumber = s?.toString())
                 vm.cachedPaymentBank?.apply {
                     idNumber = s?.toString()
                 }
@@ -133,7 +133,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
         editIssuedBy.threshold = 100
 
         editIssuedBy.setOnItemClickListener { parent, _, position, _ ->
-            vm.updatePaymentMethod(issuingAuthority = parent.adapter.getItem(position).toString())
+            vm.updatePaymentMethod(paymentIssuingAuthority = parent.adapter.getItem(position).toString())
             vm.cachedPaymentBank?.apply {
                 issuingAuthority = parent.adapter.getItem(position).toString()
             }
@@ -141,7 +141,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
 
         editBranchName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                vm.updatePaymentMethod(bankBranch = s?.toString())
+                vm.updatePaymentMethod(bankBranchName = s?.toString())
                 vm.cachedPaymentBank?.apply {
                     bankBranch = s?.toString()
                 }
@@ -157,7 +157,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
 
         editBankAddress.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                vm.updatePaymentMethod(bankAddress = s?.toString())
+                vm.updatePaymentMethod(bankBranchAddress = s?.toString())
                 vm.cachedPaymentBank?.apply {
                     bankAddress = s?.toString()
                 }
@@ -213,7 +213,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
             }
         }
         vm.listBank.observe(viewLifecycleOwner) {
-            val names = it.map { bankModel ->
+            val names = it!!.map { bankModel ->
                 bankModel.bankName
             }
             val adapter = ArrayAdapter(
@@ -264,9 +264,9 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
         editIdentity.setText(model.userClientIdnumber)
         editIssuedBy.setText(model.clientIssuingAuthority)
         vm.updatePaymentMethod(
-            fullName = model.userName,
-            idNumber = model.userClientIdnumber,
-            issuingAuthority = model.clientIssuingAuthority
+            paymentFullName = model.userName,
+            paymentIdNumber = model.userClientIdnumber,
+            paymentIssuingAuthority = model.clientIssuingAuthority
         )
         vm.cachedPaymentBank?.apply {
             issuingAuthority = model.clientIssuingAuthority
@@ -280,7 +280,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
         }
         // The view model gets the raw clientDateOfIssue, while the field and the cache get the
         // reformatted value, so the two can differ in format until the user picks a date.
-        vm.updatePaymentMethod(dateOfIssue = model.clientDateOfIssue)
+        vm.updatePaymentMethod(paymentDateOfIssue = model.clientDateOfIssue)
     }
 
     val errors = HashMap<String, String>()

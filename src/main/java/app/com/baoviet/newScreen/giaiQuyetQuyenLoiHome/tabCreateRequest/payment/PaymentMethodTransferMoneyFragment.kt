@@ -51,7 +51,7 @@ class PaymentMethodTransferMoneyFragment : BaseFragment(){
         super.onDestroyView()
         // The bank fields are cleared in the shared view model when the view goes away;
         // restoreUserInput sets bankName again from the cache when the view comes back.
-        vm.updatePaymentMethod(bankName = null, idBank = null, bankAccountNumber = null)
+        vm.updatePaymentMethod(bankName = null, bankBranchName = null, bankAccountNumber = null)
     }
 
     private fun initView() {
@@ -80,7 +80,7 @@ class PaymentMethodTransferMoneyFragment : BaseFragment(){
         }
 
         view?.findViewById<TextInputEditText>(R.id.editBranchName)?.textChangeDebounce { branchName ->
-            vm.updatePaymentMethod(idBank = branchName)
+            vm.updatePaymentMethod(bankBranchName = branchName)
             vm.cachedPaymentTransfer?.bankBranch = branchName
         }
 

@@ -130,14 +130,14 @@ class AddressDialogFragment(
         }
     }
 
-    private fun requestListVillage(value: String) {
+    private fun requestListVillage(value: String?) {
         viewModel?.getListAddress(NhapThongTinModel.Request.RequestVillage().apply {
             // Only townCode is set; cityCode keeps whatever default RequestVillage has.
             townCode = value
         })
     }
 
-    private fun requestListTown(value: String) {
+    private fun requestListTown(value: String?) {
         viewModel?.getListAddress(NhapThongTinModel.Request.RequestVillage().apply {
             cityCode = value
         })

@@ -160,7 +160,7 @@ class Step1RegisterCsFragment : BaseFragment() {
         activityVM = ViewModelProvider(requireActivity()).get(TaoyeuCauViewModel::class.java)
         clearFrontImage(true)
         clearBehindImage(true)
-        tv_cs_header?.text = "Đăng kí giao dịch online"
+        requireActivity().findViewById<android.widget.TextView>(R.id.tv_cs_header)?.text = "Đăng kí giao dịch online"
         // Published once the view is set up, matched by KEY_RETURN in onDestroyView, so
         // subscribers can tell when this step is shown and left.
         RxHelper.publish(KEY_REGISTER_CS)

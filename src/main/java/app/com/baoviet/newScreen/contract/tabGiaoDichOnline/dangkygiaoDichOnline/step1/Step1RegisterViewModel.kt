@@ -142,7 +142,7 @@ class Step1RegisterViewModel : BaseViewModel() {
             ThayDoiPhiModel.Request.RequestOTP(
                 AppData.userDTO?.userCode?.toString(),
                 listRequestId,
-                userMobile = AppData.userDTO?.userMobifone?.toString()
+                otpAddress = AppData.userDTO?.userMobifone?.toString()
             )
 
         val service = ApiUtil.getApiService98()

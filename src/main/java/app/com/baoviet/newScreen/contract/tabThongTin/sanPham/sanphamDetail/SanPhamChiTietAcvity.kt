@@ -145,7 +145,7 @@ class SanPhamChiTietAcvity : BaseActivityV2() {
              }
              findViewById<TextView>(R.id.tv_ql_quy_lk)?.text = NumberHelper.formatLong(data.beneniCiaryRate?:0L)
              findViewById<TextView>(R.id.tv_ql_so_tien_bh)?.text = NumberHelper.formatLong(data.currentSumInsured?:0L)+"đ"
-             findViewById<TextView>(R.id.tv_ql_stbh)?.text = data.initialSa+" %"
+             findViewById<TextView>(R.id.tv_ql_stbh)?.text = data.initialSa.toString()+" %"
              findViewById<TextView>(R.id.tv_ql_tu_vong)?.text = when(data.benefitOption){
                  "1" -> "Cơ bản"
                  "2" -> "Vượt trội"

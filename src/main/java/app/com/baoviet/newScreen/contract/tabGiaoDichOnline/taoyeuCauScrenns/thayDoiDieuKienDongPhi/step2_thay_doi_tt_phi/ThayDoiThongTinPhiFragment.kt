@@ -383,7 +383,7 @@ class ThayDoiThongTinPhiFragment : BaseFragment() {
                         policyCodeLimit.contains("CUVL01") ->
                     cals = when {
                         resfree?.annualPremium != null -> {
-                            5L * resfree.annualPremium.toLong()
+                            5L * resfree.annualPremium!!.toLong()
                         }
 
                         else -> 5L * (0L)
@@ -396,7 +396,7 @@ class ThayDoiThongTinPhiFragment : BaseFragment() {
                     // 4,000,000 gives 2,000,000.
                     cals = when {
                         resfree?.annualPremium != null -> {
-                            (resfree.annualPremium.toDouble() * 0.5).toLong()
+                            (resfree.annualPremium!!.toDouble() * 0.5).toLong()
                         }
 
                         else -> (0.5 * 0).toLong()

@@ -90,7 +90,7 @@ class XacNhanThayDoiPhiFragment : BaseFragment() {
 
             // The request id is saved in the shared view model for later steps; it is null when
             // csRequest is absent.
-            viewmodel?.setThayDoiDkPhiRequestId(this.csRequest?.id)
+            viewmodel?.thayDoiDkPhiRequestId = this.csRequest?.id
         }
 
         requireView().findViewById<TextView>(R.id.tv_title_xac_nhan)?.text = getString(R.string.str_title_xac_nhan_phi, activityViewModel?.objContract?.value?.policyNumber)

@@ -60,7 +60,7 @@ class OtpThayDoiCsFragment : BaseFragment() {
             viewModel?.generalOTPCs(
                 data.csRequest?.userCode ?: "",
                 data.csRequest?.userMobifone ?: "",
-                arrayListOf(data.csRequest?.id?.toLong())
+                listOfNotNull(data.csRequest?.id?.toLong())
             ) { status, message ->
                 if (status == "success") {
                     // The countdown starts only after the server accepts the request, so a failed

@@ -27,8 +27,8 @@ class NhapThongTinThayDoiCSViewModel : BaseViewModel() {
     /**
      * The set starts empty rather than null, so readers can use the value directly.
      */
-    val errors: MutableLiveData<Set<Int>> =
-            MutableLiveData<Set<Int>>().apply { value = linkedSetOf() }
+    val errors: MutableLiveData<MutableSet<Int>> =
+            MutableLiveData<MutableSet<Int>>().apply { value = linkedSetOf() }
 
     private var isNeedUpdateDocument: Boolean = false
     private var isNeedCheckOCR: Boolean = false
@@ -94,18 +94,18 @@ class NhapThongTinThayDoiCSViewModel : BaseViewModel() {
 
     private fun createRequestGTTT(): NhapThongTinThayDoiCSModel.RequestCheckOrc {
         val requestMod = NhapThongTinThayDoiCSModel.RequestCheckOrc()
-        requestMod.requestId = responseChangeCustomerInfo.value?.getCsRequest()?.id
+        requestMod.requestId = responseChangeCustomerInfo.value?.csRequest?.id
         // Unlike createRequestOcr, these filtered items are not cloned, so assigning ids here
         // writes into the objects held by requestChangeInfoCustomer.
         requestMod.policyHolder = requestChangeInfoCustomer.value?.policyHolder?.filter { it.needUploadDocument() }?.toMutableList()
         requestMod.policyHolder?.forEach { holleer ->
-            holleer.id = responseChangeCustomerInfo.value?.getPolicyHolder()?.find {
+            holleer.id = responseChangeCustomerInfo.value?.policyHolder?.find {
                 it.clientId == holleer.clientId
             }?.id
         }
         requestMod.policyBeneficiary = requestChangeInfoCustomer.value?.policyBeneficiary?.filter { it.needUploadDocument() }?.toMutableList()
         requestMod.policyBeneficiary?.forEach { beneficiary ->
-            beneficiary.id = responseChangeCustomerInfo.value?.getPolicyBeneficiary()?.find {
+            beneficiary.id = responseChangeCustomerInfo.value?.policyBeneficiary?.find {
                 it.clientId == beneficiary.clientId
             }?.id
         }
@@ -151,14 +151,14 @@ class NhapThongTinThayDoiCSViewModel : BaseViewModel() {
 
     private fun createRequestOcr(): NhapThongTinThayDoiCSModel.RequestCheckOrc {
         val requestMod = NhapThongTinThayDoiCSModel.RequestCheckOrc()
-        requestMod.requestId = responseChangeCustomerInfo.value?.getCsRequest()?.id
+        requestMod.requestId = responseChangeCustomerInfo.value?.csRequest?.id
         requestMod.policyHolder = mutableListOf()
         // Matching entries are cloned, so filling in the fallback fields and ids below changes
         // only the outgoing request. The user's entered data in requestChangeInfoCustomer is left
         // as it is.
         this.requestChangeInfoCustomer.value?.let { request ->
             request.policyHolder?.filter { it.needCheckOcr() }?.forEach {
-                requestMod.policyHolder?.add(it.clone())
+                requestMod.policyHolder?.add(it.clone_2())
             }
         }
         // Each field that was not changed falls back to its raw value, and the name falls back to
@@ -170,7 +170,7 @@ class NhapThongTinThayDoiCSViewModel : BaseViewModel() {
             holler.fullName_PolicyHolder = holler.fullName_PolicyHolder ?: holler.customerName
             holler.idNumber_PolicyHolder = holler.idNumber_PolicyHolder ?: holler.raw_idNumber_PolicyHolder
             holler.dateOfIssue_PolicyHolder = holler.dateOfIssue_PolicyHolder ?: holler.raw_dateOfIssue_PolicyHolder
-            holler.id = responseChangeCustomerInfo.value?.getPolicyHolder()?.find { it.clientId == holler.clientId }?.id
+            holler.id = responseChangeCustomerInfo.value?.policyHolder?.find { it.clientId == holler.clientId }?.id
         }
         requestMod.policyBeneficiary = mutableListOf()
         this.requestChangeInfoCustomer.value?.let { request ->
@@ -183,7 +183,7 @@ class NhapThongTinThayDoiCSViewModel : BaseViewModel() {
             beneficiary.fullName_Beneficiary = beneficiary.fullName_Beneficiary?: beneficiary.customerName
             beneficiary.idNumber_Beneficiary = beneficiary.idNumber_Beneficiary?: beneficiary.rawIdNumber_Beneficiary
             beneficiary.dateOfIssue_Beneficiary = beneficiary.dateOfIssue_Beneficiary?: beneficiary.rawDateOfIssue_Beneficiary
-            beneficiary.id = responseChangeCustomerInfo.value?.getPolicyBeneficiary()?.find { it.clientId == beneficiary.clientId }?.id
+            beneficiary.id = responseChangeCustomerInfo.value?.policyBeneficiary?.find { it.clientId == beneficiary.clientId }?.id
         }
         imgOther.value?.let { orcOthers ->
             requestMod.fileAttachment = orcOthers

@@ -31,7 +31,7 @@ import java.util.Calendar
  */
 class NhapThongTinAdapter(
     context: Context,
-    val errors: MutableLiveData<Set<Int>>
+    val errors: MutableLiveData<MutableSet<Int>>
 ) : BaseRecycleView<Serializable>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

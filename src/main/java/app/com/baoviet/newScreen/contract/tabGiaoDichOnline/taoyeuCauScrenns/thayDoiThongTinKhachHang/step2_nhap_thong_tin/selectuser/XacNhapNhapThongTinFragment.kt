@@ -115,7 +115,7 @@ class XacNhapNhapThongTinFragment : BaseFragment() {
                        viewModelCs.listUserSelected.addAll(list.toMutableList())
 
                        viewModelCs.listUserSelectedPrimary.clear()
-                       viewModelCs.listUserSelectedPrimary.addAll(adapterSelectUser?.listUserSelected?.toMutableList() ?: arrayListOf())
+                       viewModelCs.listUserSelectedPrimary.addAll(adapterSelectUser?.getListUserSelected()?.toMutableList() ?: arrayListOf())
                    }
 
                }

@@ -170,7 +170,7 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
 
         // OCR check takes priority over the document upload. When both flags are set, only
         // checkOcr runs here.
-        if (viewModel.isNeedCheckOCR) {
+        if (viewModel.isNeedCheckOCR()) {
             showLoading()
             viewModel.checkOcr { state, message ->
                 if (state == "success") {
@@ -179,7 +179,7 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
                     showCustomDialog("Thông báo", message ?: "")
                 }
             }
-        } else if (viewModel.isNeedUpdateDocument) {
+        } else if (viewModel.isNeedUpdateDocument()) {
             showLoading()
             viewModel.uploadGTTT { state, message ->
                 if (state == "success") {
@@ -293,7 +293,7 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
         }
         val new_bm = ImageUtils.resizeBitmap(bitmap!!)
         val base = ImageUtils.convertBase64(new_bm)
-        return Pair(fileName, base)
+        return Pair(fileName ?: "no_name", base)
     }
 
 }

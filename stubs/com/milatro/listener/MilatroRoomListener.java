@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Milatro call SDK (com.milatro.*), which is not served and whose service can't be
+ * had here: only the classes and members the app uses. Not part of the app.
+ */
+package com.milatro.listener;
+
+import com.milatro.video.MilatroRoom;
+
+public interface MilatroRoomListener {
+    void onDisconnected(MilatroRoom room);
+}
