@@ -17,13 +17,18 @@ final class ContractHandlers {
 
     /**
      * getListContract?userCode: data = ContractDTOModel {policyNumbers: [ContractItemDTO]}, the
-     * contracts linked to that user.
+     * contracts linked to that user, each with invoiceAmountSum = the sum of its unpaid invoices.
      */
     private static StubReply getListContract(StubRequest request, StubData data) {
         String userCode = request.query("userCode");
         if (userCode == null) return StubReply.v2Error(400, "Thiếu mã người dùng");
         JsonObject result = new JsonObject();
-        result.add("policyNumbers", StubData.array(data.where("contracts", "userCode", userCode)));
+        com.google.gson.JsonArray contracts = StubData.array(data.where("contracts", "userCode", userCode));
+        for (com.google.gson.JsonElement contract : contracts) {
+            JsonObject item = contract.getAsJsonObject();
+            item.addProperty("invoiceAmountSum", PremiumPaymentHandlers.unpaidSum(data, StubData.text(item, "policyNumber")));
+        }
+        result.add("policyNumbers", contracts);
         return StubReply.v2Ok(result);
     }
 

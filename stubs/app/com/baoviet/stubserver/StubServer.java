@@ -44,9 +44,14 @@ public final class StubServer {
             AppHandlers.register(routes, data);
             AccountHandlers.register(routes, data);
             ContractHandlers.register(routes, data);
+            ContractDetailHandlers.register(routes, data);
+            PremiumPaymentHandlers.register(routes, data);
             NotificationHandlers.register(routes, data);
             LoyaltyHandlers.register(routes, data);
+            ClaimHandlers.register(routes, data);
+            EcomHandlers.register(routes, data);
             HomeHandlers.register(routes, data);
+            CsOnlineHandlers.register(routes, data);
             try {
                 HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 executor = Executors.newCachedThreadPool(runnable -> {
@@ -74,7 +79,7 @@ public final class StubServer {
         }
     }
 
-    private static String baseUrl() {
+    static String baseUrl() {
         InetSocketAddress address = server.getAddress();
         return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + API;
     }

@@ -430,7 +430,7 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
                 }
                 val fragment = UpdateAccountFragment()
                 fragment.arguments = bundle
-                fragment.requireActivity().supportFragmentManager.beginTransaction()
+                requireActivity().supportFragmentManager.beginTransaction()
                     .replace(R.id.frameContent, fragment, "Cập nhật tài khoản")
                     .addToBackStack("Cập nhật tài khoản")
                     .commit()
@@ -522,7 +522,7 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
                 binding.root.setOnClickListener {
                     popupWindow.dismiss()
                 }
-                binding.rvList.adapter = ListCardRankAdapter(onItemClick = {
+                binding.rvList.adapter = ListCardRankAdapter(onclick = {
                     popupWindow.dismiss()
                     startActivityNoAnimation(Intent(requireContext(), CardBenefitActivity::class.java).apply {
                         putExtra("EXTRA_POLICY_ID", it.policyCode)

@@ -18,6 +18,7 @@ import app.com.baoviet.newScreen.initScreen.InitialV2ViewModel
 import app.com.baoviet.newScreen.login.dongPhiHopDong.DongPhiHopDongActivity
 import app.com.baoviet.newScreen.login.dongPhiHopDongv2.DongPhiHopDongv2Activity
 import app.com.baoviet.newScreen.login.productAndService.ProductServiceActivity
+import app.com.baoviet.newScreen.notification.NotificationV2Activity
 import app.com.baoviet.objectInstace.AppData
 import com.google.gson.Gson
 
@@ -48,6 +49,9 @@ class LoginActivity : BaseActivityV2() {
         binding.btnLoginPayment.setOnClickListener { openPayment() }
         binding.tvLoginContact.setOnClickListener { openFooter("TRANSFER_LOGIN_TO_CONTACT") }
         binding.tvLoginTerm.setOnClickListener { openFooter("TRANSFER_LOGIN_TO_TERMS") }
+        binding.imgHomeLogoBell.setOnClickListener {
+            startActivity(Intent(this, NotificationV2Activity::class.java).putExtra(NotificationV2Activity.KEY_FROM, NotificationV2Activity.FROM_LOGIN))
+        }
         observeLogin()
     }
 

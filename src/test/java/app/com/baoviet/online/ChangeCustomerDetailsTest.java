@@ -1,0 +1,92 @@
+package app.com.baoviet.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.com.baoviet.R;
+import app.com.baoviet.customview.CustomEditText;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.TaoYeuCauActivity;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.step1_chon_loai_thay_doi.ChonLoaiThayDoiFragment;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.changedata.NhapThongTinThayDoiFragmnet;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.selectuser.XacNhapNhapThongTinFragment;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.updatefile.NhapThongTinGiayToFragment;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step3_xac_nhan_tt.XacNhanThayDoiThongTinFragment;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step4_nhap_otp.OtpXacNhanFragment;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step_5_thanh_cong.TrangThaiThayDoiThongTinFragmnet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J16: changing the policy owner's details (pick the person, enter the changes, confirm, OTP); and
+ * a change of identity that needs the new ID card's pictures.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeCustomerDetailsTest extends OnlineTestBase {
+  private static final int FRAME = R.id.frame_activity_tao_yeu_cau;
+
+  @Test
+  public void changeOwnersPhoneConfirmedByOtp() {
+    TaoYeuCauActivity screen = openChangeOfDetails();
+    NhapThongTinThayDoiFragmnet enter = waitForFragment(screen, FRAME, NhapThongTinThayDoiFragmnet.class);
+    View person = row(screen, enter.requireView().findViewById(R.id.rcv_nhap_thong_tin), 0);
+    assertEquals("0912345678", ((CustomEditText) person.findViewById(R.id.bmbh_phone)).getText());
+    ((CustomEditText) person.findViewById(R.id.bmbh_phone)).getEditText().setText("0933444555");
+    tap(enter.requireView().findViewById(R.id.tv_tiep_tuc));
+
+    // A new phone needs no document: straight to the review, then the OTP.
+    XacNhanThayDoiThongTinFragment review = waitForFragment(screen, FRAME, XacNhanThayDoiThongTinFragment.class);
+    ((CheckBox) review.requireView().findViewById(R.id.checkbox_step3)).setChecked(true);
+    tap(review.requireView().findViewById(R.id.tv_ntt_tiep_tuc));
+    OtpXacNhanFragment otpStep = waitForFragment(screen, FRAME, OtpXacNhanFragment.class);
+    waitUntil("the OTP SMS", () -> app.com.baoviet.stubserver.EcomHandlers.lastSmsTo("0912345678") != null);
+    ((TextView) otpStep.requireView().findViewById(R.id.otp_view)).setText(otpSentTo("0912345678"));
+    tap(otpStep.requireView().findViewById(R.id.tv_tiep_tuc));
+
+    TrangThaiThayDoiThongTinFragmnet done = waitForFragment(screen, FRAME, TrangThaiThayDoiThongTinFragmnet.class);
+    assertEquals(View.VISIBLE, done.requireView().findViewById(R.id.layoutSuccess).getVisibility());
+    String text = ((TextView) done.requireView().findViewById(R.id.tvSuccessReg1)).getText().toString();
+    assertTrue(text, text.matches(".*CS\\d{10}\\..*"));
+  }
+
+  @Test
+  public void newIdNumberWithoutTheIdCardPicturesIsStopped() {
+    TaoYeuCauActivity screen = openChangeOfDetails();
+    NhapThongTinThayDoiFragmnet enter = waitForFragment(screen, FRAME, NhapThongTinThayDoiFragmnet.class);
+    View person = row(screen, enter.requireView().findViewById(R.id.rcv_nhap_thong_tin), 0);
+    ((CustomEditText) person.findViewById(R.id.edt_bmbh_cmt)).getEditText().setText("079085009999");
+    tap(enter.requireView().findViewById(R.id.tv_tiep_tuc));
+
+    NhapThongTinGiayToFragment documents = waitForFragment(screen, FRAME, NhapThongTinGiayToFragment.class);
+    tap(documents.requireView().findViewById(R.id.tv_ntt_tiep_tuc));
+    assertEquals(screen.getString(R.string.txt_vui_long_tai_giay_to), dialogMessage());
+    closeDialog();
+    assertTrue(screen.getSupportFragmentManager().findFragmentById(FRAME) instanceof NhapThongTinGiayToFragment);
+  }
+
+  /** Signs in, opens a request on the registered contract, picks "change details" and the owner. */
+  private TaoYeuCauActivity openChangeOfDetails() {
+    signIn(USER, PASSWORD);
+    TaoYeuCauActivity screen = launch(TaoYeuCauActivity.class,
+        new Intent().putExtra("key_contract", contract("P00123456"))).get();
+    ChonLoaiThayDoiFragment choose = waitForFragment(screen, FRAME, ChonLoaiThayDoiFragment.class);
+    tap(choose.requireView().findViewById(R.id.layout_change_info));
+    XacNhapNhapThongTinFragment people = waitForFragment(screen, FRAME, XacNhapNhapThongTinFragment.class);
+    RecyclerView list = people.requireView().findViewById(R.id.rcv_list_select_user);
+    waitUntil("the owner and the insured", () -> list.getAdapter().getItemCount() == 2);
+    View owner = row(screen, list, 0);
+    assertEquals("Nguyễn Văn An", ((TextView) owner.findViewById(R.id.user_name)).getText().toString());
+    owner.findViewById(R.id.cb_select_user).performClick();
+    waitUntil("the owner chosen", () -> people.requireView().findViewById(R.id.tv_tiep_tuc).isEnabled());
+    tap(people.requireView().findViewById(R.id.tv_tiep_tuc));
+    return screen;
+  }
+}
