@@ -48,10 +48,12 @@ public final class StubServer {
             PremiumPaymentHandlers.register(routes, data);
             NotificationHandlers.register(routes, data);
             LoyaltyHandlers.register(routes, data);
+            CardBenefitHandlers.register(routes, data);
             ClaimHandlers.register(routes, data);
             EcomHandlers.register(routes, data);
             HomeHandlers.register(routes, data);
             CsOnlineHandlers.register(routes, data);
+            EkycHandlers.register(routes, data);
             try {
                 HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 executor = Executors.newCachedThreadPool(runnable -> {

@@ -142,7 +142,7 @@ public class BuyOnlineTest extends AppTestBase {
   /** Step 1: the buyer's name, gender, term, payment and (last, so one request goes) birth date. */
   private static void fillBenefitForm(OnlineContractActivity activity, int birthYear) {
     View view = waitForFragment(activity, ChonQuyenLoiFragment.class).requireView();
-    ((EditText) view.findViewById(R.id.edt_ql_bmbh)).setText("nguyen van binh");
+    type(view.findViewById(R.id.edt_ql_bmbh), "nguyen van binh");
     view.findViewById(R.id.radio_ql_nam).performClick();
     view.findViewById(R.id.radio_ql_10_nam).performClick();
     view.findViewById(R.id.radio_ql_dk_hang_nam).performClick();
@@ -204,11 +204,13 @@ public class BuyOnlineTest extends AppTestBase {
     assertEquals(View.GONE, view.findViewById(R.id.layout_front_cmt).getVisibility());
     assertNotNull(details.getViewModel().getBmbhCmtBehind().getValue().getData());
 
-    ((EditText) view.findViewById(R.id.edt_ntt_ten_nth)).setText("nguyen thi hoa");
+    type(view.findViewById(R.id.edt_ntt_ten_nth), "nguyen thi hoa");
     view.findViewById(R.id.layout_ntt_ngay_sinh_nth).performClick();
     pickDate(2015, 0, 20);
     view.findViewById(R.id.tv_ntt_nth_nu).performClick();
     ((EditText) view.findViewById(R.id.edt_ntt_so_giay_to_nth)).setText("079315002222");
+    ((android.widget.Spinner) view.findViewById(R.id.sp_ntt_nguoi_thu_huong_gh)).setSelection(1);
+    waitUntil("the relationship", () -> "02".equals(details.getViewModel().getNthQuanHe().getValue()));
 
     view.findViewById(R.id.cb_ntt_duoc_tvv).performClick();
     view.findViewById(R.id.tv_ten_ttv).performClick();
@@ -227,7 +229,7 @@ public class BuyOnlineTest extends AppTestBase {
     slot.performClick();
     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(CameraActivity.class.getName(), started.intent.getComponent().getClassName());
-    File photo = File.createTempFile("id", ".jpg", activity.getCacheDir());
+    File photo = File.createTempFile("idcard", ".jpg", activity.getCacheDir());
     ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "jpg", photo);
     shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
         new Intent().putExtra("image_uri", Uri.fromFile(photo)));
@@ -298,6 +300,11 @@ public class BuyOnlineTest extends AppTestBase {
     return find(activity, type);
   }
 
+  /** Key by key, as the buyer types. */
+  private static void type(EditText field, String text) {
+    for (char key : text.toCharArray()) field.getText().append(key);
+  }
+
   private static void pickDate(int year, int month, int day) {
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateDate(year, month, day);
@@ -317,7 +324,7 @@ public class BuyOnlineTest extends AppTestBase {
   /** The row at that position, after laying the list out. */
   private static View row(RecyclerView list, int position) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
     list.layout(0, 0, 1080, list.getMeasuredHeight());
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
     return holder == null ? null : holder.itemView;

@@ -108,7 +108,7 @@ abstract class ClaimTestBase extends AppTestBase {
   protected static void pickFromGallery(FragmentActivity activity, FragmentManager pickerManager) {
     waitUntil("the photo picker", () -> pickerManager.findFragmentByTag(" choose Image") != null
         && pickerManager.findFragmentByTag(" choose Image").getView() != null);
-    pickerManager.findFragmentByTag(" choose Image").requireView().findViewById(R.id.layoutFile).performClick();
+    pickerManager.findFragmentByTag(" choose Image").requireView().findViewById(R.id.layout_file).performClick();
     ShadowActivity shadow = shadowOf(activity);
     ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
     assertTrue("gallery opened", gallery != null && Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction()));

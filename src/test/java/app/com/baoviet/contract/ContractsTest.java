@@ -1,0 +1,63 @@
+package app.com.baoviet.contract;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.com.baoviet.MainActivity;
+import app.com.baoviet.R;
+import app.com.baoviet.newScreen.contract.ContractV2Fragment;
+import app.com.baoviet.newScreen.contract.detail.ContractDetailActivityV2;
+import app.com.baoviet.newScreen.contract.model.ContractItemDTO;
+import app.com.baoviet.newScreen.contract.tabThongTin.TabThongTinFragment;
+import app.com.baoviet.newScreen.contract.tabThongTin.benMuaBH.BenMuaBHFragment;
+import app.com.baoviet.newScreen.contract.tabThongTin.phiDong.PhiDongFragment;
+import app.com.baoviet.newScreen.contract.tabThongTin.sanPham.SanPhamFragment;
+import app.com.baoviet.newScreen.contract.tabThongTin.taiLieu.TaiLieuFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9: the contracts tab and a contract's detail: its owner, products, fees and documents. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractsTest extends ContractTestBase {
+
+  @Test
+  public void contractsTabOpensTheDetailWithOwnerProductsFeesAndDocuments() {
+    MainActivity main = launch(MainActivity.class, signIn()).get();
+    View tab = waitForFragment(main, ContractV2Fragment.class).requireView();
+    RecyclerView contracts = tab.findViewById(R.id.rvContract);
+    waitForRows("the contracts", contracts, 3);
+    assertEquals("3 hợp đồng", text(tab, R.id.tvContactAvailable));
+    // Only P00123456 is owned by the user and has an unpaid invoice (15,000,000); P00123789 owes 2,500,000.
+    assertEquals("1 hợp đồng", text(tab, R.id.tvContactFeeDate));
+    assertEquals("17,500,000 đ", text(tab, R.id.tvContactFeePending).replace('.', ','));
+
+    row(tab, contracts, 0).performClick();
+    Intent open = waitForStart(ContractDetailActivityV2.class);
+    assertEquals("P00123456", ((ContractItemDTO) open.getParcelableExtra("key_object")).getPolicyNumber());
+    ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, open).get();
+    assertEquals("P00123456 - An Phát Trọn Đời", text(detail.findViewById(android.R.id.content), R.id.tv_header_title));
+    View info = waitForFragment(detail, TabThongTinFragment.class).requireView();
+    assertEquals("15/03/2019", text(info, R.id.tv_ngay_hieu_luc));
+    assertEquals(View.VISIBLE, info.findViewById(R.id.tv_dong_phi).getVisibility());
+
+    View owner = waitForFragment(detail, BenMuaBHFragment.class).requireView();
+    waitUntil("the policy owner", () -> "Nguyễn Văn An".equals(text(owner, R.id.bmbh_tv_name_user)));
+
+    View products = waitForFragment(detail, SanPhamFragment.class).requireView();
+    waitForRows("the products", products.findViewById(R.id.rc_list_san_pham_hop_dong), 2);
+
+    View fees = waitForFragment(detail, PhiDongFragment.class).requireView();
+    waitForRows("the premium transactions", fees.findViewById(R.id.rc_phi_dong_nam_nay), 2);
+
+    View documents = waitForFragment(detail, TaiLieuFragment.class).requireView();
+    waitForRows("the annual notices", documents.findViewById(R.id.rc_tbtn), 1);
+    waitForRows("the appendices", documents.findViewById(R.id.rc_plhd), 1);
+    waitForRows("the e-documents", documents.findViewById(R.id.rvContract), 1);
+  }
+}
