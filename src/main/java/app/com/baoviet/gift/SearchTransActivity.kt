@@ -256,9 +256,8 @@ class SearchTransActivity : BaseActivity(), AsyncResponse, DialogEventListener {
                     jsonObj = JSONObject(output)
                     val status = jsonObj.getInt("responseStatus")
                     val messages = jsonObj.getString("responseMessage")
-                    // The connection reports the endpoint without its leading slash, so the path
-                    // is compared with that prefix removed.
-                    if (api == "/api/loyalty/Transactions/GetTransactionPointHistory".removePrefix("/")) {
+                    // The connection reports the endpoint as it was sent.
+                    if (api == "/api/loyalty/Transactions/GetTransactionPointHistory") {
                         if (200 == status) {
                             val listOffersArray = jsonObj.getJSONArray("obj")
                             val gsonBuilder by lazy { GsonBuilder().create() }

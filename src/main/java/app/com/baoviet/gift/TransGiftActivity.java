@@ -447,7 +447,7 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
                     int responseStatus = jsonObject.getInt("responseStatus");
                     // Only replies for the redeem endpoint are handled here. Any other api is
                     // ignored and the screen stays open.
-                    if (("/" + api).equals("/api/loyalty/GiftTransactions/CreateRedeemTransaction")) {
+                    if (api.equals("/api/loyalty/GiftTransactions/CreateRedeemTransaction")) {
                         if (200 == responseStatus) {
                             Utils.showCustomToast((getString(R.string.item_trans_success_title)), TransGiftActivity.this, TransGiftActivity.this, R.color.green);
                             Intent intent = new Intent();

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
@@ -69,7 +68,7 @@ public class PremiumPaymentTest extends ContractTestBase {
     String page = shadowOf(webView).getLastLoadedUrl();
     shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, gatewayLink(page, "pay"));
     waitUntil("the payment's success", () -> web.requireView().findViewById(R.id.layoutSuccess).getVisibility() == View.VISIBLE);
-    ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     waitForFragment(pay, PaymentSuccessInfoFragment.class);
     waitUntil("the contract list refreshed", () -> contract("P00123456").getInvoiceAmountSum() == 0L);
   }

@@ -37,7 +37,7 @@ public class ForgotPasswordTest extends HomeTestBase {
 
     waitUntil("the account found", () -> screen.findViewById(R.id.layout_validate_success).getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, screen.findViewById(R.id.layout_input).getVisibility());
-    assertTrue(text(screen, R.id.tvMsg), text(screen, R.id.tvMsg).endsWith("091****678"));
+    assertTrue(text(screen, R.id.tvMsg), text(screen, R.id.tvMsg).endsWith("091****5678"));
     assertEquals("Nguyễn Văn An", text(screen, R.id.tvName));
 
     screen.findViewById(R.id.btnConfirm).performClick();

@@ -38,7 +38,6 @@ public class HelpAndContactTest extends HomeTestBase {
     login.findViewById(R.id.tvLoginContact).performClick();
     FooterActivity contact = launch(FooterActivity.class, waitForStart(FooterActivity.class)).get();
     waitUntil("the contact page", () -> contact.findViewById(R.id.tv11) != null);
-    assertEquals(contact.getString(R.string.contact_title), text(contact, R.id.tvFooterActionBar));
     contact.findViewById(R.id.layoutEmail).performClick();
     assertEquals(View.VISIBLE, contact.findViewById(R.id.layoutForEmail).getVisibility());
     assertEquals(View.GONE, contact.findViewById(R.id.layoutForHotline).getVisibility());

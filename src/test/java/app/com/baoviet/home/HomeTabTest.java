@@ -70,7 +70,7 @@ public class HomeTabTest extends HomeTestBase {
 
     RecyclerView topMenu = home.findViewById(R.id.rc_menuTop_home);
     waitUntil("the top menu", () -> topMenu.getAdapter() != null && topMenu.getAdapter().getItemCount() >= 4);
-    row(main.getWindow().getDecorView(), topMenu, 1).performClick();
+    row(home, topMenu, 1).performClick();
     assertEquals(DongPhiHopDongv2Activity.class.getName(),
         shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
 

@@ -83,7 +83,7 @@ public class OnlineRequestsTest extends OnlineTestBase {
       return sheet != null && sheet.getView() != null;
     });
     ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(" choose Image"))
-        .requireView().findViewById(R.id.layoutFile).performClick();
+        .requireView().findViewById(R.id.layout_file).performClick();
     ShadowActivity shadow = shadowOf(detail);
     ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
     assertTrue("gallery opened", gallery != null && Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction()));
@@ -130,7 +130,7 @@ public class OnlineRequestsTest extends OnlineTestBase {
     try {
       File file = File.createTempFile("giay_xac_nhan", ".jpg", activity.getCacheDir());
       Uri uri = FileProvider.getUriForFile(activity, AppData.INSTANCE.getKeyFileProviderImage(), file);
-      writePicture(activity, uri);
+      writePicture(file);
       return uri;
     } catch (IOException e) {
       throw new IllegalStateException(e);

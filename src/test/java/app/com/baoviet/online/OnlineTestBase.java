@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -29,11 +27,15 @@ import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.objectInstace.AppData;
 import app.com.baoviet.stubserver.EcomHandlers;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -135,14 +137,37 @@ abstract class OnlineTestBase extends AppTestBase {
   }
 
   /** A small JPEG picture, as a camera writes it. */
-  protected static void writePicture(Context context, Uri target) {
-    Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(Color.rgb(40, 90, 160));
-    try (OutputStream out = context.getContentResolver().openOutputStream(target)) {
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+  protected static void writePicture(File target) {
+    BufferedImage image = new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB);
+    Graphics2D graphics = image.createGraphics();
+    graphics.setColor(new java.awt.Color(40, 90, 160));
+    graphics.fillRect(0, 0, 64, 40);
+    graphics.dispose();
+    try {
+      assertTrue(ImageIO.write(image, "jpg", target));
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The file behind one of the app's FileProvider Uris (res/xml/file_paths). */
+  protected static File fileOf(Context context, Uri uri) {
+    List<String> segments = uri.getPathSegments();
+    File root;
+    switch (segments.get(0)) {
+      case "external_files":
+        root = context.getExternalFilesDir(null);
+        break;
+      case "cache":
+        root = context.getCacheDir();
+        break;
+      case "files":
+        root = context.getFilesDir();
+        break;
+      default:
+        root = android.os.Environment.getExternalStorageDirectory();
+    }
+    return new File(root, String.join("/", segments.subList(1, segments.size())));
   }
 
   /**
@@ -155,7 +180,7 @@ abstract class OnlineTestBase extends AppTestBase {
     assertTrue("camera opened", request != null
         && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction()));
     Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-    writePicture(activity, output);
+    writePicture(fileOf(activity, output));
     shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
   }
   /**
@@ -170,7 +195,7 @@ abstract class OnlineTestBase extends AppTestBase {
     try {
       java.io.File file = java.io.File.createTempFile("bv_camera", ".jpg", activity.getCacheDir());
       Uri uri = Uri.fromFile(file);
-      writePicture(activity, uri);
+      writePicture(file);
       shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.KEY_IMAGE_URI, uri));
     } catch (IOException e) {
       throw new IllegalStateException(e);

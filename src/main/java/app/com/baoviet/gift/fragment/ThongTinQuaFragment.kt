@@ -442,9 +442,8 @@ class ThongTinQuaFragment : BaseFragment(), AsyncResponse {
                         val jo = JSONObject(output)
                         val responeStatus = jo.getInt("responseStatus")
                         val responeMessage = jo.getString("responseMessage")
-                        // The callback reports the path without its leading slash, so one is added
-                        // before comparing with the path sent in createTransaction.
-                        if (("/$api") == "/api/loyalty/GiftTransactions/CreateRedeemTransaction") {
+                        // The callback reports the path as sent in createTransaction.
+                        if (api == "/api/loyalty/GiftTransactions/CreateRedeemTransaction") {
                             if (200 == responeStatus) {
                                 Utils.showCustomToast(getString(R.string.item_trans_success_title), context, activity, R.color.green)
                                 var numberCoinUsed = 0.0

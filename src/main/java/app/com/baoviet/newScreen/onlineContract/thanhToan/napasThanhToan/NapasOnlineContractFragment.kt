@@ -211,14 +211,12 @@ class NapasOnlineContractFragment : BaseFragment() {
     companion object {
         const val  RETURN_URL = "vpc_ReturnURL"
         /**
-         * A single shared instance is returned; each call replaces its arguments, and setting
-         * arguments on a fragment already added to a manager throws IllegalStateException.
+         * Each call makes a new instance: the one of an earlier payment may still be added to a
+         * manager, and setting its arguments again would throw IllegalStateException.
          */
         private var INSTANCE: NapasOnlineContractFragment? = null
         fun getInstance(data: Bundle): NapasOnlineContractFragment {
-            if (INSTANCE == null) {
-                INSTANCE = NapasOnlineContractFragment()
-            }
+            INSTANCE = NapasOnlineContractFragment()
             INSTANCE!!.arguments = data
 
             return INSTANCE!!
