@@ -17,7 +17,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -121,7 +120,7 @@ abstract class ClaimTestBase extends AppTestBase {
       try (FileOutputStream out = new FileOutputStream(file)) {
         out.write(Base64.decode(PNG, Base64.DEFAULT));
       }
-      return FileProvider.getUriForFile(context, AppData.INSTANCE.getKeyFileProviderImage(), file);
+      return Uri.fromFile(file);
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }

@@ -16,6 +16,7 @@ import app.com.baoviet.entity.BillDTO;
 import app.com.baoviet.fragment.ViewPDFFragment;
 import app.com.baoviet.newScreen.component.pdfViewer.PdfViewerV2Activity;
 import app.com.baoviet.newScreen.contract.detail.ContractDetailActivityV2;
+import app.com.baoviet.newScreen.contract.tabThongTin.TabThongTinFragment;
 import app.com.baoviet.newScreen.contract.tabThongTin.phiDong.PhiDongFragment;
 import app.com.baoviet.newScreen.contract.tabThongTin.taiLieu.TaiLieuFragment;
 
@@ -49,6 +50,8 @@ public class ContractDocumentsTest extends ContractTestBase {
     signIn();
     Intent open = new Intent().putExtra("key_object", contract("P00123456"));
     ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, open).get();
+    View info = waitForFragment(detail, TabThongTinFragment.class).requireView();
+    selectTab(info, R.id.tabLo_contact_detail, "Tài liệu");
     View documents = waitForFragment(detail, TaiLieuFragment.class).requireView();
     RecyclerView notices = documents.findViewById(R.id.rc_tbtn);
     waitForRows("the annual notices", notices, 1);
@@ -68,6 +71,7 @@ public class ContractDocumentsTest extends ContractTestBase {
     closeDialog();
 
     ShadowPdfiumCore.documents.clear();
+    selectTab(info, R.id.tabLo_contact_detail, "Phí đóng");
     View fees = waitForFragment(detail, PhiDongFragment.class).requireView();
     RecyclerView premiums = fees.findViewById(R.id.rc_phi_dong_nam_nay);
     waitForRows("the premium transactions", premiums, 2);

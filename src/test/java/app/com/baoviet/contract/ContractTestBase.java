@@ -61,6 +61,7 @@ abstract class ContractTestBase extends AppTestBase {
 
   /** The row at that position of the list, once laid out. */
   protected static View row(View root, RecyclerView list, int position) {
+    list.scrollToPosition(position);
     layout(root);
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
     assertNotNull("row " + position, holder);
@@ -70,6 +71,18 @@ abstract class ContractTestBase extends AppTestBase {
   /** Waits until the list has that many rows. */
   protected static void waitForRows(String what, RecyclerView list, int count) {
     waitUntil(what, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+  }
+
+  /** Taps the tab with that title in the tab bar. */
+  protected static void selectTab(View root, int tabLayout, String title) {
+    com.google.android.material.tabs.TabLayout tabs = root.findViewById(tabLayout);
+    for (int i = 0; i < tabs.getTabCount(); i++) {
+      if (title.contentEquals(tabs.getTabAt(i).getText())) {
+        tabs.getTabAt(i).select();
+        return;
+      }
+    }
+    throw new AssertionError("no tab " + title);
   }
 
   protected static String text(View root, int id) {

@@ -52,9 +52,11 @@ public class ContractsTest extends ContractTestBase {
     View products = waitForFragment(detail, SanPhamFragment.class).requireView();
     waitForRows("the products", products.findViewById(R.id.rc_list_san_pham_hop_dong), 2);
 
+    selectTab(info, R.id.tabLo_contact_detail, "Phí đóng");
     View fees = waitForFragment(detail, PhiDongFragment.class).requireView();
     waitForRows("the premium transactions", fees.findViewById(R.id.rc_phi_dong_nam_nay), 2);
 
+    selectTab(info, R.id.tabLo_contact_detail, "Tài liệu");
     View documents = waitForFragment(detail, TaiLieuFragment.class).requireView();
     waitForRows("the annual notices", documents.findViewById(R.id.rc_tbtn), 1);
     waitForRows("the appendices", documents.findViewById(R.id.rc_plhd), 1);

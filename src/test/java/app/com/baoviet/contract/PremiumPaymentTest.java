@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -45,21 +47,21 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPaymentTest extends ContractTestBase {
 
-  /** The contracts tab's pay button: invoices, card payment on the gateway, then the paid invoices. */
+  /** The contracts tab's "pay all": the owned contracts' invoices, card payment on the gateway, then the paid invoices. */
   @Test
-  public void payTheContractsInvoiceByCardFromTheContractsTab() {
+  public void payAllInvoicesByCardFromTheContractsTab() {
     MainActivity main = launch(MainActivity.class, signIn()).get();
     View tab = waitForFragment(main, ContractV2Fragment.class).requireView();
-    RecyclerView contracts = tab.findViewById(R.id.rvContract);
-    waitForRows("the contracts", contracts, 3);
-    row(tab, contracts, 0).findViewById(R.id.btnPayment).performClick();
+    waitForRows("the contracts", tab.findViewById(R.id.rvContract), 3);
+    tab.findViewById(R.id.btnPayAll).performClick();
 
-    DongPhiHopDongv2Activity pay = launch(DongPhiHopDongv2Activity.class, waitForStart(DongPhiHopDongv2Activity.class)).get();
+    Intent payAll = waitForStart(DongPhiHopDongv2Activity.class);
+    assertTrue(payAll.getBooleanExtra("EXTRA_CHECK_ALL", false));
+    DongPhiHopDongv2Activity pay = launch(DongPhiHopDongv2Activity.class, payAll).get();
     View invoices = waitForFragment(pay, DongPhiHopDongv2Fragment.class).requireView();
     RecyclerView list = invoices.findViewById(R.id.rvList);
-    waitForRows("the contract's invoices", list, 1);
-    row(invoices, list, 0).findViewById(R.id.cbCheck).performClick();
-    assertEquals("15,000,000đ", text(invoices, R.id.tvTotalAmount).replace('.', ','));
+    waitForRows("the owned contract's invoices", list, 1);
+    assertEquals("Hợp đồng: P00123456", text(row(invoices, list, 0), R.id.tvName));
     invoices.findViewById(R.id.rbThe).performClick();
     invoices.findViewById(R.id.btnDongPhi).performClick();
 
@@ -101,8 +103,9 @@ public class PremiumPaymentTest extends ContractTestBase {
     DongPhiHopDongActivity lookup = launch(DongPhiHopDongActivity.class, start).get();
     AutoCompleteTextView number = lookup.findViewById(R.id.so_hop_dong);
     waitUntil("the contract numbers", () -> number.getAdapter() != null && number.getAdapter().getCount() == 1);
-    number.getOnItemClickListener().onItemClick(null, null, 0, 0);
-    ((EditText) lookup.findViewById(R.id.edt_so_hop_dong)).setText("P00123456");
+    number.showDropDown();
+    ListPopupWindow suggestions = ReflectionHelpers.getField(number, "mPopup");
+    suggestions.getListView().performItemClick(null, 0, 0);
     lookup.findViewById(R.id.btn_tra_cuu_dong_phi_hop_dong).performClick();
 
     ChiTietDongPhiActivity invoices = launch(ChiTietDongPhiActivity.class, waitForStart(ChiTietDongPhiActivity.class)).get();

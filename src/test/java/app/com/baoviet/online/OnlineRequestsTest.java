@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -70,6 +71,13 @@ public class OnlineRequestsTest extends OnlineTestBase {
     assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_bo_sung_ho_so).getVisibility());
     assertEquals("Quý khách vui lòng bổ sung ảnh giấy xác nhận địa chỉ mới",
         ((TextView) detail.findViewById(R.id.ghi_chu)).getText().toString());
+    // The changes asked for: the owner's and the insured person's new address.
+    assertEquals("Bên mua bảo hiểm - Nguyễn Văn An", ((TextView) detail.findViewById(R.id.tt_bmbh)).getText().toString());
+    ViewGroup insured = detail.findViewById(R.id.lnNdbh);
+    assertEquals(1, insured.getChildCount());
+    assertEquals("Người được bảo hiểm - Nguyễn Minh Khôi",
+        ((TextView) insured.getChildAt(0).findViewById(R.id.tt_ndbh)).getText().toString());
+    assertEquals(View.GONE, insured.getChildAt(0).findViewById(R.id.layout_ndbh_email).getVisibility());
 
     // Nothing to send yet.
     tap(detail.findViewById(R.id.tv_gui_bo_sung));

@@ -26,12 +26,14 @@ import app.com.baoviet.objectInstace.AppData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J15: registering a contract for online transactions (phone check, terms, ID card, portrait,
  * signature, OTP); and a phone that is not the one registered for the contract.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceImageDecoder.class)
 public class RegisterOnlineTest extends OnlineTestBase {
   private static final int FRAME = R.id.frame_activity_tao_yeu_cau;
 
@@ -69,10 +71,12 @@ public class RegisterOnlineTest extends OnlineTestBase {
 
     // Step 2: the portrait; step 3: the signature, both with the device camera.
     Step2RegisterCsFragment step2 = waitForFragment(screen, FRAME, Step2RegisterCsFragment.class);
-    assertTrue(!step2.requireView().findViewById(R.id.tv_next_step3).isEnabled());
+    tap(step2.requireView().findViewById(R.id.tv_next_step3));
+    assertEquals("Vui lòng tải ảnh chân dung", dialogMessage());
+    closeDialog();
     tap(step2.requireView().findViewById(R.id.layout_sign_upload));
     takePhotoWithDeviceCamera(screen);
-    waitUntil("the portrait", () -> step2.requireView().findViewById(R.id.tv_next_step3).isEnabled());
+    waitUntil("the portrait", () -> step2.requireView().findViewById(R.id.layout_front_cmt).getVisibility() == View.GONE);
     tap(step2.requireView().findViewById(R.id.tv_next_step3));
     Step3RegisterCsFragment step3 = waitForFragment(screen, FRAME, Step3RegisterCsFragment.class);
     tap(step3.requireView().findViewById(R.id.layout_sign_upload));

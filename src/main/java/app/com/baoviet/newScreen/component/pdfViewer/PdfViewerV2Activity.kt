@@ -159,9 +159,9 @@ class PdfViewerV2Activity : BaseActivityV2() {
      */
     private fun showError() {
         val scope = CoroutineScope(Dispatchers.Main)
-        showCustomDialog("Lỗi", "Không thể tải dữ liệu") {
+        showCustomDialog("Lỗi", "Không thể tải dữ liệu", listenOk = {
             finish()
-        }
+        })
     }
 
     private fun getDataIntent() {
