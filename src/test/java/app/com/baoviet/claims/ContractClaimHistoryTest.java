@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.com.baoviet.R;
 import app.com.baoviet.newScreen.cardBenefitR20.activity.GqqlActivity;
@@ -22,7 +23,6 @@ import app.com.baoviet.newScreen.giaiQuyetQuyenLoiHome.tabCreateRequest.common.C
 import app.com.baoviet.newScreen.giaiQuyetQuyenLoiHome.tabGiaiQuyetQuyenLoi.TabGiaiQuyetHopDongv2;
 import app.com.baoviet.objectInstace.AppData;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,8 @@ public class ContractClaimHistoryTest extends ClaimTestBase {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), ContractDetailActivityV2.class)
         .putExtra("key_object", (Parcelable) contract);
     ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, open).get();
-    ((BottomNavigationView) detail.findViewById(R.id.bottom_contract_main)).setSelectedItemId(R.id.action_giai_quyet_ql);
+    // The claims page, the third of the contract's pages (the bottom bar's "giải quyết quyền lợi").
+    ((ViewPager) detail.findViewById(R.id.view_pager_contract_detail)).setCurrentItem(2, false);
 
     TabGiaiQuyetHopDongv2[] page = new TabGiaiQuyetHopDongv2[1];
     waitUntil("the contract's two claims", () -> {

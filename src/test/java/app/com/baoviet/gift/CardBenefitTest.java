@@ -33,7 +33,7 @@ public class CardBenefitTest extends GiftTestSupport {
     card.findViewById(R.id.lnBenefitBoarding).performClick();
     BenefitDetailsFragment benefits = waitForFragment(card, BenefitDetailsFragment.class);
     waitUntil("the inpatient table", () -> ((ViewGroup) benefits.requireView().findViewById(R.id.lnNoiTru)).getChildCount() > 0);
-    assertTrue(((TextView) benefits.requireView().findViewById(R.id.tvNoiTru)).getText().toString().contains("500,000,000"));
+    assertTrue(((TextView) benefits.requireView().findViewById(R.id.tv_noi_tru)).getText().toString().contains("500,000,000"));
     card.getOnBackPressedDispatcher().onBackPressed();
 
     RecyclerView hospitals = filterHospitals(card, 0); // TP. Hồ Chí Minh
