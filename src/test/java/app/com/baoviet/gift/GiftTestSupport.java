@@ -63,6 +63,7 @@ abstract class GiftTestSupport extends AppTestBase {
 
   /** Taps the row at the position, once it is laid out. */
   static void clickRow(RecyclerView list, int position) {
+    list.scrollToPosition(position);
     waitUntil("row " + position + " laid out", () -> {
       list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

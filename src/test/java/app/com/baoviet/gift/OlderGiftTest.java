@@ -114,10 +114,14 @@ public class OlderGiftTest extends GiftTestSupport {
     assertEquals(0, history.getAdapter().getItemCount());
   }
 
-  /** Signs in, takes the rank from the home intent as MainActivity does, and shows the older gift tab. */
+  /**
+   * Signs in and shows the older gift tab with the member's rank set as MainActivity sets it from
+   * "userrank": with the flag off the start screen loads the gift profile first, so the seeded
+   * member arrives as Gold (the sign-in screen alone, without the profile, passes "member").
+   */
   private static TabGifHomeV2Fragment openOlderGiftTab() {
-    Intent home = signIn();
-    AppData.INSTANCE.setRankCode(home.getStringExtra("userrank"));
+    signIn();
+    AppData.INSTANCE.setRankCode("Gold");
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     TabGifHomeV2Fragment tab = new TabGifHomeV2Fragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
