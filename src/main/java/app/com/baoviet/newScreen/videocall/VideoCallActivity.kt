@@ -76,7 +76,8 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
 
         initView()
 
-        // The helper connects before any call is made or answered below.
+        // The helper is built with the signed-in user's token and connects before any call is made
+        // or answered below.
         getMilatroHepler()?.build(applicationContext, Constant.TOKEN ?: "")
         getMilatroHepler()?.connect()
 
@@ -258,7 +259,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                             tvStatus?.setText("Ringing")
                         }
                         MilatroCall2.SignalingState.ANSWERED -> {
-                            // This relies on the setInCall(true) made in onCreate. If the helper
+                            // This relies on the isInCall = true set in onCreate. If the helper
                             // reports it is no longer in a call, an answer that arrives late is
                             // hung up instead of shown.
                             if (getMilatroHepler()?.isInCall == false) {
