@@ -17,6 +17,8 @@ public class DebugTaiLieuTest extends ContractTestBase {
   @Test
   public void debug() throws Exception {
     signIn();
+    try { System.out.println("DBG tn direct=" + app.com.baoviet.serviceRetrofit.ApiUtil.INSTANCE.getApiService(true, 12).getDsTaiLieuThuongNien("P00123456", 0, 100).blockingFirst().getData()); } catch (Throwable t) { t.printStackTrace(System.out); }
+    try { System.out.println("DBG pl direct=" + app.com.baoviet.serviceRetrofit.ApiUtil.INSTANCE.getApiService(true, 12).getDsPhuLuc("P00123456", 0, 100).blockingFirst().getData()); } catch (Throwable t) { t.printStackTrace(System.out); }
     Intent open = new Intent().putExtra("key_object", contract("P00123456"));
     ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, open).get();
     View info = waitForFragment(detail, TabThongTinFragment.class).requireView();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.dangkygiaoDichOnline
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.dangkygiaoDichOnline.step3.Step3RegisterCsFragment;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.dangkygiaoDichOnline.step4.Step4RegisterCsFragment;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.dangkygiaoDichOnline.step5.SuccessCsFragment;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.kiemTraSdt.DieuKhoanDangKyActivity;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.kiemTraSdt.KiemtraSdtFragment;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.TaoYeuCauActivity;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.step1_chon_loai_thay_doi.ChonLoaiThayDoiFragment;
@@ -58,6 +61,11 @@ public class RegisterOnlineTest extends OnlineTestBase {
     View terms = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("register")).requireView();
     assertTrue(((TextView) terms.findViewById(R.id.tv_thong_tin_otp)).getText().toString().contains("P00234567"));
     assertTrue(!terms.findViewById(R.id.tv_aggree).isEnabled());
+    // The terms' link opens their page.
+    TextView termsLink = terms.findViewById(R.id.tv_dieu_khoan);
+    Spanned linked = (Spanned) termsLink.getText();
+    linked.getSpans(0, linked.length(), ClickableSpan.class)[0].onClick(termsLink);
+    launch(DieuKhoanDangKyActivity.class, waitForStart(DieuKhoanDangKyActivity.class)).get().finish();
     ((CheckBox) terms.findViewById(R.id.cb_register_cs)).setChecked(true);
     tap(terms.findViewById(R.id.tv_aggree));
 
