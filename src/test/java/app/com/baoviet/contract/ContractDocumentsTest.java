@@ -56,12 +56,15 @@ public class ContractDocumentsTest extends ContractTestBase {
     RecyclerView notices = documents.findViewById(R.id.rc_tbtn);
     waitForRows("the annual notices", notices, 1);
 
-    row(documents, notices, 0).findViewById(R.id.img_seen).performClick();
+    row(documents, notices, 0).performClick();
     Intent view = waitForStart(PdfViewerV2Activity.class);
     assertEquals("reports\\P00123456\\TBTN-2023.pdf", view.getStringExtra("pdf_viewer1"));
     PdfViewerV2Activity viewer = launch(PdfViewerV2Activity.class, view).get();
     assertEquals("TBTN-2023.pdf", text(viewer.getWindow().getDecorView(), R.id.tv_header_title));
     assertTrue(shownPdf().contains("Thong bao thuong nien 2023 - P00123456"));
+    // The renderer then fails here (see ShadowPdfiumCore) and the viewer offers to close.
+    waitForDialog("the viewer's message");
+    closeDialog();
 
     row(documents, notices, 0).findViewById(R.id.ic_download).performClick();
     assertEquals("Tải file thành công ", waitForDialog("the download"));

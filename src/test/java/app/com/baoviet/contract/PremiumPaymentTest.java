@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,7 @@ public class PremiumPaymentTest extends ContractTestBase {
     WebView webView = web.requireView().findViewById(R.id.webView);
     String page = shadowOf(webView).getLastLoadedUrl();
     shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, gatewayLink(page, "pay"));
-    waitUntil("the payment's success", () -> web.requireView().findViewById(R.id.layoutSuccess).getVisibility() == View.VISIBLE);
+    waitUntil("the payment's success", () -> "Thanh toán thành công".equals(text(web.requireView(), R.id.tvMsg)));
     shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     waitForFragment(pay, PaymentSuccessInfoFragment.class);
     waitUntil("the contract list refreshed", () -> contract("P00123456").getInvoiceAmountSum() == 0L);
@@ -104,8 +105,8 @@ public class PremiumPaymentTest extends ContractTestBase {
     AutoCompleteTextView number = lookup.findViewById(R.id.so_hop_dong);
     waitUntil("the contract numbers", () -> number.getAdapter() != null && number.getAdapter().getCount() == 1);
     number.showDropDown();
-    ListPopupWindow suggestions = ReflectionHelpers.getField(number, "mPopup");
-    suggestions.getListView().performItemClick(null, 0, 0);
+    ListView suggestions = ((ListPopupWindow) ReflectionHelpers.getField(number, "mPopup")).getListView();
+    suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
     lookup.findViewById(R.id.btn_tra_cuu_dong_phi_hop_dong).performClick();
 
     ChiTietDongPhiActivity invoices = launch(ChiTietDongPhiActivity.class, waitForStart(ChiTietDongPhiActivity.class)).get();

@@ -1,6 +1,5 @@
 package app.com.baoviet.gift;
 
-import android.content.Intent;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.com.baoviet.R;
@@ -17,16 +16,19 @@ public class DebugTmpTest extends GiftTestSupport {
   @Test
   public void debug() {
     ShadowLog.stream = System.out;
-    Intent home = signIn();
-    System.out.println("rank=" + home.getStringExtra("userrank"));
-    AppData.INSTANCE.setRankCode(home.getStringExtra("userrank"));
+    signIn();
+    System.out.println("DBG signed in " + Runtime.getRuntime().totalMemory());
+    AppData.INSTANCE.setRankCode("Gold");
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     TabGifHomeV2Fragment tab = new TabGifHomeV2Fragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-    idleFor(3000);
-    for (int i = 0; i < 50; i++) { idleFor(100); try { Thread.sleep(50);} catch (Exception e) {} }
-    TextView coins = tab.requireView().findViewById(R.id.gift_tvPoint);
-    System.out.println("coins=" + coins.getText() + " name=" + ((TextView) tab.requireView().findViewById(R.id.gift_tvUserName)).getText());
-    System.out.println("dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    System.out.println("DBG added");
+    for (int i = 0; i < 30; i++) {
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+      try { Thread.sleep(100);} catch (Exception e) {}
+      Runtime r = Runtime.getRuntime();
+      System.out.println("DBG " + i + " mem=" + (r.totalMemory() - r.freeMemory()) / 1000000 + " coins=" + ((TextView) tab.requireView().findViewById(R.id.gift_tvPoint)).getText());
+    }
   }
+  private static org.robolectric.shadows.ShadowLooper shadowOf(android.os.Looper l) { return org.robolectric.Shadows.shadowOf(l); }
 }

@@ -97,8 +97,10 @@ public class OlderGiftTest extends GiftTestSupport {
     TabGifHomeV2Fragment tab = openOlderGiftTab();
     tab.requireView().findViewById(R.id.layoutPoint).performClick();
     GiftUserInfoActivity info = launch(GiftUserInfoActivity.class, waitForStart(GiftUserInfoActivity.class)).get();
+    System.out.println("DBG info");
     info.findViewById(R.id.layout_user_point_to_gift).performClick();
     SearchTransActivity search = launch(SearchTransActivity.class, waitForStart(SearchTransActivity.class)).get();
+    System.out.println("DBG search");
     RecyclerView history = search.findViewById(R.id.recyclerViewTransHistory);
 
     ((TextView) search.findViewById(R.id.user_gift_tvDateFrom)).setText("01/01/2024");

@@ -69,7 +69,6 @@ class TaiLieuViewModel : BaseViewModel() {
                             }
                         }
                     }, {
-                        it.printStackTrace(System.out) // DBGTMP
                         // A failure of either zipped request lands here and clears the
                         // network-error flag without touching either list.
                         setNetWorkErrors(false)
