@@ -21,6 +21,7 @@ import app.com.baoviet.customview.CustomTextInfo;
 import app.com.baoviet.entity.GiftInforsObj;
 import app.com.baoviet.entity.UserDTO;
 import app.com.baoviet.entity.UserGiftObj;
+import app.com.baoviet.newScreen.tabGiftNew.adapter.FilterCityAdapter;
 import app.com.baoviet.newScreen.tabGiftNew.view.AddressFragment;
 import app.com.baoviet.newScreen.tabGiftNew.view.GiftDetailsActivity;
 import app.com.baoviet.newScreen.tabGiftNew.view.GiftExchangeFragment;
@@ -119,6 +120,48 @@ public class LoyaltyTest extends GiftTestSupport {
     details.findViewById(R.id.btnDoiQua).performClick();
     assertTrue(dialogText(R.id.tvDialogSubTitile).startsWith("Không đủ điểm để đổi quà"));
     assertNull(waitForFragmentOrNull(details));
+  }
+
+  @Test
+  public void aDeliveredGiftNeedsTheRecipientAndAPickedAddressBeforeTheRedeem() {
+    signInAsLoyaltyMember();
+    GiftDetailsActivity details = launch(GiftDetailsActivity.class, giftIntent(
+        "{giftInfor:{code:'GIFT-BINH',name:'Bình giữ nhiệt',requiredCoin:1500,egift:false,remainingQuantity:28,"
+            + "effectiveTo:'2030-12-31T00:00:00Z'},imageLink:[{fullLink:''}]}")).get();
+    details.findViewById(R.id.btnDoiQua).performClick();
+    GiftExchangeFragment form = waitForFragment(details, GiftExchangeFragment.class);
+    View sheet = form.requireView();
+
+    Dialog before = ShadowDialog.getLatestDialog();
+    sheet.findViewById(R.id.btnDoiQua).performClick();
+    assertEquals("Vui lòng nhập họ tên người nhận", ((CustomEditText) sheet.findViewById(R.id.edtName)).getError().toString());
+    assertEquals("Vui lòng nhập địa chỉ", ((CustomEditText) sheet.findViewById(R.id.edtAddress)).getError().toString());
+    assertTrue(ShadowDialog.getLatestDialog() == before);
+
+    ((CustomEditText) sheet.findViewById(R.id.edtName)).getEditText().setText("Nguyễn Văn An");
+    ((CustomEditText) sheet.findViewById(R.id.edtPhone)).getEditText().setText("0912345678");
+    ((CustomEditText) sheet.findViewById(R.id.edtHouseNumber)).getEditText().setText("12 Lê Lợi");
+    ((CustomEditText) sheet.findViewById(R.id.edtAddress)).getEditText().performClick();
+    AddressFragment picker = waitForFragment(details, AddressFragment.class);
+    RecyclerView places = picker.requireView().findViewById(R.id.rvAddress);
+    pickFirst(places, "TP. Hồ Chí Minh");
+    pickFirst(places, "Quận 1");
+    pickFirst(places, "Phường Bến Nghé");
+    waitUntil("the picked address", () -> "Phường Bến Nghé, Quận 1, TP. Hồ Chí Minh".equals(
+        ((CustomEditText) sheet.findViewById(R.id.edtAddress)).getText()));
+
+    sheet.findViewById(R.id.btnDoiQua).performClick();
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    clickDialog(R.id.btnOk);
+    waitUntil("the redeem to succeed", () -> ShadowDialog.getLatestDialog() != confirm
+        && "Xem quà của tôi".equals(dialogText(R.id.btnOk)));
+  }
+
+  /** Waits until the picker lists its next level, starting with that place, and picks it. */
+  private static void pickFirst(RecyclerView places, String first) {
+    waitUntil(first, () -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0
+        && first.equals(((FilterCityAdapter) places.getAdapter()).getCurrentList().get(0).getLabel()));
+    clickRow(places, 0);
   }
 
   /** Signs in as LoginActivity does and loads the member's profile as the loyalty tab does. */
