@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,12 +16,14 @@ import app.com.baoviet.datasource.SaveSharedPreference;
 import app.com.baoviet.objectInstace.AppData;
 import app.com.baoviet.stubserver.StubServer;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs each test against a fresh server stand-in on loopback (app.baseUrl points the app at it), with
@@ -77,6 +81,33 @@ public abstract class AppTestBase {
 
   protected static <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {
     return Robolectric.buildActivity(screen, intent).setup();
+  }
+
+  /** The message of the app's message dialog on screen, or null. */
+  protected static String dialogMessage() {
+    Dialog dialog = messageDialog();
+    return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tvDialogSubTitile)).getText().toString();
+  }
+
+  protected static String waitForDialog(String what) {
+    waitUntil(what, () -> dialogMessage() != null);
+    return dialogMessage();
+  }
+
+  /** Taps the message dialog's OK button. */
+  protected static void closeDialog() {
+    Dialog dialog = messageDialog();
+    dialog.findViewById(R.id.btnDialogOk).performClick();
+    if (dialog.isShowing()) dialog.dismiss();
+  }
+
+  private static Dialog messageDialog() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      Dialog dialog = shown.get(i);
+      if (dialog.isShowing() && dialog.findViewById(R.id.tvDialogSubTitile) != null) return dialog;
+    }
+    return null;
   }
 
   protected static void saveCredentials(String user, String password) {

@@ -78,28 +78,6 @@ abstract class ClaimTestBase extends AppTestBase {
     root.layout(0, 0, 1080, 1920);
   }
 
-  /** The message of the message dialog on screen (CustomDialog / AlertDialogCustom), or null. */
-  protected static String dialogMessage() {
-    Dialog dialog = messageDialog();
-    return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tvDialogSubTitile)).getText().toString();
-  }
-
-  /** Taps the message dialog's button. */
-  protected static void closeDialog() {
-    Dialog dialog = messageDialog();
-    dialog.findViewById(R.id.btnDialogOk).performClick();
-    if (dialog.isShowing()) dialog.dismiss();
-  }
-
-  private static Dialog messageDialog() {
-    List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--) {
-      Dialog dialog = shown.get(i);
-      if (dialog.isShowing() && dialog.findViewById(R.id.tvDialogSubTitile) != null) return dialog;
-    }
-    return null;
-  }
-
   /**
    * In the photo picker the screen opened ("Chọn ảnh"), picks the gallery and returns one picture
    * from it.

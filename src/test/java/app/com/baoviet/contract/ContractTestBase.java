@@ -108,33 +108,6 @@ abstract class ContractTestBase extends AppTestBase {
     return null;
   }
 
-  /** The message of the message dialog on screen, or null. */
-  protected static String dialogMessage() {
-    Dialog dialog = messageDialog();
-    return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tvDialogSubTitile)).getText().toString();
-  }
-
-  protected static String waitForDialog(String what) {
-    waitUntil(what, () -> dialogMessage() != null);
-    return dialogMessage();
-  }
-
-  /** Taps the message dialog's OK button. */
-  protected static void closeDialog() {
-    Dialog dialog = messageDialog();
-    dialog.findViewById(R.id.btnDialogOk).performClick();
-    if (dialog.isShowing()) dialog.dismiss();
-  }
-
-  private static Dialog messageDialog() {
-    List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--) {
-      Dialog dialog = shown.get(i);
-      if (dialog.isShowing() && dialog.findViewById(R.id.tvDialogSubTitile) != null) return dialog;
-    }
-    return null;
-  }
-
   /** Fetches a page or file of the server, as the web view or a browser would. */
   protected static String get(String url) {
     try {

@@ -54,30 +54,4 @@ abstract class HomeTestBase extends AppTestBase {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
-  /** The message of the message dialog on screen, or null. */
-  protected static String dialogMessage() {
-    Dialog dialog = messageDialog();
-    return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tvDialogSubTitile)).getText().toString();
-  }
-
-  protected static String waitForDialog(String what) {
-    waitUntil(what, () -> dialogMessage() != null);
-    return dialogMessage();
-  }
-
-  /** Taps the message dialog's OK button. */
-  protected static void closeDialog() {
-    Dialog dialog = messageDialog();
-    dialog.findViewById(R.id.btnDialogOk).performClick();
-    if (dialog.isShowing()) dialog.dismiss();
-  }
-
-  private static Dialog messageDialog() {
-    List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--) {
-      Dialog dialog = shown.get(i);
-      if (dialog.isShowing() && dialog.findViewById(R.id.tvDialogSubTitile) != null) return dialog;
-    }
-    return null;
-  }
 }

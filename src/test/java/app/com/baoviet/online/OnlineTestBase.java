@@ -114,32 +114,6 @@ abstract class OnlineTestBase extends AppTestBase {
     return (T) found[0];
   }
 
-  /** The message of the message dialog on screen (CustomDialog), or null. */
-  protected static String dialogMessage() {
-    Dialog dialog = messageDialog();
-    return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tvDialogSubTitile)).getText().toString();
-  }
-
-  /** Taps the message dialog's OK button. */
-  protected static void closeDialog() {
-    Dialog dialog = messageDialog();
-    dialog.findViewById(R.id.btnDialogOk).performClick();
-    if (dialog.isShowing()) dialog.dismiss();
-  }
-
-  protected static void waitForDialog(String what) {
-    waitUntil(what, () -> dialogMessage() != null);
-  }
-
-  private static Dialog messageDialog() {
-    List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--) {
-      Dialog dialog = shown.get(i);
-      if (dialog.isShowing() && dialog.findViewById(R.id.tvDialogSubTitile) != null) return dialog;
-    }
-    return null;
-  }
-
   /** The 4-digit code of the last SMS the server sent to that phone. */
   protected static String otpSentTo(String phone) {
     String sms = EcomHandlers.lastSmsTo(phone);
