@@ -44,8 +44,9 @@ public class ContractClaimHistoryTest extends ClaimTestBase {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), ContractDetailActivityV2.class)
         .putExtra("key_object", (Parcelable) contract);
     ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, open).get();
-    // The claims page, the third of the contract's pages (the bottom bar's "giải quyết quyền lợi").
-    ((ViewPager) detail.findViewById(R.id.view_pager_contract_detail)).setCurrentItem(2, false);
+    // The bottom bar's "giải quyết quyền lợi" opens the claims page, the third of the contract's pages.
+    detail.findViewById(R.id.action_giai_quyet_ql).performClick();
+    waitUntil("the claims page", () -> ((ViewPager) detail.findViewById(R.id.view_pager_contract_detail)).getCurrentItem() == 2);
 
     TabGiaiQuyetHopDongv2[] page = new TabGiaiQuyetHopDongv2[1];
     waitUntil("the contract's two claims", () -> {

@@ -97,9 +97,62 @@ public class PremiumPaymentTest extends ContractTestBase {
    * The older flow, signed in, from a notification: look up a contract, its invoices, pay one on the
    * Napas page; then a declined card.
    */
+  @Test
+  public void olderFlowPaysAnInvoiceAndReportsADeclinedCard() {
+    signIn();
+    Intent start = new Intent().putExtra(DongPhiHopDongActivity.KEY_FROM, DongPhiHopDongActivity.FROM_NOTIFICATION);
+    DongPhiHopDongActivity lookup = launch(DongPhiHopDongActivity.class, start).get();
+    AutoCompleteTextView number = lookup.findViewById(R.id.so_hop_dong);
+    waitUntil("the contract numbers", () -> number.getAdapter() != null && number.getAdapter().getCount() == 1);
+    number.showDropDown();
+    ListView suggestions = ((ListPopupWindow) ReflectionHelpers.getField(number, "mPopup")).getListView();
+    suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+    lookup.findViewById(R.id.btn_tra_cuu_dong_phi_hop_dong).performClick();
+
+    ChiTietDongPhiActivity invoices = launch(ChiTietDongPhiActivity.class, waitForStart(ChiTietDongPhiActivity.class)).get();
+    RecyclerView list = invoices.findViewById(R.id.rc_ds_dong_phi);
+    waitForRows("the invoices", list, 1);
+    View root = invoices.getWindow().getDecorView();
+
+    // Nothing ticked.
+    invoices.findViewById(R.id.btn_dong_phi_chi_tiet).performClick();
+    assertEquals("Vui lòng chọn tối thiểu 1 kỳ phí để thanh toán", waitForDialog("the refusal"));
+    closeDialog();
+
+    row(root, list, 0).findViewById(R.id.cb_dong_phi_item).performClick();
+    invoices.findViewById(R.id.btn_dong_phi_chi_tiet).performClick();
+    ShadowActivity.IntentForResult napas = waitForResultRequest(invoices);
+    assertEquals(22, napas.requestCode);
+
+    // A declined card: the server refuses the result and the invoice stays unpaid.
+    ActivityController<NapasPaymentContractV2Activity> declined = launch(NapasPaymentContractV2Activity.class, napas.intent);
+    follow(declined.get(), "decline");
+    assertEquals("Giao dịch không thành công", waitForDialog("the failure"));
+    assertNotEquals(Activity.RESULT_OK, shadowOf(declined.get()).getResultCode());
+
+    // A new payment, approved.
+    closeDialog();
+    invoices.findViewById(R.id.btn_dong_phi_chi_tiet).performClick();
+    napas = waitForResultRequest(invoices);
+    NapasPaymentContractV2Activity approved = launch(NapasPaymentContractV2Activity.class, napas.intent).get();
+    follow(approved, "pay");
+    assertEquals("Thanh toán thành công", waitForDialog("the success"));
+    assertEquals(Activity.RESULT_OK, shadowOf(approved).getResultCode());
+    closeDialog();
+    assertTrue(approved.isFinishing());
+    shadowOf(invoices).receiveResult(napas.intent, Activity.RESULT_OK, null);
+    assertTrue(invoices.isFinishing());
+  }
+
   private static ShadowActivity.IntentForResult waitForResultRequest(Activity activity) {
     ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
-    waitUntil("the payment page to open", () -> (request[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+    waitUntil("the payment page to open", () -> {
+      request[0] = shadowOf(activity).getNextStartedActivityForResult();
+      while (request[0] != null && !NapasPaymentContractV2Activity.class.getName().equals(request[0].intent.getComponent().getClassName())) {
+        request[0] = shadowOf(activity).getNextStartedActivityForResult();
+      }
+      return request[0] != null;
+    });
     return request[0];
   }
 

@@ -42,6 +42,7 @@ public class ForgotPasswordTest extends HomeTestBase {
 
     screen.findViewById(R.id.btnConfirm).performClick();
     waitUntil("the new password sent", () -> screen.findViewById(R.id.btnBackToLogin).getVisibility() == View.VISIBLE);
+    assertEquals("Mật khẩu mới đã được gửi tới email an.nguyen@example.com", text(screen, R.id.tvMsg));
     assertEquals(View.GONE, screen.findViewById(R.id.lnConfirm).getVisibility());
   }
 
