@@ -35,9 +35,13 @@ import org.robolectric.shadows.ShadowDialog;
 abstract class ContractTestBase extends AppTestBase {
   /** Signs in on the sign-in screen; the app then has the user and the contracts. Returns the home screen's intent. */
   protected static Intent signIn() {
+    return signIn(USER, PASSWORD);
+  }
+
+  protected static Intent signIn(String user, String password) {
     LoginActivity login = launch(LoginActivity.class, new Intent()).get();
-    ((EditText) login.findViewById(R.id.edtUsername)).setText(USER);
-    ((EditText) login.findViewById(R.id.edtPassword)).setText(PASSWORD);
+    ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
+    ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
     login.findViewById(R.id.btnLogin).performClick();
     Intent main = waitForStart(MainActivity.class);
     assertNotNull(AppData.INSTANCE.getListContract());

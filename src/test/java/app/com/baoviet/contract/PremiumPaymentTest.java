@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -48,14 +49,28 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPaymentTest extends ContractTestBase {
 
-  /** The contracts tab's "pay all": the owned contracts' invoices, card payment on the gateway, then the paid invoices. */
+  /**
+   * The contracts tab's "pay all": the owned contracts' invoices, a payment cancelled on the gateway,
+   * then card payment on the gateway and the paid invoices.
+   */
   @Test
-  public void payAllInvoicesByCardFromTheContractsTab() {
+  public void payAllInvoicesByCardFromTheContractsTabAfterACancelledPayment() {
     MainActivity main = launch(MainActivity.class, signIn()).get();
     View tab = waitForFragment(main, ContractV2Fragment.class).requireView();
     waitForRows("the contracts", tab.findViewById(R.id.rvContract), 3);
+    // Cancelled on the gateway's page: the payment screen closes and says so.
     tab.findViewById(R.id.btnPayAll).performClick();
+    DongPhiHopDongv2Activity cancelled = launch(DongPhiHopDongv2Activity.class, waitForStart(DongPhiHopDongv2Activity.class)).get();
+    View choice = waitForFragment(cancelled, DongPhiHopDongv2Fragment.class).requireView();
+    waitForRows("the owned contract's invoices", choice.findViewById(R.id.rvList), 1);
+    choice.findViewById(R.id.rbThe).performClick();
+    choice.findViewById(R.id.btnDongPhi).performClick();
+    WebView gateway = waitForFragment(cancelled, WebViewPaymentv2Fragment.class).requireView().findViewById(R.id.webView);
+    shadowOf(gateway).getWebViewClient().shouldOverrideUrlLoading(gateway, gatewayLink(shadowOf(gateway).getLastLoadedUrl(), "cancel"));
+    assertEquals("Giao dịch đã được hủy theo yêu cầu", ShadowToast.getTextOfLatestToast());
+    assertTrue(cancelled.isFinishing());
 
+    tab.findViewById(R.id.btnPayAll).performClick();
     Intent payAll = waitForStart(DongPhiHopDongv2Activity.class);
     assertTrue(payAll.getBooleanExtra("EXTRA_CHECK_ALL", false));
     DongPhiHopDongv2Activity pay = launch(DongPhiHopDongv2Activity.class, payAll).get();
