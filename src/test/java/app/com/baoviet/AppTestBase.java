@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import app.com.baoviet.constant.Constant;
@@ -16,6 +18,7 @@ import app.com.baoviet.datasource.SaveSharedPreference;
 import app.com.baoviet.objectInstace.AppData;
 import app.com.baoviet.stubserver.StubServer;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs each test against a fresh server stand-in on loopback (app.baseUrl points the app at it), with
@@ -39,6 +43,9 @@ public abstract class AppTestBase {
     AppData.INSTANCE.setUserDTO(null);
     AppData.INSTANCE.setListContract(null);
     Constant.TOKEN = null;
+    // FileProvider keeps the folders it resolved in a static cache, but each test has its own data
+    // folder: without this a later test's files would be looked up under an earlier test's folders.
+    ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<String, Object>());
   }
 
   @After

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,30 +31,18 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Sign-in and the gestures of the online-transaction screens (lists, dialogs, photos, the OTP SMS). */
 abstract class OnlineTestBase extends AppTestBase {
-  /**
-   * FileProvider keeps the folders it resolved in a static cache, but each test has its own data
-   * folder: without this a later test's files would be looked up under an earlier test's folders.
-   */
-  @Before
-  public void forgetFileProviderFolders() {
-    ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<String, Object>());
-  }
-
   /**
    * Signs in on the sign-in screen; the app then has the user and the user's contracts. Returns the
    * home screen's intent.
