@@ -1,6 +1,7 @@
 package app.com.baoviet.gift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import app.com.baoviet.gift.fragment.ProvinceAddressFragment;
 import app.com.baoviet.gift.fragment.ThongTinQuaFragment;
 import app.com.baoviet.newScreen.tabGiftHomeV2.TabGifHomeV2Fragment;
 import app.com.baoviet.objectInstace.AppData;
+import app.com.baoviet.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,15 +75,9 @@ public class OlderGiftTest extends GiftTestSupport {
 
   @Test
   public void myVoucherShowsItsQrCodeAndMovesToUsedOnceConfirmed() {
-    TabGifHomeV2Fragment tab = openOlderGiftTab();
-    tab.requireView().findViewById(R.id.categoryMyGift).performClick();
-    RewardListActivity rewards = launch(RewardListActivity.class, waitForStart(RewardListActivity.class)).get();
-    MyGiftFragment mine = waitForFragment(rewards, MyGiftFragment.class);
+    MyGiftFragment mine = openMyGifts();
     RecyclerView gifts = mine.requireView().findViewById(R.id.recyclerViewGift);
-    waitForRows("the unused voucher", gifts, 1);
-    clickRow(gifts, 0);
-
-    ComfirmGiftActivity voucher = launch(ComfirmGiftActivity.class, waitForStart(ComfirmGiftActivity.class)).get();
+    ComfirmGiftActivity voucher = openVoucher(gifts);
     ConfirmGiftVoucherFragment code = waitForFragment(voucher, ConfirmGiftVoucherFragment.class);
     assertNotNull(((ImageView) code.requireView().findViewById(R.id.imgCode)).getDrawable());
     assertTrue(((TextView) code.requireView().findViewById(R.id.tvGiftCode)).getText().toString().contains("EG900002"));
@@ -90,6 +86,30 @@ public class OlderGiftTest extends GiftTestSupport {
 
     mine.requireView().findViewById(R.id.btnDasudung).performClick();
     waitForRows("the used vouchers", gifts, 2);
+  }
+
+  /** The server out of reach when the use is confirmed: the network error, and the voucher stays open. */
+  @Test
+  public void confirmingAVoucherWithoutTheServerShowsTheNetworkError() {
+    ComfirmGiftActivity voucher = openVoucher(openMyGifts().requireView().findViewById(R.id.recyclerViewGift));
+    ConfirmGiftVoucherFragment code = waitForFragment(voucher, ConfirmGiftVoucherFragment.class);
+    StubServer.stop();
+    code.requireView().findViewById(R.id.btnTrans).performClick();
+    assertEquals(voucher.getString(R.string.message_error_network), waitForDialog("the network error"));
+    assertFalse(voucher.isFinishing());
+  }
+
+  private MyGiftFragment openMyGifts() {
+    TabGifHomeV2Fragment tab = openOlderGiftTab();
+    tab.requireView().findViewById(R.id.categoryMyGift).performClick();
+    RewardListActivity rewards = launch(RewardListActivity.class, waitForStart(RewardListActivity.class)).get();
+    return waitForFragment(rewards, MyGiftFragment.class);
+  }
+
+  private static ComfirmGiftActivity openVoucher(RecyclerView gifts) {
+    waitForRows("the unused voucher", gifts, 1);
+    clickRow(gifts, 0);
+    return launch(ComfirmGiftActivity.class, waitForStart(ComfirmGiftActivity.class)).get();
   }
 
   @Test

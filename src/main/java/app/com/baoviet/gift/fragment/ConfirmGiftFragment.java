@@ -90,6 +90,7 @@ public class ConfirmGiftFragment extends Fragment implements AsyncResponse {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_confirm_gift, container, false);
+        alertDialogCustom = new AlertDialogCustom(getContext());
         tvNameGift = (TextView) view.findViewById(R.id.tvNameGift);
         tvPoint = (TextView) view.findViewById(R.id.tvPoint);
         tvSL = (TextView) view.findViewById(R.id.tvSL);

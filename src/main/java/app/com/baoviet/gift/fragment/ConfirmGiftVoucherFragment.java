@@ -103,6 +103,7 @@ public class ConfirmGiftVoucherFragment extends Fragment implements AsyncRespons
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_confirm_voucher_gift, container, false);
+        alertDialogCustom = new AlertDialogCustom(getContext());
 
         imgGift = rootView.findViewById(R.id.imgGift);
         imgUrBox = rootView.findViewById(R.id.imgUrBox);
@@ -341,9 +342,6 @@ public class ConfirmGiftVoucherFragment extends Fragment implements AsyncRespons
                 if (("ERROR_SERVER").equals(output)) {
                     message = getResources().getString(R.string.message_error_server);
                     typeDialog = "TYPE_EXCEPTION";
-                    // alertDialogCustom is never assigned in this class. Here and in the other
-                    // dialog branches it throws, and inside the try that leads to the catch, whose
-                    // own call throws again.
                     alertDialogCustom.showDialog(message, typeDialog, "ACTION_DIALOG_DEFAULT", true);
                 } else if (("ERROR_NETWORK").equals(output)) {
                     message = getResources().getString(R.string.message_error_network);
