@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.com.baoviet.constant.Constant;
 import app.com.baoviet.datasource.SaveSharedPreference;
+import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.objectInstace.AppData;
 import app.com.baoviet.stubserver.StubServer;
 
@@ -51,6 +53,15 @@ public abstract class AppTestBase {
   @After
   public void stopServer() {
     StubServer.stop();
+  }
+
+  /** Signs in on the sign-in screen as that user; returns the home screen's intent. */
+  protected static Intent signInAs(String user, String password) {
+    LoginActivity login = launch(LoginActivity.class, new Intent()).get();
+    ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
+    ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+    login.findViewById(R.id.btnLogin).performClick();
+    return waitForStart(MainActivity.class);
   }
 
   /** Turns the main looper until the condition holds; fails after ten seconds. */

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,9 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.com.baoviet.AppTestBase;
-import app.com.baoviet.MainActivity;
 import app.com.baoviet.R;
-import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.objectInstace.AppData;
 
 import java.io.File;
@@ -46,11 +43,7 @@ abstract class ClaimTestBase extends AppTestBase {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    LoginActivity login = launch(LoginActivity.class, new Intent()).get();
-    ((EditText) login.findViewById(R.id.edtUsername)).setText(USER);
-    ((EditText) login.findViewById(R.id.edtPassword)).setText(PASSWORD);
-    login.findViewById(R.id.btnLogin).performClick();
-    waitForStart(MainActivity.class);
+    signInAs(USER, PASSWORD);
     assertTrue(AppData.INSTANCE.getUserDTO() != null);
   }
 

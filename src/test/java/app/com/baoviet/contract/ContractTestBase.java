@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,10 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.AppTestBase;
-import app.com.baoviet.MainActivity;
 import app.com.baoviet.R;
 import app.com.baoviet.newScreen.contract.model.ContractItemDTO;
-import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.objectInstace.AppData;
 
 import java.io.ByteArrayOutputStream;
@@ -35,15 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 abstract class ContractTestBase extends AppTestBase {
   /** Signs in on the sign-in screen; the app then has the user and the contracts. Returns the home screen's intent. */
   protected static Intent signIn() {
-    return signIn(USER, PASSWORD);
-  }
-
-  protected static Intent signIn(String user, String password) {
-    LoginActivity login = launch(LoginActivity.class, new Intent()).get();
-    ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
-    ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
-    login.findViewById(R.id.btnLogin).performClick();
-    Intent main = waitForStart(MainActivity.class);
+    Intent main = signInAs(USER, PASSWORD);
     assertNotNull(AppData.INSTANCE.getListContract());
     return main;
   }

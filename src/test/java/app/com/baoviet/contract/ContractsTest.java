@@ -63,10 +63,10 @@ public class ContractsTest extends ContractTestBase {
     waitForRows("the e-documents", documents.findViewById(R.id.rvContract), 1);
   }
 
-  /** A customer without contracts: the tab shows its empty state and no pay-all. */
+  /** A customer without contracts: the tab shows its empty state and an empty list. */
   @Test
   public void contractsTabOfACustomerWithoutContractsShowsTheEmptyState() {
-    MainActivity main = launch(MainActivity.class, signIn("levancuong", "Cuong!2025")).get();
+    MainActivity main = launch(MainActivity.class, signInAs("levancuong", "Cuong!2025")).get();
     View tab = waitForFragment(main, ContractV2Fragment.class).requireView();
     waitUntil("the empty state", () -> tab.findViewById(R.id.layout_empty_data).getVisibility() == View.VISIBLE);
     assertEquals(0, ((RecyclerView) tab.findViewById(R.id.rvContract)).getAdapter().getItemCount());

@@ -109,8 +109,8 @@ public class PremiumPaymentTest extends ContractTestBase {
   }
 
   /**
-   * The older flow, signed in, from a notification: look up a contract, its invoices, pay one on the
-   * Napas page; then a declined card.
+   * The older flow, signed in, from a notification: look up a contract and its invoices; a declined
+   * card on the Napas page, then an approved payment.
    */
   @Test
   public void olderFlowPaysAnInvoiceAndReportsADeclinedCard() {

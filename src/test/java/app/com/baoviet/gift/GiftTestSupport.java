@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,9 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.AppTestBase;
-import app.com.baoviet.MainActivity;
 import app.com.baoviet.R;
-import app.com.baoviet.newScreen.login.LoginActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,11 +28,7 @@ abstract class GiftTestSupport extends AppTestBase {
 
   /** Signs in as the seeded member on the sign-in screen; returns the intent of the home screen. */
   static Intent signIn() {
-    LoginActivity login = launch(LoginActivity.class, new Intent()).get();
-    ((EditText) login.findViewById(R.id.edtUsername)).setText(USER);
-    ((EditText) login.findViewById(R.id.edtPassword)).setText(PASSWORD);
-    login.findViewById(R.id.btnLogin).performClick();
-    return waitForStart(MainActivity.class);
+    return signInAs(USER, PASSWORD);
   }
 
   /** Waits for a fragment of that class anywhere in the activity (nested ones included). */

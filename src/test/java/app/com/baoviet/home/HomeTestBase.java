@@ -6,15 +6,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.AppTestBase;
-import app.com.baoviet.MainActivity;
 import app.com.baoviet.R;
-import app.com.baoviet.newScreen.login.LoginActivity;
 
 import java.util.List;
 
@@ -24,11 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 abstract class HomeTestBase extends AppTestBase {
   /** Signs in on the sign-in screen and returns the home screen's intent. */
   protected static Intent signIn() {
-    LoginActivity login = launch(LoginActivity.class, new Intent()).get();
-    ((EditText) login.findViewById(R.id.edtUsername)).setText(USER);
-    ((EditText) login.findViewById(R.id.edtPassword)).setText(PASSWORD);
-    login.findViewById(R.id.btnLogin).performClick();
-    return waitForStart(MainActivity.class);
+    return signInAs(USER, PASSWORD);
   }
 
   /** Lays out the view so that its lists and grids create their rows. */

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.AppTestBase;
-import app.com.baoviet.MainActivity;
 import app.com.baoviet.R;
 import app.com.baoviet.newScreen.bvcamera.CameraActivity;
 import app.com.baoviet.newScreen.contract.model.ContractItemDTO;
-import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.objectInstace.AppData;
 import app.com.baoviet.stubserver.EcomHandlers;
 
@@ -51,11 +48,7 @@ abstract class OnlineTestBase extends AppTestBase {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    LoginActivity login = launch(LoginActivity.class, new Intent()).get();
-    ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
-    ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
-    login.findViewById(R.id.btnLogin).performClick();
-    Intent main = waitForStart(MainActivity.class);
+    Intent main = signInAs(user, password);
     assertNotNull(AppData.INSTANCE.getUserDTO());
     return main;
   }
