@@ -28,8 +28,8 @@ final class AccountHandlers {
     }
 
     /**
-     * loginUserV2, body {userName, password}. userName is the user's username (any case) or
-     * userCode. Success: responseMessage "SUCCESS" and obj = UserDTO with a new token and the
+     * loginUserV2, body {userName, password}. userName is the user's username or other user name
+     * (userAlias), in any case, or userCode. Success: responseMessage "SUCCESS" and obj = UserDTO with a new token and the
      * user's contracts as accounts.
      */
     private static StubReply login(StubRequest request, StubData data) {
@@ -42,6 +42,7 @@ final class AccountHandlers {
         JsonObject user = null;
         for (JsonObject candidate : data.all("users")) {
             if (userName.equalsIgnoreCase(StubData.text(candidate, "username"))
+                    || userName.equalsIgnoreCase(StubData.text(candidate, "userAlias"))
                     || userName.equals(StubData.text(candidate, "userCode"))) {
                 user = candidate;
                 break;

@@ -122,11 +122,21 @@ final class ContractDetailHandlers {
         return StubReply.apiOk(null);
     }
 
-    /** Issues a new 6-digit OTP for the contract's e-documents; each call replaces the last. */
+    /**
+     * Issues a new 4-digit OTP (the length of the app's code box) for the contract's e-documents and
+     * sends it by SMS to the contract's phone number (smsOutbox, read by EcomHandlers.lastSmsTo);
+     * each call replaces the last.
+     */
     private static StubReply sendOtpPolicyDocument(StubRequest request, StubData data) {
-        JsonObject docs = data.first("policyDocuments", "policyNumber", request.query("policyNumber"));
+        String policyNumber = request.query("policyNumber");
+        JsonObject docs = data.first("policyDocuments", "policyNumber", policyNumber);
         if (docs == null) return StubReply.api(404, "Hợp đồng không có tài liệu điện tử", null);
-        docs.addProperty("otp", String.format("%06d", RANDOM.nextInt(1_000_000)));
+        String otp = String.format("%04d", RANDOM.nextInt(10_000));
+        docs.addProperty("otp", otp);
+        JsonObject sms = new JsonObject();
+        sms.addProperty("phone", StubData.text(data.first("contracts", "policyNumber", policyNumber), "phoneNumber"));
+        sms.addProperty("text", "Ma OTP xac nhan tai lieu dien tu hop dong " + policyNumber + " la " + otp);
+        data.all("smsOutbox").add(sms);
         return StubReply.api(200, "Mã OTP đã được gửi tới số điện thoại của Quý khách", null);
     }
 

@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.multidex.MultiDexApplication;
 
+import app.com.baoviet.datasource.SaveSharedPreference;
 import app.com.baoviet.entity.UserDTO;
 import app.com.baoviet.utility.PermissionsUtils;
 
@@ -36,6 +37,8 @@ public class Application extends MultiDexApplication {
         PermissionsUtils.init(this);
         FirebaseApp.initializeApp(this);
         sAnalytics = GoogleAnalytics.getInstance(this);
+        // The call centre's ids for the video and voice calls (SelectMethodCallDialog calls the first).
+        SaveSharedPreference.setPrefMilatroNumber(this, getString(R.string.milatro_numbers));
         // This handler has an empty body, so uncaught exceptions on any thread are swallowed and
         // nothing is reported.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {

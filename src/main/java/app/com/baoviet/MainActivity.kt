@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import app.com.baoviet.adapter.HomeMenuAdapter
 import app.com.baoviet.base.BaseActivityV2
 import app.com.baoviet.constant.Constant
@@ -12,8 +14,12 @@ import app.com.baoviet.databinding.ActivityMainBinding
 import app.com.baoviet.databinding.CustomimagetablayoutBinding
 import app.com.baoviet.databinding.FragmentHomeBinding
 import app.com.baoviet.datasource.SaveSharedPreference
+import app.com.baoviet.entity.NotificationDTO
 import app.com.baoviet.helper.RxHelper
 import app.com.baoviet.newScreen.login.LoginActivity
+import app.com.baoviet.newScreen.notification.NotificationV2Activity
+import app.com.baoviet.newScreen.notification.NotificationViewModel
+import app.com.baoviet.newScreen.notification.notificationDetail.NotificationDetailActivity
 import app.com.baoviet.objectInstace.AppData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -58,6 +64,28 @@ class MainActivity : BaseActivityV2() {
             if (it == "TRANSFER_CONTRACT_TO_PAYMENT_PROCESS") home.viewPagerHome.currentItem = 1
         }
         binding.imgBack?.setOnClickListener { onBackPressed() }
+        openTappedNotification()
+    }
+
+    /**
+     * A tapped push (InitialNotificationActivity) left its notification's id in the Application:
+     * opens that notification from the user's list as the notification list does, once.
+     */
+    private fun openTappedNotification() {
+        val id = Application.getInstance().notificationid ?: return
+        Application.getInstance().notificationid = null
+        val notifications = ViewModelProvider(this)[NotificationViewModel::class.java]
+        notifications.listNotification.observe(this, object : Observer<ArrayList<NotificationDTO>> {
+            override fun onChanged(list: ArrayList<NotificationDTO>) {
+                notifications.listNotification.removeObserver(this)
+                list.firstOrNull { it.notifyId == id }?.let {
+                    startActivity(Intent(this@MainActivity, NotificationDetailActivity::class.java)
+                        .putExtra(NotificationDetailActivity.KEY_INTENT, it)
+                        .putExtra(NotificationV2Activity.KEY_FROM, NotificationV2Activity.FROM_LOGIN))
+                }
+            }
+        })
+        notifications.getListNotification()
     }
 
     override fun onDestroy() {

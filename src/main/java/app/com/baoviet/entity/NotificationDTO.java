@@ -9,6 +9,11 @@ import java.io.Serializable;
  * as an Intent extra; the detail screen also sends it back whole to mark it read.
  */
 public class NotificationDTO implements Serializable {
+    /**
+     * The id a push message carries as "NOTIFY_ID".
+     */
+    @SerializedName("notifyId")
+    private String notifyId;
     @SerializedName("notifyTitle")
     private String notifyTitle;
     @SerializedName("notifyContent")
@@ -34,6 +39,10 @@ public class NotificationDTO implements Serializable {
      */
     @SerializedName("read_status")
     private Integer read_status;
+
+    public String getNotifyId() {
+        return notifyId;
+    }
 
     public String getNotifyTitle() {
         return notifyTitle;

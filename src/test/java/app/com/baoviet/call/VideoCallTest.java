@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.com.baoviet.AppTestBase;
 import app.com.baoviet.MainActivity;
 import app.com.baoviet.R;
-import app.com.baoviet.datasource.SaveSharedPreference;
 import app.com.baoviet.fragment.tab_home_info_account.TabHomeInforAccount;
 import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.newScreen.videocall.MilatroCallService;
@@ -48,9 +47,6 @@ public class VideoCallTest extends AppTestBase {
   public void videoCallFromTheHomeTabCallsMutesAndEnds() {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-    // Nothing in the app stores the call centre's number (the code that fetched it is not in the
-    // tree): stored here as that code would.
-    SaveSharedPreference.setPrefMilatroNumber(app, "tongdai_suckhoe,tongdai_hopdong");
     Intent main = signIn();
 
     MainActivity home = launch(MainActivity.class, main).get();
@@ -63,6 +59,7 @@ public class VideoCallTest extends AppTestBase {
 
     Intent call = waitForStart(VideoCallActivity.class);
     assertEquals(3, call.getIntExtra("status", 0));
+    // The first of the call centre's ids that the app stored at its start (res/values milatro_numbers).
     assertEquals("tongdai_suckhoe", call.getStringExtra("customer_services_id"));
     assertEquals("1001_Nguyễn Văn An", call.getStringExtra("current_user_id"));
 

@@ -3,10 +3,13 @@ package app.com.baoviet.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,8 @@ import app.com.baoviet.newScreen.contract.detail.ContractDetailActivityV2;
 import app.com.baoviet.newScreen.contract.tabThongTin.TabThongTinFragment;
 import app.com.baoviet.newScreen.contract.tabThongTin.phiDong.PhiDongFragment;
 import app.com.baoviet.newScreen.contract.tabThongTin.taiLieu.TaiLieuFragment;
+import app.com.baoviet.stubserver.EcomHandlers;
+import app.com.baoviet.utility.ConfirmOtpDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J11: a contract's documents: view (PdfViewerV2Activity) and download, the e-invoice of a paid
@@ -47,11 +53,7 @@ public class ContractDocumentsTest extends ContractTestBase {
 
   @Test
   public void viewAndDownloadTheAnnualNoticeAndViewAnEInvoice() throws Exception {
-    signIn();
-    Intent open = new Intent().putExtra("key_object", contract("P00123456"));
-    ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, open).get();
-    View info = waitForFragment(detail, TabThongTinFragment.class).requireView();
-    selectTab(info, R.id.tabLo_contact_detail, "Tài liệu");
+    ContractDetailActivityV2 detail = openDocuments();
     View documents = waitForFragment(detail, TaiLieuFragment.class).requireView();
     RecyclerView notices = documents.findViewById(R.id.rc_tbtn);
     waitForRows("the annual notices", notices, 1);
@@ -74,7 +76,7 @@ public class ContractDocumentsTest extends ContractTestBase {
     closeDialog();
 
     ShadowPdfiumCore.documents.clear();
-    selectTab(info, R.id.tabLo_contact_detail, "Phí đóng");
+    selectTab(waitForFragment(detail, TabThongTinFragment.class).requireView(), R.id.tabLo_contact_detail, "Phí đóng");
     View fees = waitForFragment(detail, PhiDongFragment.class).requireView();
     RecyclerView premiums = fees.findViewById(R.id.rc_phi_dong_nam_nay);
     waitForRows("the premium transactions", premiums, 2);
@@ -82,6 +84,26 @@ public class ContractDocumentsTest extends ContractTestBase {
     Intent bill = waitForStart(PdfViewerV2Activity.class);
     launch(PdfViewerV2Activity.class, bill);
     assertTrue(shownPdf().contains("Hoa don dien tu " + bill.getStringExtra("pdf_viewer")));
+  }
+
+  @Test
+  public void theEDocumentsAreConfirmedWithTheCodeSentToThePhone() {
+    ContractDetailActivityV2 detail = openDocuments();
+    View documents = waitForFragment(detail, TaiLieuFragment.class).requireView();
+    waitForRows("the e-documents", documents.findViewById(R.id.rvContract), 1);
+
+    documents.findViewById(R.id.btnConfirm).performClick();
+    waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.cbCheck) != null);
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    ((CheckBox) confirm.findViewById(R.id.cbCheck)).setChecked(true);
+    confirm.findViewById(R.id.btnOk).performClick();
+
+    ConfirmOtpDialog code = waitForFragment(detail, ConfirmOtpDialog.class);
+    String sms = EcomHandlers.lastSmsTo("0912345678");
+    ((EditText) code.requireView().findViewById(R.id.otpView)).setText(sms.substring(sms.length() - 4));
+    code.requireView().findViewById(R.id.tvConfirm).performClick();
+    assertEquals(detail.getString(R.string.txt_xac_thuc_thanh_cong_hddt, "5000101"), waitForDialog("the confirmation's answer"));
   }
 
   @Test
@@ -108,6 +130,15 @@ public class ContractDocumentsTest extends ContractTestBase {
     waitUntil("the bill", () -> !ShadowPdfiumCore.documents.isEmpty());
     assertTrue(new String(ShadowPdfiumCore.documents.get(0), StandardCharsets.US_ASCII).contains("HDDT2024000101"));
     assertEquals(host.getString(R.string.message_download_success), dialogMessage());
+  }
+
+  /** Signs in and opens P00123456's detail on its documents page. */
+  private static ContractDetailActivityV2 openDocuments() {
+    signIn();
+    Intent open = new Intent().putExtra("key_object", contract("P00123456"));
+    ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, open).get();
+    selectTab(waitForFragment(detail, TabThongTinFragment.class).requireView(), R.id.tabLo_contact_detail, "Tài liệu");
+    return detail;
   }
 
   /** The text of the one PDF the view was given, once its bytes arrived. */

@@ -1,6 +1,7 @@
 package app.com.baoviet.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -61,6 +62,17 @@ public class ContractsTest extends ContractTestBase {
     waitForRows("the annual notices", documents.findViewById(R.id.rc_tbtn), 1);
     waitForRows("the appendices", documents.findViewById(R.id.rc_plhd), 1);
     waitForRows("the e-documents", documents.findViewById(R.id.rvContract), 1);
+  }
+
+  /** The lapsed contract's detail shows its owner too (its records are all there). */
+  @Test
+  public void theLapsedContractsDetailShowsItsOwner() {
+    signIn();
+    Intent open = new Intent().putExtra("key_object", contract("P00098765"));
+    ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, open).get();
+    View owner = waitForFragment(detail, BenMuaBHFragment.class).requireView();
+    waitUntil("the policy owner", () -> "Nguyễn Văn An".equals(text(owner, R.id.bmbh_tv_name_user)));
+    assertNull(dialogMessage());
   }
 
   /** A customer without contracts: the tab shows its empty state and an empty list. */

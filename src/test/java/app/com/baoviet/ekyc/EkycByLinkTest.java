@@ -1,12 +1,15 @@
 package app.com.baoviet.ekyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -31,6 +34,7 @@ import app.com.baoviet.newScreen.ekyc.EkycViewModel;
 import app.com.baoviet.newScreen.initScreen.InitialV2Activity;
 import app.com.baoviet.utility.CustomDialog;
 
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -41,7 +45,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,6 +80,20 @@ public class EkycByLinkTest extends AppTestBase {
     waitUntil("the signature step", () -> shown(screen) instanceof EkycStep2Fragment);
     assertEquals("Căn cước công dân", vm(screen).getIdType1());
     assertEquals("12/04/2021", vm(screen).getOcrBehind().getValue().getIssue_date());
+  }
+
+  /**
+   * The face step builds its frames with ML Kit, which needs the MlKitContext that ML Kit's init
+   * provider sets up when the app starts. Android starts each provider of the manifest with the app;
+   * Robolectric doesn't, so the test starts the one the manifest declares, as Android would.
+   */
+  @Test
+  public void mlKitIsSetUpByTheProviderTheManifestDeclares() throws Exception {
+    ProviderInfo declared = RuntimeEnvironment.getApplication().getPackageManager()
+        .resolveContentProvider("app.com.baoviet.mlkitinitprovider", 0);
+    assertNotNull(declared);
+    Robolectric.buildContentProvider(Class.forName(declared.name).asSubclass(ContentProvider.class)).create(declared);
+    assertNotNull(MlKitContext.getInstance().getApplicationContext());
   }
 
   @Test

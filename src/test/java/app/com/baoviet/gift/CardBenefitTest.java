@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.R;
+import app.com.baoviet.customview.CustomTextInfo;
 import app.com.baoviet.newScreen.cardBenefitR20.activity.CardBenefitActivity;
 import app.com.baoviet.newScreen.cardBenefitR20.fragment.BenefitDetailsFragment;
 import app.com.baoviet.newScreen.cardBenefitR20.fragment.HospitalBenefitFragment;
@@ -34,6 +35,10 @@ public class CardBenefitTest extends GiftTestSupport {
     BenefitDetailsFragment benefits = waitForFragment(card, BenefitDetailsFragment.class);
     waitUntil("the inpatient table", () -> ((ViewGroup) benefits.requireView().findViewById(R.id.lnNoiTru)).getChildCount() > 0);
     assertTrue(((TextView) benefits.requireView().findViewById(R.id.tv_noi_tru)).getText().toString().contains("500,000,000"));
+    ViewGroup person = benefits.requireView().findViewById(R.id.lnNDBH);
+    CustomTextInfo id = (CustomTextInfo) person.getChildAt(person.getChildCount() - 1);
+    assertEquals("CCCD", ((TextView) id.getChildAt(0)).getText().toString());
+    assertEquals("079085001234 - Cấp ngày 12/04/2021 tại Cục Cảnh sát QLHC về TTXH", id.getText());
     card.getOnBackPressedDispatcher().onBackPressed();
 
     RecyclerView hospitals = filterHospitals(card, 0); // TP. Hồ Chí Minh

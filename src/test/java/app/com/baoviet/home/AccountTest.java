@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.R;
+import app.com.baoviet.entity.UserDTO;
 import app.com.baoviet.fragment.UpdateAccountFragment;
 import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.newScreen.newInfo.InfoacountActivity;
@@ -70,6 +71,21 @@ public class AccountTest extends HomeTestBase {
     sheet.findViewById(R.id.btnUpdateTvv).performClick();
     assertEquals("Cập nhật tư vấn viên Lê Thu Hà thành công", waitForDialog("the update"));
     waitUntil("the new agent", () -> "DL000456".equals(text(screen, R.id.tvCodeTVV)));
+  }
+
+  @Test
+  public void theOtherUserNameSavedOnTheAccountFormSignsIn() {
+    InfoacountActivity screen = open();
+    screen.findViewById(R.id.layoutChangePassword).performClick();
+    waitUntil("the account form", () -> screen.findViewById(R.id.btnUpdateUsername) != null);
+    ((EditText) screen.findViewById(R.id.edtUpdateAccountUsernameOther)).setText("AnNguyen85");
+    screen.findViewById(R.id.btnUpdateUsername).performClick();
+    waitUntil("the success", () -> screen.getString(R.string.txt_update_success).equals(dialogMessage()));
+    closeDialog();
+    waitForStart(LoginActivity.class);
+
+    Intent main = signInAs("AnNguyen85", PASSWORD);
+    assertEquals("KH000001", ((UserDTO) main.getSerializableExtra("userlogin")).getUserCode());
   }
 
   @Test

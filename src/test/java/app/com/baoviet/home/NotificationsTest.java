@@ -2,6 +2,7 @@ package app.com.baoviet.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.Application;
 import app.com.baoviet.InitialNotificationActivity;
+import app.com.baoviet.MainActivity;
 import app.com.baoviet.R;
 import app.com.baoviet.entity.NotificationDTO;
 import app.com.baoviet.newScreen.initScreen.InitialV2Activity;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J8: the notification list, a notification's detail (read on opening, its function), and a tapped push. */
+/** J8: the notification list, a notification's detail (read on opening, its function), and a tapped push (opened after the start). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends HomeTestBase {
 
@@ -78,6 +80,13 @@ public class NotificationsTest extends HomeTestBase {
     launch(InitialNotificationActivity.class, tapped);
     waitForStart(InitialV2Activity.class);
     assertEquals("3", Application.getInstance().getNotificationid());
+    // The start signs in with the saved credentials; the home screen then opens that notification.
+    saveCredentials(USER, PASSWORD);
+    launch(InitialV2Activity.class, new Intent());
+    launch(MainActivity.class, waitForStart(MainActivity.class));
+    Intent opened = waitForStart(NotificationDetailActivity.class);
+    assertEquals("Sản phẩm mới", ((NotificationDTO) opened.getSerializableExtra(NotificationDetailActivity.KEY_INTENT)).getNotifyTitle());
+    assertNull(Application.getInstance().getNotificationid());
 
     signIn();
     launch(InitialNotificationActivity.class, tapped);

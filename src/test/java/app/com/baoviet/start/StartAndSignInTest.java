@@ -62,6 +62,8 @@ public class StartAndSignInTest extends AppTestBase {
     Intent main = waitForStart(MainActivity.class);
     assertEquals("KH000001", ((UserDTO) main.getSerializableExtra("userlogin")).getUserCode());
     assertEquals(USER, SaveSharedPreference.getUserName(RuntimeEnvironment.getApplication()));
+    // The loyalty profile's rank: nguyenvanan is a gold member.
+    assertEquals("Gold", main.getStringExtra("userrank"));
 
     ActivityController<MainActivity> home = launch(MainActivity.class, main);
     waitUntil("home tabs", () -> home.get().findViewById(R.id.tabLayoutHome) != null);

@@ -24,7 +24,8 @@ import com.google.gson.Gson
 
 /**
  * Sign-in screen: user name and password through loginUserV2 (the same request InitialV2Activity
- * sends for the auto-login), saved for the next start, then MainActivity.
+ * sends for the auto-login), saved for the next start, then the contracts and the loyalty profile,
+ * then MainActivity.
  */
 class LoginActivity : BaseActivityV2() {
     private lateinit var binding: ActivityLoginBinding
@@ -100,6 +101,13 @@ class LoginActivity : BaseActivityV2() {
             if (it.status?.trim()?.lowercase() == "success") {
                 AppData.listContract = it.data?.policyNumbers
             }
+            // The loyalty profile gives the rank passed on to MainActivity, as InitialV2Activity
+            // loads it; without one (not a member, or no answer) the rank is "member".
+            viewModel.getProfileCode { startMainActivity() }
+        }
+        viewModel.getProfileCodeResponse.observe(this) {
+            if (it == null) return@observe
+            AppData.userGiftObj = if (it.responseStatus == 200) it.obj else null
             startMainActivity()
         }
         viewModel.error.observe(this) {
