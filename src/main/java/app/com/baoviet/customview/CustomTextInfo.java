@@ -1,13 +1,14 @@
 package app.com.baoviet.customview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A label above its value, as on the information screens: setHint sets the label, setText the
- * value.
+ * A label above its value, as on the information screens: android:hint in the layout or setHint
+ * sets the label, setText the value.
  */
 public class CustomTextInfo extends LinearLayout {
     private final TextView hintView;
@@ -24,6 +25,9 @@ public class CustomTextInfo extends LinearLayout {
         textView = new TextView(context);
         addView(hintView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        hintView.setText(a.getText(0));
+        a.recycle();
     }
 
     public void setHint(String hint) {
