@@ -1,6 +1,7 @@
 package app.com.baoviet.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -239,6 +240,7 @@ public class BuyOnlineTest extends AppTestBase {
   /** Commitment, then the proposal the server created, shown for confirmation; then the OTP. */
   private static void commitAndConfirm(OnlineContractActivity activity) {
     View commit = waitForFragment(activity, CamKetFragment.class).requireView();
+    assertFalse("no commitment before the box is ticked", commit.findViewById(R.id.tv_cam_ket_tiep_tuc).isEnabled());
     commit.findViewById(R.id.cb_cam_ket).performClick();
     commit.findViewById(R.id.tv_cam_ket_tiep_tuc).performClick();
     XacNhanFragment confirm = waitForFragment(activity, XacNhanFragment.class);

@@ -1,6 +1,7 @@
 package app.com.baoviet.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -96,6 +97,7 @@ public class ContractDocumentsTest extends ContractTestBase {
     waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.cbCheck) != null);
     Dialog confirm = ShadowDialog.getLatestDialog();
+    assertFalse("no confirmation before the box is ticked", confirm.findViewById(R.id.btnOk).isEnabled());
     ((CheckBox) confirm.findViewById(R.id.cbCheck)).setChecked(true);
     confirm.findViewById(R.id.btnOk).performClick();
 

@@ -1,7 +1,9 @@
 package app.com.baoviet.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,6 +40,9 @@ public class ContractsTest extends ContractTestBase {
     assertEquals("1 hợp đồng", text(tab, R.id.tvContactFeeDate));
     assertEquals("17,500,000 đ", text(tab, R.id.tvContactFeePending).replace('.', ','));
 
+    // The pay button belongs to the fee block: none on the lapsed contract.
+    assertTrue(row(tab, contracts, 0).findViewById(R.id.btnPayment).isShown());
+    assertFalse(row(tab, contracts, 2).findViewById(R.id.btnPayment).isShown());
     row(tab, contracts, 0).performClick();
     Intent open = waitForStart(ContractDetailActivityV2.class);
     assertEquals("P00123456", ((ContractItemDTO) open.getParcelableExtra("key_object")).getPolicyNumber());

@@ -1,6 +1,7 @@
 package app.com.baoviet.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -83,6 +84,8 @@ public class ChangeCustomerDetailsTest extends OnlineTestBase {
     RecyclerView list = people.requireView().findViewById(R.id.rcv_list_select_user);
     waitUntil("the owner and the insured", () -> list.getAdapter().getItemCount() == 2);
     View owner = row(screen, list, 0);
+    // Nobody chosen yet: the form would be empty.
+    assertFalse(people.requireView().findViewById(R.id.tv_tiep_tuc).isEnabled());
     assertEquals("Nguyễn Văn An", ((TextView) owner.findViewById(R.id.user_name)).getText().toString());
     owner.findViewById(R.id.cb_select_user).performClick();
     waitUntil("the owner chosen", () -> people.requireView().findViewById(R.id.tv_tiep_tuc).isEnabled());
