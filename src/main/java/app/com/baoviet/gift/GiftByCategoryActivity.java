@@ -288,9 +288,11 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
                 if (charSequence.length() != 0) {
                     imgSearch.setVisibility(View.GONE);
                     imgClear.setVisibility(View.VISIBLE);
+                    findViewById(R.id.imgClearCaption).setVisibility(View.VISIBLE);
                 } else {
                     imgSearch.setVisibility(View.VISIBLE);
                     imgClear.setVisibility(View.GONE);
+                    findViewById(R.id.imgClearCaption).setVisibility(View.GONE);
                 }
             }
 
@@ -305,6 +307,7 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
             public Object invoke() {
                 imgSearch.setVisibility(View.VISIBLE);
                 imgClear.setVisibility(View.GONE);
+                findViewById(R.id.imgClearCaption).setVisibility(View.GONE);
                 nameGift = "";
                 edtSearch.setText("");
                 mListGift.clear();

@@ -303,6 +303,7 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
         // With show_10_1_x off the button is hidden, but the click listener is still attached.
         if (!resources.getBoolean(R.bool.show_10_1_x)) {
             requireView().findViewById<ImageButton>(R.id.buttonCallVideo)?.visibility = View.GONE
+            requireView().findViewById<View>(R.id.buttonCallVideoCaption)?.visibility = View.GONE
         }
         requireView().findViewById<ImageButton>(R.id.buttonCallVideo)?.setOnClickListener {
             // The call-method dialog opens directly when camera permission is already granted;

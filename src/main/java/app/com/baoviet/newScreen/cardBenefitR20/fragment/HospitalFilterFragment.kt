@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
+import app.com.baoviet.R
 import app.com.baoviet.base.BaseFragment
 import app.com.baoviet.base.ext.FragmentExt.popBackFragment
 import app.com.baoviet.databinding.FragmentHospitalFilterBinding
@@ -72,6 +73,7 @@ class HospitalFilterFragment : BaseFragment(), AddressListener {
         // restores the address list and divider hidden at step 3.
         binding.ivReload.setOnClickListener { view ->
             view.hide()
+            binding.root.findViewById<View>(R.id.ivReloadCaption).hide()
             city = null
             town = null
             binding.divider.show()
@@ -154,6 +156,7 @@ class HospitalFilterFragment : BaseFragment(), AddressListener {
                 step++
                 getListHospital()
                 binding.ivReload.show()
+                binding.root.findViewById<View>(R.id.ivReloadCaption).show()
             }
 
             2 -> {

@@ -42,12 +42,14 @@ class ContractDetailActivityV2 : BaseActivityV2() {
 
     private fun visibleOnlyActionMenuCS(isCsonline : Boolean?,isGqql: Boolean?) {
         findViewById<ImageView>(R.id.img_drop_cs_online)?.isGone = isCsonline != true
+        findViewById<TextView>(R.id.img_drop_cs_online_caption)?.isGone = isCsonline != true
         // The gqql icon is hidden regardless of isGqql.
         findViewById<ImageView>(R.id.img_drop_gqql)?.isGone = true
     }
 
     private fun hideMenuHeader() {
         findViewById<ImageView>(R.id.img_drop_cs_online)?.isGone = true
+        findViewById<TextView>(R.id.img_drop_cs_online_caption)?.isGone = true
         findViewById<ImageView>(R.id.img_drop_gqql)?.isGone = true
     }
 
@@ -158,6 +160,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
                 )
                 // The CS online dropdown is visible only on page 1.
                 findViewById<ImageView>(R.id.img_drop_cs_online).isGone = index != 1
+                findViewById<TextView>(R.id.img_drop_cs_online_caption).isGone = index != 1
                 return@setOnNavigationItemSelectedListener true
             }
         findViewById<ImageView>(R.id.img_back_screen)?.setOnClickAnimationListener {

@@ -72,9 +72,11 @@ class DongPhiHopDongv2Activity : BaseActivityV2() {
             if (s.isEmpty()) {
                 binding.txtLayoutHopDong.hint = "Chọn hợp đồng"
                 binding.ivClear.hide()
+                findViewById<View>(R.id.ivClearCaption).hide()
             } else {
                 binding.txtLayoutHopDong.hint = "Hợp đồng (${listChecked?.size})"
                 binding.ivClear.show()
+                findViewById<View>(R.id.ivClearCaption).show()
             }
         }
         updateCheckedInvoices()

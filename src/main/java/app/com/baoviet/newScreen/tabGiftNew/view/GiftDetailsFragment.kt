@@ -109,6 +109,8 @@ class GiftDetailsFragment : BaseFragment() {
             val offset = abs(i) - appBarLayout.totalScrollRange
             binding.ivClose.visibility = if (offset == 0) View.VISIBLE else View.GONE
             binding.ivClose2.visibility = if (offset < -200) View.VISIBLE else View.GONE
+            binding.root.findViewById<View>(R.id.ivCloseCaption).visibility = binding.ivClose.visibility
+            binding.root.findViewById<View>(R.id.ivClose2Caption).visibility = binding.ivClose2.visibility
         }
         binding.ivClose.setOnClickAnimationListener {
             activity?.finish()

@@ -72,13 +72,18 @@ class PhiDongAdapter(
             // Any type code containing NP01 shows the detail icon; a null code hides it.
             if (typeCode?.contains("NP01") == true) {
                 itemView.findViewById<ImageView>(R.id.img_so_phi_detail)?.visibility = View.VISIBLE
+                itemView.findViewById<View>(R.id.img_so_phi_detail_caption)?.visibility = View.VISIBLE
             } else {
                 itemView.findViewById<ImageView>(R.id.img_so_phi_detail)?.visibility = View.GONE
+                itemView.findViewById<View>(R.id.img_so_phi_detail_caption)?.visibility = View.GONE
             }
 
             // The invoice icon appears only when a bill number exists, and the click handler is on
             // this icon.
             itemView.findViewById<ImageView>(R.id.img_hoa_don_dt)?.visibility =
+                if (billNum.isNullOrEmpty())
+                    View.GONE else View.VISIBLE
+            itemView.findViewById<View>(R.id.img_hoa_don_dt_caption)?.visibility =
                 if (billNum.isNullOrEmpty())
                     View.GONE else View.VISIBLE
         }

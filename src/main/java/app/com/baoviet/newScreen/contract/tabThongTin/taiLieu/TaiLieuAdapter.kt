@@ -61,6 +61,7 @@ class TaiLieuAdapter<T>(items: ArrayList<T>,listener:OnClickTaiLieuListener? = n
                     // The icon is never made visible again in other branches, so a recycled row
                     // may keep it hidden.
                     itemView.findViewById<ImageView>(R.id.ic_download).visibility = View.GONE
+                    itemView.findViewById<View>(R.id.ic_download_caption).visibility = View.GONE
 
                 }
 

@@ -54,6 +54,7 @@ class BosungAnhAdapter(
             }
         } else {
             holder.itemView.findViewById<ImageView>(R.id.img_delete_img)?.hide()
+            holder.itemView.findViewById<View>(R.id.img_delete_img_caption)?.hide()
         }
 
     }

@@ -93,16 +93,19 @@ class UpdateFileAdapter(
                     findViewById<ImageView>(R.id.img_bmbh_front).setImageBitmap(ImageUtils.convertBase64(it))
                     findViewById<TextView>(R.id.tv_bmbh_front).hide()
                     findViewById<ImageView>(R.id.img_clear_bmbh_front).show()
+                    findViewById<View>(R.id.img_clear_bmbh_front_caption).show()
                 }
                 item.policyHolderFile?.backImg?.fileData?.let {
                     findViewById<ImageView>(R.id.img_bmbh_behind).setImageBitmap(ImageUtils.convertBase64(it))
                     findViewById<TextView>(R.id.tv_bmbh_behind).hide()
                     findViewById<ImageView>(R.id.img_clear_bmbh_behind).show()
+                    findViewById<View>(R.id.img_clear_bmbh_behind_caption).show()
                 }
 
                 findViewById<ImageView>(R.id.img_clear_bmbh_front).setOnClickListener {
                     findViewById<ImageView>(R.id.img_bmbh_front).setImageResource(R.drawable.img_front_cmt)
                     findViewById<ImageView>(R.id.img_clear_bmbh_front).hide()
+                    findViewById<View>(R.id.img_clear_bmbh_front_caption).hide()
                     findViewById<TextView>(R.id.tv_bmbh_front).show()
                     // Clearing the field is what makes isRequiredImgUploaded return false again
                     // for this row. The image view change alone is only visual.
@@ -112,6 +115,7 @@ class UpdateFileAdapter(
                     // The back slot is reset to the same placeholder drawable as the front slot.
                     findViewById<ImageView>(R.id.img_bmbh_behind).setImageResource(R.drawable.img_front_cmt)
                     findViewById<ImageView>(R.id.img_clear_bmbh_behind).hide()
+                    findViewById<View>(R.id.img_clear_bmbh_behind_caption).hide()
                     findViewById<TextView>(R.id.tv_bmbh_behind).show()
                     item.policyHolderFile?.backImg = null
                 }
@@ -126,22 +130,26 @@ class UpdateFileAdapter(
                     findViewById<ImageView>(R.id.img_bmbh_front).setImageBitmap(ImageUtils.convertBase64(it))
                     findViewById<TextView>(R.id.tv_bmbh_front).hide()
                     findViewById<ImageView>(R.id.img_clear_bmbh_front).show()
+                    findViewById<View>(R.id.img_clear_bmbh_front_caption).show()
                 }
                 item.policyBeneficiaryFile?.backImg?.fileData?.let {
                     findViewById<ImageView>(R.id.img_bmbh_behind).setImageBitmap(ImageUtils.convertBase64(it))
                     findViewById<TextView>(R.id.tv_bmbh_behind).hide()
                     findViewById<ImageView>(R.id.img_clear_bmbh_behind).show()
+                    findViewById<View>(R.id.img_clear_bmbh_behind_caption).show()
                 }
 
                 findViewById<ImageView>(R.id.img_clear_bmbh_front).setOnClickListener {
                     findViewById<ImageView>(R.id.img_bmbh_front).setImageResource(R.drawable.img_front_cmt)
                     findViewById<ImageView>(R.id.img_clear_bmbh_front).hide()
+                    findViewById<View>(R.id.img_clear_bmbh_front_caption).hide()
                     findViewById<TextView>(R.id.tv_bmbh_front).show()
                     item.policyBeneficiaryFile?.frontImg = null
                 }
                 findViewById<ImageView>(R.id.img_clear_bmbh_behind).setOnClickListener {
                     findViewById<ImageView>(R.id.img_bmbh_behind).setImageResource(R.drawable.img_front_cmt)
                     findViewById<ImageView>(R.id.img_clear_bmbh_behind).hide()
+                    findViewById<View>(R.id.img_clear_bmbh_behind_caption).hide()
                     findViewById<TextView>(R.id.tv_bmbh_behind).show()
                     item.policyBeneficiaryFile?.backImg = null
                 }
