@@ -39,9 +39,10 @@ public class Application extends MultiDexApplication {
         sAnalytics = GoogleAnalytics.getInstance(this);
         // The call centre's ids for the video and voice calls (SelectMethodCallDialog calls the first).
         SaveSharedPreference.setPrefMilatroNumber(this, getString(R.string.milatro_numbers));
-        // This handler has an empty body, so uncaught exceptions on any thread are swallowed and
-        // nothing is reported.
+        // This handler passes uncaught exceptions on any thread to the handler installed before it.
+        Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (previousHandler != null) previousHandler.uncaughtException(thread, e);
         });
 
     }
