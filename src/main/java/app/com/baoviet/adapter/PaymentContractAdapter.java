@@ -16,7 +16,9 @@ import app.com.baoviet.base.OnItemClickListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Rows for payment contracts. A null entry in the list stands for a loading row instead of a data
@@ -85,11 +87,13 @@ public class PaymentContractAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // argument.
             if (mListener != null) mListener.onItemClick(position, "");
         });
+        holder.btnCheck.setImageResource(checkedPositions.contains(position) ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
         holder.btnCheck.setOnClickListener(v -> {
-            // isCheck is one flag for the whole adapter, not for each row, so tapping any row's
-            // check button flips the shared state and picks the icon from it.
-            holder.btnCheck.setImageResource(isCheck ? R.mipmap.ic_uncheck : R.mipmap.ic_check);
-            isCheck = !isCheck;
+            // Each row keeps its own check state, keyed by its bound position, so tapping one
+            // row's check button flips only that row's state and picks the icon from it.
+            boolean rowChecked = checkedPositions.contains(position);
+            holder.btnCheck.setImageResource(rowChecked ? R.mipmap.ic_uncheck : R.mipmap.ic_check);
+            if (rowChecked) checkedPositions.remove(position); else checkedPositions.add(position);
         });
     }
 
@@ -100,6 +104,8 @@ public class PaymentContractAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private boolean isCheck = false;
+
+    private final Set<Integer> checkedPositions = new HashSet<>();
 
     private class ItemViewHolder extends RecyclerView.ViewHolder {
 
