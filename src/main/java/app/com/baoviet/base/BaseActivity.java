@@ -92,6 +92,21 @@ public class BaseActivity extends AppCompatActivity implements OnGoLoginListener
         messageConnection.execute();
     }
 
+    private static boolean isServerVersionNewer(String installed, String server) {
+        String[] a = installed.split("\\.");
+        String[] b = server.split("\\.");
+        try {
+            for (int i = 0; i < Math.max(a.length, b.length); i++) {
+                int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+                int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+                if (x != y) return y > x;
+            }
+            return false;
+        } catch (NumberFormatException e) {
+            return !installed.equals(server);
+        }
+    }
+
     @Override
     public void processFinish(String output, String callerURL) {
 
@@ -111,9 +126,9 @@ public class BaseActivity extends AppCompatActivity implements OnGoLoginListener
                         // no prompt is shown.
                         if ((response.getObj() == null) || (response.getObj().getVersionNumber() == null) || (response.getObj().getVersionNumber().equals("")))
                             return;
-                        // Any difference counts, not only a newer server version; the prompt
-                        // appears only when the force flag is also set.
-                        if (!versionName.equals(response.getObj().getVersionNumber()))
+                        // Only a newer server version counts; the prompt appears only when the
+                        // force flag is also set.
+                        if (isServerVersionNewer(versionName, response.getObj().getVersionNumber()))
                             if (response.getObj().getForceUpdateFlag()){
 
                                 String newVersionMessage = getResources().getString(R.string.new_version_notification);
