@@ -30,6 +30,7 @@ import app.com.baoviet.newScreen.login.LoginActivity
 import app.com.baoviet.utility.AlertDialogCustom
 import app.com.baoviet.utility.CustomDialog
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.master.permissionhelper.PermissionHelper
 import java.util.concurrent.Executor
@@ -210,9 +211,14 @@ abstract class BaseActivityV2 : AppCompatActivity(), OnGoLoginListener,AsyncResp
         if ("/api/mobile/app/getLatestVersion".contains(api)) {
             if (output != "ERROR_SERVER" && output != "ERROR_NETWORK") {
                 val type = object : TypeToken<BaseResponse<VersionResponse>>() {}.type
-                val baseResponseList: BaseResponse<VersionResponse>? = Gson().fromJson<BaseResponse<VersionResponse>>(
-                    output, type
-                )
+                val baseResponseList: BaseResponse<VersionResponse>? = try {
+                    Gson().fromJson<BaseResponse<VersionResponse>>(
+                        output, type
+                    )
+                } catch (exception: JsonParseException) {
+                    exception.printStackTrace()
+                    null
+                }
                 if (baseResponseList != null) {
                     handleVersionResponse(baseResponseList)
                 }
