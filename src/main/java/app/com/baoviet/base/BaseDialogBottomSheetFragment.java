@@ -72,8 +72,10 @@ public class BaseDialogBottomSheetFragment extends BottomSheetDialogFragment imp
                 if ((response != null) && (200 == response.getResponseStatus())){
                     String versionName = "";
                     try {
-                        // getContext() is null once the fragment is detached, which would throw
-                        // here rather than being caught.
+                        // getContext() is null once the fragment is detached, so the check is
+                        // skipped then.
+                        if (getContext() == null)
+                            return;
                         versionName = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName;
                         if ((response.getObj() == null) || (response.getObj().getVersionNumber() == null) || (response.getObj().getVersionNumber().equals("")))
                             return;
