@@ -32,14 +32,14 @@ object FileExt {
             "mime_type",
             OpenableColumns.SIZE
         )
-        // The cursor may be null; moveToFirst is not checked, so an empty result still calls back,
+        // The cursor may be null or empty; either way the call back still happens,
         // with nulls.
         context.contentResolver.query(uri, projection, null, null, null).use { cursor ->
-            cursor?.moveToFirst()
+            val row = if (cursor?.moveToFirst() == true) cursor else null
             callBack(
-                cursor?.getString(OpenableColumns.DISPLAY_NAME),
-                cursor?.getString("mime_type"),
-                cursor?.getLong(OpenableColumns.SIZE)
+                row?.getString(OpenableColumns.DISPLAY_NAME),
+                row?.getString("mime_type"),
+                row?.getLong(OpenableColumns.SIZE)
             )
         }
     }
@@ -67,7 +67,7 @@ object FileExt {
         context.contentResolver.openInputStream(this).use { inputStream ->
             val inputData = BufferedInputStream(inputStream)
             // Get a Bitmap instance from the decoded InputStream
-            val bitmap: Bitmap = BitmapFactory.decodeStream(inputData)
+            val bitmap: Bitmap = BitmapFactory.decodeStream(inputData) ?: return@use
             val byteArrayOutputStream = ByteArrayOutputStream()
             // Quality 60 of 100 trades size for fidelity; the returned Base64 is of this
             // recompressed data, not the original bytes.
