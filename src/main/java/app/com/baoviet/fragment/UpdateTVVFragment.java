@@ -50,6 +50,7 @@ public class UpdateTVVFragment  extends BaseDialogBottomSheetFragment
     String message = "";
     String typeDialog = "";
     AlertDialogCustom alert;
+    private FragmentActivity hostActivity;
 
     @Nullable
     @Override
@@ -82,7 +83,8 @@ public class UpdateTVVFragment  extends BaseDialogBottomSheetFragment
     public void initInterface(View view) {
         // The alert is built here with this fragment as its listener, so dialog button clicks
         // arrive in OnClickedButtonDialog.
-        alert = new AlertDialogCustom(getActivity());
+        hostActivity = getActivity();
+        alert = new AlertDialogCustom(hostActivity);
         alert.dialogEventListener = this;
         imgBack = view.findViewById(R.id.imgBack);
         edtCode = view.findViewById(R.id.edtCode);
@@ -218,12 +220,12 @@ public class UpdateTVVFragment  extends BaseDialogBottomSheetFragment
             switch (action) {
                 case "ACTION_DIALOG_BACK":
                     // NEW_TASK together with CLEAR_TOP brings up login over a cleared stack, and
-                    // the host activity is then finished. getActivity() must not be null when this
-                    // runs.
-                    Intent intent = new Intent(getActivity(), LoginActivity.class);
+                    // the host activity is then finished. The activity kept in initInterface is
+                    // used, since the sheet is already dismissed when this runs.
+                    Intent intent = new Intent(hostActivity, LoginActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent);
-                    getActivity().finish();
+                    hostActivity.startActivity(intent);
+                    hostActivity.finish();
                     break;
             }
         }
