@@ -50,6 +50,7 @@ public class UpdateUserNameFragment extends BaseDialogBottomSheetFragment
     String message = "";
     String typeDialog = "";
     AlertDialogCustom alert;
+    private FragmentActivity hostActivity;
 
     @Nullable
     @Override
@@ -176,6 +177,7 @@ public class UpdateUserNameFragment extends BaseDialogBottomSheetFragment
                     // On 200 the sheet closes first, then the success dialog carries
                     // ACTION_DIALOG_BACK, which leads to login.
                     if (200 == responseStatus) {
+                        hostActivity = getActivity();
                         this.dismiss();
                         message = getResources().getString(R.string.txt_update_success);
                         typeDialog = "TYPE_INFOR";
@@ -209,12 +211,12 @@ public class UpdateUserNameFragment extends BaseDialogBottomSheetFragment
         if (whichButton) {
             switch (action) {
                 case "ACTION_DIALOG_BACK":
-                    Intent intent = new Intent(getActivity(), LoginActivity.class);
-                    // Restarts at login on a cleared stack. getActivity() must be non-null when
-                    // this runs.
+                    Intent intent = new Intent(hostActivity, LoginActivity.class);
+                    // Restarts at login on a cleared stack, using the activity kept before the
+                    // sheet was dismissed.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent);
-                    getActivity().finish();
+                    hostActivity.startActivity(intent);
+                    hostActivity.finish();
                     break;
             }
         }
