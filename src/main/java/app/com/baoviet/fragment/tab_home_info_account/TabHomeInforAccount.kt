@@ -62,6 +62,7 @@ import app.com.baoviet.utility.StringUtil
 import de.hdodenhof.circleimageview.CircleImageView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, View.OnClickListener,
@@ -72,6 +73,7 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
     private var listHomeMenu: MutableList<HomeMenuItem>? = null
     private var homeMenuAdapter: HomeMenuV2Adapter? = null
     lateinit var userDTO: UserDTO
+    private var avatarDisposable: Disposable? = null
 
     /**
      * Registered at construction time because the Activity Result API requires callers to register
@@ -117,6 +119,12 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
         sViewModel.getDataNotification()
     }
 
+    override fun onDestroyView() {
+        avatarDisposable?.dispose()
+        avatarDisposable = null
+        super.onDestroyView()
+    }
+
     private fun setLayoutRingCountNofi(notificationNotRead: Int) {
         // The loading indicator is hidden here as well as in the contract observer, so whichever
         // response arrives does not leave it spinning.
@@ -155,7 +163,7 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
 
         // Another screen publishes "change avatar" on the RxHelper bus after the picture changes,
         // and this reloads the image from the server.
-        RxHelper.listen().subscribe {
+        avatarDisposable = RxHelper.listen().subscribe {
             if (it == "change avatar") {
                 getDataUserImg()
             }
@@ -267,22 +275,22 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
             .searchUserInfo(AppData.userDTO?.userCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 if (result.status == "success") {
                     AppData.userInfo = result.data?.userInfo
                     result.data?.userInfo?.let {
                         loadImageView(it)
                     }
                 }
-            }
+            }, { })
     }
 
     private fun loadImageView(obj: UserInfoModel.UserSearchModel) {
         // The avatar arrives as a Base64 string; decodeByteArray returns null for bytes that are
         // not an image, which leaves the view without a picture.
-        val data: ByteArray = Base64.decode(obj.userImage, Base64.DEFAULT)
+        val data: ByteArray = Base64.decode(obj.userImage ?: return, Base64.DEFAULT)
         val bitMapUserImg = BitmapFactory.decodeByteArray(data, 0, data.size)
-        requireView().findViewById<CircleImageView>(R.id.imgAvatar)?.setImageBitmap(bitMapUserImg)
+        view?.findViewById<CircleImageView>(R.id.imgAvatar)?.setImageBitmap(bitMapUserImg)
 
     }
 
