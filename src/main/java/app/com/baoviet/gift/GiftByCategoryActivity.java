@@ -268,9 +268,9 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
                     }
                     adapter.notifyDataSetChanged();
                     Application.getInstance().hideSoftKeyboard(GiftByCategoryActivity.this);
-                    // A keyword search always asks for page 1, sort 1 and no city, whatever
-                    // filters are shown on screen, and it leaves currentPage unchanged.
-                    getGiftByCategory(parentCategoryCode, 1, 1, "", nameGift);
+                    // A keyword search starts again from page 1 with the filters shown on screen.
+                    currentPage = 1;
+                    getGiftByCategory(parentCategoryCode, currentPage, sort, city, nameGift);
                     type = 1;
                     return true;
                 }
@@ -312,9 +312,9 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
                 edtSearch.setText("");
                 mListGift.clear();
                 adapter.notifyDataSetChanged();
-                // Clearing the search reloads page 1 with sort 1 and no city, without resetting
-                // the filter labels or currentPage.
-                getGiftByCategory(parentCategoryCode, 1, 1, "", "");
+                // Clearing the search reloads page 1 with the filters shown on screen.
+                currentPage = 1;
+                getGiftByCategory(parentCategoryCode, currentPage, sort, city, "");
                 type = 0;
                 return null;
             }
@@ -498,12 +498,12 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
                             if (mListGift.size() > 0) {
                                 // Vì đã add 1 item null vào list trước đó nên phải xóa đi
                                 mListGift.remove(mListGift.size() - 1);
+                                adapter.notifyItemRemoved(mListGift.size());
                             }
-                            mListGift.addAll(listGift);
-                            // Position right after the last gift, used as the position of the
-                            // removed placeholder row.
+                            // Position right after the last gift, where the new page is inserted.
                             int scrollPosition = mListGift.size();
-                            adapter.notifyItemRemoved(scrollPosition);
+                            mListGift.addAll(listGift);
+                            adapter.notifyItemRangeInserted(scrollPosition, listGift.size());
                             if (mListGift.size() > 0) {
                                 multiStateLayout.setState(MultiStateLayout.State.CONTENT);
                             } else {
