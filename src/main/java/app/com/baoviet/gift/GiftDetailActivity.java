@@ -87,7 +87,7 @@ public class GiftDetailActivity extends BaseActivity implements TabLayout.OnTabS
         viewPager = findViewById(R.id.view_pager);
         // The full gift wins over the info-only object for the title; if both are null the title
         // stays empty.
-        if (mGiftObj != null) {
+        if (mGiftObj != null && mGiftObj.getGiftInfor() != null) {
             tvTitle.setText(mGiftObj.getGiftInfor().getName());
         } else if (giftInforsObj != null) {
             tvTitle.setText(giftInforsObj.getGiftInfor().getName());
