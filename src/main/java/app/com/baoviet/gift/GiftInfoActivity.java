@@ -213,8 +213,8 @@ public class GiftInfoActivity extends BaseActivity implements DialogEventListene
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("userlogin", userDTO);
                 // This reads the coin value from userGiftObj, which is only set once the profile
-                // response has arrived.
-                bundle.putDouble("title", userGiftObj.getMemberLoyaltyInfo().getCoin());
+                // response has arrived. Until then the current loyalty point is passed.
+                bundle.putDouble("title", userGiftObj != null ? userGiftObj.getMemberLoyaltyInfo().getCoin() : loyaltyPoint);
                 Intent intent = new Intent(GiftInfoActivity.this, RewardListActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);
