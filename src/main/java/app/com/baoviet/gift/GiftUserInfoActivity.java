@@ -231,8 +231,8 @@ public class GiftUserInfoActivity extends BaseActivity implements AsyncResponse,
                 Long rankTartget = 0l;
                 Long nextrankTartget = 0l;
                 rankTartget = Math.round(userGiftObj.getMemberLoyaltyInfo().getRank().getTarget());
-                // getNextRank() is dereferenced here without the null check applied further down,
-                // so a null next rank throws inside this rank block.
+                // The progress bar and points-to-go text are only set when a next rank exists.
+                if (userGiftObj.getMemberLoyaltyInfo().getNextRank() != null) {
                 nextrankTartget = Math.round(userGiftObj.getMemberLoyaltyInfo().getNextRank().getTarget());
                 // Points strictly above the next rank's target pin the bar at 100 and show "0"
                 // points to go. Points exactly equal to the target fall into the branch below,
@@ -252,6 +252,7 @@ public class GiftUserInfoActivity extends BaseActivity implements AsyncResponse,
                     int percent = (int) ((pointAbove.doubleValue() / groupPoint.doubleValue()) * 100);
                     progressBar.setProgress(percent);
                     tvPointUpRank.setText(getString(R.string.txt_tab_gift_rank_point_up, decimalFormat.format(pointToGift), userGiftObj.getMemberLoyaltyInfo().getNextRank().getName().toUpperCase()));
+                }
                 }
             }
             // The start label uses the temp rank, not the current rank used for the progress bar.
