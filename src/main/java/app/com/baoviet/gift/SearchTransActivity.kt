@@ -282,10 +282,11 @@ class SearchTransActivity : BaseActivity(), AsyncResponse, DialogEventListener {
                             // row.
                             if (mListTrans.isNotEmpty()) {
                                 mListTrans.removeAt(mListTrans.size - 1)
+                                transHistoryAdapter!!.notifyItemRemoved(mListTrans.size)
                             }
-                            mListTrans.addAll(mListTransResult)
                             val mSize = mListTrans.size
-                            transHistoryAdapter!!.notifyItemRemoved(mSize)
+                            mListTrans.addAll(mListTransResult)
+                            transHistoryAdapter!!.notifyItemRangeInserted(mSize, mListTransResult.size)
                         } else if (412 == status) {
                             message = messages
                             typeDialog = "TYPE_ERROR"
