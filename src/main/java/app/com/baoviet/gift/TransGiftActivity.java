@@ -31,6 +31,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
@@ -231,8 +232,10 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
                             public void onTrans() {
                                 // isEgift decides whether the shipping details are sent at all.
                                 if (mGiftObj != null) {
-                                    createTransaction(name, phone, province, district, ward, address, email, note, mGiftObj.getGiftInfor().isEgift());
-                                } else if (mGiftInforsObj != null) {
+                                    if (mGiftObj.getGiftInfor() != null) {
+                                        createTransaction(name, phone, province, district, ward, address, email, note, mGiftObj.getGiftInfor().isEgift());
+                                    }
+                                } else if (mGiftInforsObj != null && mGiftInforsObj.getGiftInfor() != null) {
                                     createTransaction(name, phone, province, district, ward, address, email, note, mGiftInforsObj.getGiftInfor().isEgift());
                                 }
                             }
@@ -415,9 +418,11 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
 
     private String getCurrentTime() {
         Date date = new Date(System.currentTimeMillis());
-        // The time is formatted in the device's default time zone, yet it carries a literal 'Z'
-        // suffix that marks it as UTC. The pattern gives, for example, "2024-01-31T09:05:07.123Z".
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", getResources().getConfiguration().locale).format(date);
+        // The time is formatted in UTC, matching its literal 'Z' suffix. The pattern gives, for
+        // example, "2024-01-31T09:05:07.123Z".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", getResources().getConfiguration().locale);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return sdf.format(date);
     }
 
     @Override
