@@ -144,12 +144,15 @@ public class ConfirmGiftFragment extends Fragment implements AsyncResponse {
                 // themselves.
                 String jsonEntity = mGiftObj.getGiftTransactionObj().getDescription().replace("\\", "");
                 Gson gson = new GsonBuilder().create();
-                // If the description is not valid JSON, Gson throws here, and nothing in
-                // onCreateView catches it.
-                ShipObj shipObj = gson.fromJson(jsonEntity, ShipObj.class);
-                tvNameUser.setText(shipObj.getFullName());
-                tvAdress.setText(shipObj.getShipAddress());
-                tvPhone.setText(shipObj.getPhone());
+                // If the description is not valid JSON, the shipping fields are left empty.
+                try {
+                    ShipObj shipObj = gson.fromJson(jsonEntity, ShipObj.class);
+                    tvNameUser.setText(shipObj.getFullName());
+                    tvAdress.setText(shipObj.getShipAddress());
+                    tvPhone.setText(shipObj.getPhone());
+                } catch (Exception ex) {
+                    Timber.e("DevX - " + ex.getMessage());
+                }
             }
         }
         // Set Image
