@@ -79,7 +79,8 @@ public class DiaDiemFragment extends Fragment {
             if (count == 1) {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.build().getCenter(), 13f));
             } else if (count > 1) {
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100));
+                googleMap.setOnMapLoadedCallback(() ->
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100)));
             }
         });
         return view;
