@@ -30,6 +30,7 @@ public class DialogTransResult extends DialogFragment {
     private TextView tvTitle, tvDes;
     private ConstraintLayout layoutContain;
     private String mTitle, mDes;
+    private boolean clickNotified;
 
     public DialogTransResult() {
         // Required empty public constructor
@@ -67,13 +68,14 @@ public class DialogTransResult extends DialogFragment {
         tvTitle.setText(mTitle);
         tvDes.setText(mDes);
         // This notifies the listener and then dismisses. The dismiss triggers onDismiss, which
-        // notifies again, so a tap calls onItemClick twice with (0, "").
+        // skips its own notification after a tap, so a tap calls onItemClick once with (0, "").
         layoutContain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                if (onItemClickListener != null) {
                    onItemClickListener.onItemClick(0, "");
                }
+               clickNotified = true;
                DialogTransResult.this.dismiss();
             }
         });
@@ -83,9 +85,10 @@ public class DialogTransResult extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (onItemClickListener != null) {
+        if (!clickNotified && onItemClickListener != null) {
             onItemClickListener.onItemClick(0, "");
         }
+        clickNotified = false;
     }
 
 }
