@@ -134,6 +134,7 @@ class ProvinceAddressFragment : DialogFragment(), AsyncResponse,
     }
 
     override fun processFinish(output: String, api: String) {
+        if (!isAdded) return
         try {
             if (!StringUtil.isNullOrEmpty(output)) {
                 // The connection reports failures as the literal strings "ERROR_SERVER" and
