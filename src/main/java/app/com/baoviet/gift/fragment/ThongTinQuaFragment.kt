@@ -310,20 +310,19 @@ class ThongTinQuaFragment : BaseFragment(), AsyncResponse {
     }
 
     /**
-     * The balance check compares one unit's price only, not price times numOfGift, so a multi-unit
-     * e-gift can pass this check with a balance below the total.
+     * The balance check compares the unit price times numOfGift with the user's coin balance.
      */
     private fun checkAndLoadTransGift() {
         if (mGiftObj != null) {
             // AppData.userGiftObj has to be loaded before this screen is used, or the !! throws.
-            if (mGiftObj!!.giftInfor.requiredCoin > AppData.userGiftObj!!.memberLoyaltyInfo.coin) {
+            if (mGiftObj!!.giftInfor.requiredCoin * numOfGift > AppData.userGiftObj!!.memberLoyaltyInfo.coin) {
                 showCustomDialog("Thông báo", "Số dư không đủ đổi quà", null, null, null, null, {}, null, null)
                 return
             }
         }
 
         if (mGiftInforsObj != null) {
-            if (mGiftInforsObj!!.giftInfor.requiredCoin > AppData.userGiftObj!!.memberLoyaltyInfo.coin) {
+            if (mGiftInforsObj!!.giftInfor.requiredCoin * numOfGift > AppData.userGiftObj!!.memberLoyaltyInfo.coin) {
                 showCustomDialog("Thông báo", "Số dư không đủ đổi quà", null, null, null, null, {}, null, null)
                 return
             }
