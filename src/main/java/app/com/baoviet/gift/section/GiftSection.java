@@ -175,7 +175,7 @@ public class GiftSection extends BaseSection {
             multiStateLayout = itemView.findViewById(R.id.multiStateLayout);
 
             // The empty or content state is chosen once, from the list held when the holder is
-            // built; onBind does not update it.
+            // built; onBind updates it for each bound list.
             if (mGiftList.size() > 0) {
                 multiStateLayout.setState(MultiStateLayout.State.CONTENT);
             } else {
@@ -206,6 +206,8 @@ public class GiftSection extends BaseSection {
             super.onBind(giftCategoryLevelsList, pos);
 
             giftHorizontalAdapter.setListItem(giftCategoryLevelsList, 5);
+            multiStateLayout.setState(giftCategoryLevelsList.size() > 0
+                    ? MultiStateLayout.State.CONTENT : MultiStateLayout.State.EMPTY);
         }
     }
 }
