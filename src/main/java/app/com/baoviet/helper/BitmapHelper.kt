@@ -16,7 +16,7 @@ object BitmapHelper {
         var quality = 100
         image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
         // Lower the JPEG quality step by step until the output fits in maxKb
-        while (outputStream.toByteArray().size / 1024 > maxKb) {
+        while (outputStream.toByteArray().size / 1024 > maxKb && quality >= 0) {
             outputStream.reset()
             image.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
             quality -= 10
