@@ -28,7 +28,7 @@ class BenefitDetailsActivity : AppCompatActivity() {
         // If no product matches itemID, the observer returns without selecting anything, so
         // selectedProduct keeps its earlier value.
         viewModel.detailCardClaim.observe(this) { detailCardClaim ->
-            detailCardClaim.products?.let {
+            detailCardClaim?.products?.let {
                 val selectedProduct = it.find { product ->
                     product?.itemID == itemID
                 } ?: return@observe
@@ -48,10 +48,12 @@ class BenefitDetailsActivity : AppCompatActivity() {
             else -> 0
         }
 
-        // The fragment is added on every onCreate, including after recreation, while the
-        // activity-scoped ViewModel keeps its data.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frContainer, BenefitDetailsFragment.newInstance(type))
-            .commit()
+        // The fragment is added only on first creation; after recreation the restored fragment
+        // is reused, while the activity-scoped ViewModel keeps its data.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frContainer, BenefitDetailsFragment.newInstance(type))
+                .commit()
+        }
     }
 }
