@@ -68,11 +68,11 @@ class BenefitDetailsFragment : BaseFragment() {
             updateNguoiDuocBH(it)
 
             // === SET DATA CHO 3 SP CON (NoiTru, NgoaiTru, NhaKhoa)
-            val clientId = it.lifeAssured?.clientId!!
+            val clientId = it.lifeAssured?.clientId
 
             // If detailCardClaim has no value yet, none of the three sections is shown or filled.
             // Only scrollToBenefit still runs.
-            viewModel.detailCardClaim.value?.products?.let { products ->
+            viewModel.detailCardClaim.value?.products?.takeIf { clientId != null }?.let { products ->
                 val product = products.find { sp -> sp?.lifeAssured?.clientId == clientId && sp.productID == 7295 }
 
                 // The field must be assigned before updateQLNoiTru runs. That method,
