@@ -168,9 +168,9 @@ class CardBenefitFragment : BaseFragment() {
             val list = detail.products?.filter { it?.productID == 7295 }
             val currentPosition = viewModel.currentPosition
             // currentPosition lives in the activity-scoped view model, so it outlives this view
-            // and restores the selected card when the view is rebuilt; get throws if it is not
-            // below the filtered list size.
-            viewModel.setSelectedProduct(list?.get(currentPosition))
+            // and restores the selected card when the view is rebuilt; a position that is not
+            // below the filtered list size selects no product.
+            viewModel.setSelectedProduct(list?.getOrNull(currentPosition))
             sliderAdapter?.submitList(list)
             // Jumping without animation keeps the pager on the stored card after new data arrives
             // instead of resetting to the first page.
