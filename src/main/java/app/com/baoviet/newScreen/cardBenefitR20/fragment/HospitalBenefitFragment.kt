@@ -276,9 +276,9 @@ class HospitalBenefitFragment : BaseFragment() {
                             .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ROSE))
                     )
                 } else {
-                    // The loop stops at the first hospital without coordinates, so every later
-                    // hospital in the list gets no marker even if it has a location.
-                    break
+                    // A hospital without coordinates is skipped; later hospitals with a location
+                    // still get a marker.
+                    continue
                 }
             }
         }
@@ -347,6 +347,9 @@ class HospitalBenefitFragment : BaseFragment() {
             }
 
             override fun onIndividualPermissionGranted(grantedPermission: Array<String>) {
+                if (hasLocationPermission()) {
+                    detectUserLocation()
+                }
             }
 
             override fun onPermissionDenied() {
@@ -358,12 +361,12 @@ class HospitalBenefitFragment : BaseFragment() {
     }
 
     /**
-     * Both fine and coarse location must be granted; with only one, permission is requested again.
+     * Either fine or coarse location is enough; with neither, permission is requested.
      */
     private fun hasLocationPermission(): Boolean = ActivityCompat.checkSelfPermission(
         requireContext(),
         Manifest.permission.ACCESS_FINE_LOCATION
-    ) == PackageManager.PERMISSION_GRANTED &&
+    ) == PackageManager.PERMISSION_GRANTED ||
             ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
