@@ -76,6 +76,7 @@ class HospitalFilterFragment : BaseFragment(), AddressListener {
             binding.root.findViewById<View>(R.id.ivReloadCaption).hide()
             city = null
             town = null
+            hospitals = null
             binding.divider.show()
             binding.rvAddress.show()
             viewModel.getListAddress()
