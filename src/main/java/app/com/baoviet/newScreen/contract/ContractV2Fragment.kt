@@ -70,19 +70,19 @@ class ContractV2Fragment : BaseFragment(),
     }
 
     private fun reloadView(data: java.util.ArrayList<ContractItemDTO>?) {
-        // An empty or null list only shows the empty state; counts, total and the pay-all button
-        // keep their earlier values.
+        // An empty or null list shows the empty state; counts, total and the pay-all button are
+        // recomputed from an empty list.
         if (data.isNullOrEmpty()) {
             showEmptyContract(true)
-            return
         } else {
             showEmptyContract(false)
         }
-        adapterContract?.reloadList(data)
+        val list = data ?: java.util.ArrayList()
+        adapterContract?.reloadList(list)
 
         // Contracts whose statusDesc is "Hết hiệu lực" are left out of every count and total
         // below.
-        val dataFilter = data.filter { it.statusDesc?.trim() != "Hết hiệu lực".trim() }
+        val dataFilter = list.filter { it.statusDesc?.trim() != "Hết hiệu lực".trim() }
         requireView().findViewById<TextView>(R.id.tvContactAvailable)?.text =
             "${dataFilter.size.toString()} hợp đồng"
 
