@@ -79,11 +79,10 @@ class ContractDetailActivityV2 : BaseActivityV2() {
         if (intent.hasExtra(KEY_OBJECT)) {
             val object_ = intent?.getParcelableExtra<ContractItemDTO>(KEY_OBJECT)
             // The value set here comes from the cached AppData.listContract, matched by policyId.
-            // It is not the parcelled object itself, so it is null when the cache has no matching
-            // policy.
+            // When the cache has no matching policy, the parcelled object itself is used.
             object_?.let { item ->
                 viewModel.objContract.value =
-                    (AppData.listContract?.find { it.policyId == item.policyId })
+                    (AppData.listContract?.find { it.policyId == item.policyId }) ?: item
             }
             if (object_ == null) {
                 this.runOnUiThread {
@@ -189,7 +188,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
         })
         bindingPopup.rvList.adapter = adapter
         TabContractWorker().getListContract(AppData.userDTO?.userCode ?: "")
-            ?.subscribe { result ->
+            ?.subscribe({ result ->
                 if (result.status == "success") {
                     // Only contracts with status "Hiệu lực" where the user is "Bên mua bảo hiểm"
                     // are listed. A null list shows as empty.
@@ -198,7 +197,7 @@ class ContractDetailActivityV2 : BaseActivityV2() {
                     } as ArrayList<ContractItemDTO>?
                     adapter.submitData(filtered ?: arrayListOf())
                 }
-            }
+            }, { })
         // The popup is anchored directly below the CS online icon with no offset. Because it is
         // focusable, touches outside it dismiss it.
         popup.showAsDropDown(findViewById<ImageView>(R.id.img_drop_cs_online), 0, 0)
