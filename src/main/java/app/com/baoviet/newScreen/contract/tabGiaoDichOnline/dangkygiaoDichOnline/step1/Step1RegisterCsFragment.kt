@@ -95,7 +95,7 @@ class Step1RegisterCsFragment : BaseFragment() {
     private fun setViewPolicy(policyOwner: BMBHModel.PolicyOwner) {
         bmbh_name?.text = policyOwner.clientName
         bmbh_id_number?.text = policyOwner.clientIdnumber
-        bmbh_type_id.text = policyOwner.clientIdentityDoctype
+        bmbh_type_id?.text = policyOwner.clientIdentityDoctype
         bmbh_id_date?.text = Utils.reformatDate(policyOwner.clientDateOfIssue)
     }
 
