@@ -182,9 +182,10 @@ class Step2RegisterCsFragment : BaseFragment() {
         ) {
             // Compression runs off the main thread. The bitmap, the ViewModel update and the view
             // changes are then done on Main.
+            val appContext = requireContext().applicationContext
             GlobalScope.launch {
                 val fileCompress = photoFile?.let {
-                    ImageUtils.compressFile(it, context = requireContext())
+                    ImageUtils.compressFile(it, context = appContext)
                 }
                 withContext(Dispatchers.Main) {
                     val imageTest = BitmapFactory.decodeFile(fileCompress?.absolutePath)
@@ -197,16 +198,16 @@ class Step2RegisterCsFragment : BaseFragment() {
                         // comes from the compressed file as stored.
                         rotationBitMap(imageTest, fileCompress?.absolutePath)
                     }
-                    val base64Image: String = ImageUtils.convertFileToBase64(fileCompress!!)
+                    val base64Image: String = ImageUtils.convertFileToBase64(fileCompress ?: return@withContext)
                     if (requestCode == 7557) {
                         // Setting this value triggers the observer in initView, which enables
                         // Next.
                         viewModel?.bmbhChanDung?.value = FileObject("3",
                             "CMT3_${Calendar.getInstance().timeInMillis}.jpg", base64Image)
-                        requireView().findViewById<ImageView>(R.id.img_face_cs)
+                        view?.findViewById<ImageView>(R.id.img_face_cs)
                             ?.setImageBitmap(rotateBmp)
                         // Hides the placeholder layout once a portrait preview is shown.
-                        requireView().findViewById<LinearLayout>(R.id.layout_front_cmt)?.visibility =
+                        view?.findViewById<LinearLayout>(R.id.layout_front_cmt)?.visibility =
                             View.GONE
                     }
                 }
