@@ -147,9 +147,13 @@ class Step3RegisterCsFragment : BaseFragment() {
                                     file?.absolutePath
                                 )
                             }
-                            // Throws if decoding failed or there was no photo file, so a missing
-                            // or unreadable capture is never stored as a sign.
-                            val base64 = ImageUtils.convertBase64(bitMapRotate!!)
+                            // Shows an error if decoding failed or there was no photo file, so a
+                            // missing or unreadable capture is never stored as a sign.
+                            if (bitMapRotate == null) {
+                                showCustomDialog("Lỗi", "Vui lòng tải ảnh chữ ký")
+                                return@withContext
+                            }
+                            val base64 = ImageUtils.convertBase64(bitMapRotate)
                             // Stores the rotated image as base64; this non-null value is what lets
                             // the next-step check pass.
                             viewModel?.bmbhSign?.value = FileObject(null, fileName, base64)
