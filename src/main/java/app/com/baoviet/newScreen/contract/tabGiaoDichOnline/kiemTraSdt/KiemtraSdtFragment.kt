@@ -136,11 +136,11 @@ class KiemtraSdtFragment(var errorPhone: Boolean? = null) : BaseFragment(){
         if (isLienHe) {
             requireView().findViewById<TextView>(R.id.tv_lien_he)?.apply {
                 this.makeLinks(Pair("1900 000000", View.OnClickListener {
-                    // ACTION_CALL dials directly and needs the CALL_PHONE permission; the dialled
-                    // number has no spaces, unlike the displayed one.
+                    // ACTION_DIAL opens the dialer with the number and needs no permission; the
+                    // dialled number has no spaces, unlike the displayed one.
                     startActivity(
                         Intent(
-                            Intent.ACTION_CALL,
+                            Intent.ACTION_DIAL,
                             Uri.parse("tel:" + "1900000000")
                         )
                     )
