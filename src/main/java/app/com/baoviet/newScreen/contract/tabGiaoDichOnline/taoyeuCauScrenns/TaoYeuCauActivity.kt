@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.com.baoviet.R
 import app.com.baoviet.base.BaseActivityV2
@@ -38,7 +41,7 @@ class TaoYeuCauActivity : BaseActivityV2() {
     private fun listenRx() {
         // Each string event from RxHelper retitles the header; events that match no branch are
         // ignored, and errors are swallowed.
-        RxHelper.listen().subscribe({
+        val subscription = RxHelper.listen().subscribe({
             when(it){
                 "thay_doi_thong_tin_kh" ->{
                     findViewById<TextView>(R.id.tv_cs_header)?.text = "Thay đổi thông tin khách hàng"
@@ -55,6 +58,13 @@ class TaoYeuCauActivity : BaseActivityV2() {
             }
         },{
 
+        })
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    subscription.dispose()
+                }
+            }
         })
     }
 
