@@ -56,8 +56,9 @@ class RegisterCsV2Dialog(
         }
         requireView().findViewById<TextView>(R.id.tv_aggree)?.setOnClickAnimationListener {
             // The dialog is dismissed before the request is sent, so the success and error
-            // handlers run after the view is gone; requireActivity() in the error handler throws
-            // if the fragment is detached by then.
+            // handlers run after the view is gone; the host activity is therefore taken
+            // beforehand for the error handler.
+            val hostActivity = requireActivity() as BaseActivityV2
             dismiss()
             ApiUtil.getApiService98().registerCsListPolicy(getBody())
                 .subscribeOn(Schedulers.io()).observeOn(
@@ -68,7 +69,7 @@ class RegisterCsV2Dialog(
                     callback.invoke(it)
                 }, {
                     hideLoading()
-                    (requireActivity() as BaseActivityV2).showErrorNetowrkDilalog {
+                    hostActivity.showErrorNetowrkDilalog {
                         dismiss()
                     }
                 })
