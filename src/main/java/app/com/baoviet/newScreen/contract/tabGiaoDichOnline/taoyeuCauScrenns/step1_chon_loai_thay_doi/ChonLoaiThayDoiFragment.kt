@@ -86,10 +86,10 @@ class ChonLoaiThayDoiFragment : BaseFragment() {
 
 
   override fun onDestroy() {
-    // Destroying this first step ends the whole activity, so leaving the flow's root also closes
-    // it.
+    // Destroying this first step ends the whole activity unless it is being recreated, so leaving
+    // the flow's root also closes it.
     super.onDestroy()
-    requireActivity().finish()
+    if (!requireActivity().isChangingConfigurations) requireActivity().finish()
   }
 
 
