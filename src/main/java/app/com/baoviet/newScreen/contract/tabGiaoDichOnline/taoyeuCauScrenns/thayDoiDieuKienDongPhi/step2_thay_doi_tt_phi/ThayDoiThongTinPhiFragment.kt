@@ -112,8 +112,8 @@ class ThayDoiThongTinPhiFragment : BaseFragment() {
             }
             requireView()
                 .findViewById<AppCompatAutoCompleteTextView>(R.id.sp_edit_bmbh)
-                ?.setSelection(
-                    index
+                ?.setText(
+                    AppData.listTypeDkDP.getOrNull(index), false
                 )
 
             if (isNoPhi) {
@@ -303,8 +303,8 @@ class ThayDoiThongTinPhiFragment : BaseFragment() {
 
 
                     // This return happens after validation passes, so traditional products can
-                    // never send a request from this screen.
-                    if (isSanPhamTuyenThong) {
+                    // only send a request from this screen when a new period is picked.
+                    if (isSanPhamTuyenThong && dkdpValue.isNullOrEmpty()) {
                         hideLoading()
                         return@setOnClickAnimationListener
                     }
@@ -325,7 +325,7 @@ class ThayDoiThongTinPhiFragment : BaseFragment() {
                     vm.changePaymentPeriod(
                         activityViewModel.objContract.value?.policyId,
                         dkdpValue,
-                        feeAmount
+                        if (isSanPhamTuyenThong) null else feeAmount
                     )
                 } else {
                 hideLoading()
