@@ -63,17 +63,19 @@ class SelectUserAdapter(context: Context) :
             }
             // The listener is set before the checkbox text is filled, and each rebind replaces the
             // previous holder's listener with one bound to the new item.
+            itemView.findViewById<CheckBox>(R.id.cb_select_user).setOnCheckedChangeListener(null)
+            itemView.findViewById<CheckBox>(R.id.cb_select_user).isChecked =
+                listSelect.value?.contains(item) == true
             itemView.findViewById<CheckBox>(R.id.cb_select_user)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
                     // Remove the item when it is unchecked, otherwise add it to the selection
                     val listData =
                         listSelect.value as MutableList<Serializable>? ?: arrayListOf<Serializable>()
-                    // An unchecked event for an item not in the list falls to the else branch and
-                    // adds it, and a checked item already present is added again, so the list can
-                    // hold duplicates.
-                    if (listData.contains(item) && !isChecked) {
+                    // An unchecked event for an item not in the list leaves it out, and a checked
+                    // item already present is not added again, so the list holds no duplicates.
+                    if (!isChecked) {
                         listData.remove(item)
-                    } else {
+                    } else if (!listData.contains(item)) {
                         listData.add(item)
                     }
                     listSelect.postValue(listData)
