@@ -228,7 +228,13 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
                 // return no data, so photoUri is the fallback. If neither is present the result is
                 // dropped.
                 val uri = data?.data ?: photoUri ?: return@launch
-                getDataBase64FromResult(uri).also { (name, base64) ->
+                val result = try {
+                    getDataBase64FromResult(uri)
+                } catch (e: Exception) {
+                    Timber.e(e.message)
+                    return@launch
+                }
+                result.also { (name, base64) ->
                     withContext(Dispatchers.Main) {
                         val file = FileObject(fileType = null, fileName = name, data = base64)
                         // request code -> document code; 7 means an extra image
