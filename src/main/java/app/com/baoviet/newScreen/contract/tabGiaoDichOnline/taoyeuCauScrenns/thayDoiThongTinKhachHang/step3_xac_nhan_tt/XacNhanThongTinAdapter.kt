@@ -214,10 +214,10 @@ class XacNhanThongTinAdapter(context: Context) : BaseRecycleView<Serializable>(c
         // Only null hides the row. An empty string still leaves it visible with a blank value.
         if (text != null) {
             textView.text = text
+            layout.visibility = View.VISIBLE
         } else {
-            // Hiding is one-way: a null never shows the row again, and a non-null value never
-            // un-hides a row left hidden when this view was bound to an earlier item. A recycled
-            // holder can therefore keep rows hidden that the new item has data for.
+            // A null hides the row, and a non-null value shows it again, so a recycled holder
+            // does not keep rows hidden that the new item has data for.
             layout.hide()
         }
     }
