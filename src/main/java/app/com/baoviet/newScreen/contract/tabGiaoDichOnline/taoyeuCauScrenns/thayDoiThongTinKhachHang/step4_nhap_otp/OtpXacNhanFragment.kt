@@ -58,7 +58,7 @@ class OtpXacNhanFragment : BaseFragment() {
         val list = arrayListOf(requestId)
         viewModel.sendOtp(list) { status, data ->
             if (status == "success") {
-                startTimer()
+                if (view != null) startTimer()
             } else {
                 // On a failed send, any running countdown is stopped and the server message is
                 // shown, or a default text if it is null.
