@@ -24,11 +24,20 @@ import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.Tao
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.NhapThongTinThayDoiCSViewModel
 
 /**
- * isSuccess comes in through the constructor, so it is not restored if the fragment is recreated
- * from saved state.
+ * isSuccess comes in through the constructor and is kept in the saved state, so it is restored if
+ * the fragment is recreated from saved state.
  */
 class TrangThaiThayDoiThongTinFragmnet(var isSuccess: Boolean) : BaseFragment() {
+    constructor() : this(false)
     var activityViewModel: TaoyeuCauViewModel? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { isSuccess = it.getBoolean("isSuccess", isSuccess) }
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isSuccess", isSuccess)
+    }
     /**
      * The view model is scoped to the parent fragment, so this screen shares the state of the
      * input step that hosts it.
@@ -50,11 +59,11 @@ class TrangThaiThayDoiThongTinFragmnet(var isSuccess: Boolean) : BaseFragment() 
         requireView().findViewById<TextView>(R.id.tv_hoan_tat)?.setOnClickAnimationListener {
             requireActivity().finish()
         }
-        // Only the number text inside tv_lien_he becomes clickable; ACTION_CALL dials directly and
-        // needs the call-phone permission at runtime.
+        // Only the number text inside tv_lien_he becomes clickable; ACTION_DIAL opens the dialer with
+        // the number and needs no runtime permission.
         requireView().findViewById<TextView>(R.id.tv_lien_he)?.makeLinks(Pair("1900000000",
         View.OnClickListener {
-            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:1900000000")))
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:1900000000")))
         }))
         val builder = SpannableStringBuilder()
         builder.append(getText(R.string.str_change_cs_success_1))
@@ -67,7 +76,7 @@ class TrangThaiThayDoiThongTinFragmnet(var isSuccess: Boolean) : BaseFragment() 
         start = builder.length
         // An absent "requestNumberSuccess" argument appends "null" as text, so the bold blue span
         // then covers those four characters.
-        builder.append(arguments?.getString("requestNumberSuccess"))
+        builder.append(arguments?.getString("requestNumberSuccess").toString())
         // Both spans cover only the appended request number, from start to the length before the
         // trailing period is added.
         builder.setSpan(boldSpan, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
