@@ -69,12 +69,18 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoUri = savedInstanceState?.getParcelable(KEY_PHOTO_URI)
         setContentView(R.layout.activity_yeu_cau_chi_tiet)
         // The views and adapters must exist before the response observer fills them.
         initView()
         getDataIntent()
         getDataDetail()
         obserListener()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_PHOTO_URI, photoUri)
     }
 
     private fun obserListener() {
@@ -500,6 +506,7 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
     }
     companion object{
         const val KEY_REQUEST_ID="request_id"
+        private const val KEY_PHOTO_URI="photo_uri"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
