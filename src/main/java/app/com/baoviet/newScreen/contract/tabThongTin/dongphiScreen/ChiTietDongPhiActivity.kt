@@ -109,6 +109,7 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
         findViewById<CheckBox>(R.id.cb_all)?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 viewModel?.listChecked?.value = listResponse?.toHashSet()
+                checkRule()
                 adapter?.listItem?.forEach {
                     it.checkbox = true
                 }
@@ -169,8 +170,8 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
                 Unit
             })
         } else {
-            // checkRulePayment is recomputed only on item check or uncheck. Selecting everything
-            // through cb_all does not call checkRule, so the flag keeps its last value.
+            // checkRulePayment is recomputed on item check or uncheck and when everything is
+            // selected through cb_all.
             if (checkRulePayment) {
                 showLoading()
                 viewModel?.dongPhiRequest(this)
@@ -186,10 +187,13 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
     private fun reloadView(obj: DongPhiHoaDonModel.Response) {
         if (obj.invoiceList.isNullOrEmpty()) {
             findViewById<CheckBox>(R.id.cb_all)?.visibility = View.GONE
+            viewModel?.listChecked?.value = hashSetOf()
+            adapter?.relaodList(arrayListOf())
+            listResponse = arrayListOf()
         } else {
             findViewById<CheckBox>(R.id.cb_all)?.visibility = View.VISIBLE
-            // The list is replaced only when the response has invoices; an empty response hides
-            // cb_all but leaves the previous rows and listResponse in place.
+            // The list is replaced with the response invoices; an empty response hides cb_all
+            // and clears the previous rows, listResponse and the selection.
             adapter?.relaodList(obj.invoiceList as ArrayList<Invoice>)
             listResponse = obj.invoiceList as ArrayList<Invoice>
         }
