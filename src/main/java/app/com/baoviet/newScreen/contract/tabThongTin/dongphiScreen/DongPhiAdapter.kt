@@ -70,9 +70,10 @@ class DongPhiAdapter(
                     )
             }
 
-            // The state is set before the listener is attached below, so a recycled row's old
-            // listener may fire for this item with the new state.
+            // The state is set before the listener is attached below; a recycled row's old
+            // listener is cleared first so it does not fire for the previous item.
             itemView.findViewById<CheckBox>(R.id.cb_dong_phi_item)?.let { cb ->
+                cb.setOnCheckedChangeListener(null)
                 cb.isChecked = item.checkbox ?: false
             }
 
