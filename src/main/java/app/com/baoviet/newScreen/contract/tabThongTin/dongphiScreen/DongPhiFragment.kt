@@ -110,6 +110,7 @@ class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
                 // recompute from the full list.
                 viewModel?.listChecked?.value =
                     listResponse?.toHashSet()
+                checkRulePayment = true
 
                 adapter?.listItem?.forEach {
                     it.checkbox = true
@@ -178,13 +179,17 @@ class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
     private fun reloadView(res: DongPhiHoaDonModel.Response) {
         if (res.invoiceList.isNullOrEmpty()) {
             requireView().findViewById<CheckBox>(R.id.cb_all)?.visibility = View.GONE
+            adapter?.relaodList(arrayListOf())
+            listResponse = arrayListOf()
         } else {
             requireView().findViewById<CheckBox>(R.id.cb_all)?.visibility = View.VISIBLE
             adapter?.relaodList(res.invoiceList as ArrayList<Invoice>)
-            // listResponse is replaced only for a non-empty result; an empty response keeps the
-            // previous list.
+            // listResponse is replaced on every result; an empty response clears the previous
+            // list.
             listResponse = res.invoiceList as ArrayList<Invoice>
         }
+        viewModel?.listChecked?.value = HashSet()
+        checkRulePayment = false
         requireView().findViewById<TextView>(R.id.tv_phi_chua_nop)?.text =
             NumberHelper.formatLong(res.invoiceAmountSum?.toLong() ?: 0) + " đ"
 
@@ -232,8 +237,8 @@ class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
     }
 
     /**
-     * The result is kept in checkRulePayment and only read by handleDongPhi, so it reflects the
-     * latest single check or uncheck, not a rescan of the whole selection.
+     * The result is kept in checkRulePayment and only read by handleDongPhi; it reflects the
+     * whole current selection, not only the latest single check or uncheck.
      */
     private fun checkRule(invoice: Invoice?, isCheck: Boolean) {
         // Payment is allowed only if every earlier invoice is checked (on check)
@@ -274,8 +279,10 @@ class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
         } catch (e: Exception) {
         }
 
-        // Reached only when no ordering gap was found, including when the invoice is the first on
-        // check or the last on uncheck.
-        checkRulePayment = true
+        // Reached only when no ordering gap was found around this invoice; the whole selection
+        // must still be a prefix of the invoice list.
+        val checkedCount = listChecked?.size ?: 0
+        checkRulePayment =
+            listResponse?.take(checkedCount)?.all { listChecked?.contains(it) == true } == true
     }
 }
