@@ -97,10 +97,9 @@ class PhiDongFragment : BaseFragment(), PhiDongAdapter.PhiDongListener,
                 }
             })
 
-            // Treats element 0 as the current year; an empty list would throw here, since only
-            // null is checked.
+            // Treats element 0 as the current year; a null or empty list is skipped.
             viewModel?.listPhiNam?.observe(viewLifecycleOwner, {
-                if (it != null) {
+                if (!it.isNullOrEmpty()) {
                     val itemMax = it[0]
 
                     tv_title_tong_phi_nam_nay?.text = "Tổng phí đóng trong năm ${itemMax.year}"
