@@ -56,9 +56,14 @@ class SanPhamAdapter(
 
     inner class SpViewHoller(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun binData(item: SanPhamDTOModel.ProductItem) {
-            // Rows without a product code return before any view is written, so a recycled row
-            // keeps the name, insured and status text of whatever item it showed last.
-            if (item.productCode.isNullOrEmpty()) return
+            // Rows without a product code clear the name, insured and status text and return, so a
+            // recycled row never keeps the text of whatever item it showed last.
+            if (item.productCode.isNullOrEmpty()) {
+                itemView.findViewById<TextView>(R.id.tv_name_product)?.text = null
+                itemView.findViewById<TextView>(R.id.tv_tv_ndbh)?.text = null
+                itemView.findViewById<TextView>(R.id.tv_status_hieu_luc)?.text = null
+                return
+            }
             itemView.findViewById<TextView>(R.id.tv_name_product)?.run {
                 text = item.productName
             }
