@@ -37,7 +37,11 @@ class SanPhamFragment : BaseFragment(), SanPhamAdapter.OnClickItemProductListene
         super.onViewCreated(view, savedInstanceState)
         initView()
         handleListener()
-        getDataApi()
+        contractViewModel.objContract.observe(viewLifecycleOwner) { contract ->
+            contract?.policyId ?: return@observe
+            viewModel?.hopDongObj?.value = contract
+            getDataApi()
+        }
     }
 
     private fun getDataApi() {
