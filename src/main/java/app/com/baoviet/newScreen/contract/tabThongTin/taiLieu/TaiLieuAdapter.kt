@@ -47,9 +47,8 @@ class TaiLieuAdapter<T>(items: ArrayList<T>,listener:OnClickTaiLieuListener? = n
         fun bindData(item: T) {
             when(item){
                 is TaiLieuModel.ThuongNienItem->{
-                    // If contractFilePath is null, progreessName(null) runs and gives "Không rõ";
-                    // otherwise the full path is shown as is.
-                    itemView.findViewById<TextView>(R.id.tv_ten_tai_lieu)?.text = item.contractFilePath ?: progreessName(item.contractFilePath)
+                    // The file name is taken from contractFilePath; a null path gives "Không rõ".
+                    itemView.findViewById<TextView>(R.id.tv_ten_tai_lieu)?.text = progreessName(item.contractFilePath)
                 }
 
                 is TaiLieuModel.PhuLucItem->{
