@@ -573,15 +573,18 @@ class TaiLieuFragment : BaseFragment(), TaiLieuAdapter.OnClickTaiLieuListener,
         }
         val output = FileOutputStream(file)
         // The body can be null, so the input stream may be null. In that case nothing is copied,
-        // but the empty file created above still exists, and success is still reported.
+        // and the empty file is removed below.
         response.body()?.byteStream().use { input ->
             input?.copyTo(output)
             IOUtils.closeQuietly(input)
         }
         IOUtils.closeQuietly(output)
+        if (!response.isSuccessful || file.length() == 0L) {
+            file.delete()
+        }
         println("file download was a success? " + file.path)
-        // The status is posted rather than set because this runs on an IO coroutine. It reflects
-        // only whether the file exists, not whether the bytes were written.
+        // The status is posted rather than set because this runs on an IO coroutine. An empty file
+        // or one from an error status is deleted first, so the status reflects a non-empty write.
         viewModel?.statusDowload?.postValue(file.exists())
     }
 
