@@ -69,9 +69,9 @@ class TaiLieuViewModel : BaseViewModel() {
                             }
                         }
                     }, {
-                        // A failure of either zipped request lands here and clears the
+                        // A failure of either zipped request lands here and sets the
                         // network-error flag without touching either list.
-                        setNetWorkErrors(false)
+                        setNetWorkErrors(true)
                     })
 
                 // Runs separately from the zip above. policyDoc is posted only on responseStatus
