@@ -175,9 +175,8 @@ class EkycStep1Fragment : BaseFragment() {
             vm.errorCode = vm.errorCode.removeSuffix(";")
         }
         if (message.isNotEmpty()) {
-            // name is force-unwrapped; it is only reached with a message, and a name mismatch
-            // message is built even when name is null, so a null OCR name throws here.
-            ekycAgain(message, name!!, idTypeCMT)
+            // A missing OCR name is shown as "-" in the dialog, as on the back side.
+            ekycAgain(message, name ?: "-", idTypeCMT)
         } else {
             ocrFrontSuccess = true
             // Continue is shown only once the other side has also passed; each new capture resets
