@@ -58,6 +58,7 @@ class EkycStep2Fragment : BaseFragment() {
         // initView, observeViewModel and restoreData run in this order on every view creation.
         // restoreData comes last so a stored signature is shown again after the view is rebuilt.
         binding = FragmentEkycStep2Binding.inflate(layoutInflater)
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
         initView()
         observeViewModel()
         restoreData()
@@ -105,6 +106,11 @@ class EkycStep2Fragment : BaseFragment() {
         val storageDir =
             requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         return File.createTempFile(fileName, ".jpg", storageDir)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFile", it.absolutePath) }
     }
 
     private fun observeViewModel() {
