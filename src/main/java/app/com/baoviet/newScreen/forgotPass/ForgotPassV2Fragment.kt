@@ -71,9 +71,8 @@ class ForgotPassV2Fragment : BaseFragment() {
                     requireView().findViewById<View>(R.id.divider).hide()
 
                 } else {
-                    // On any other status the activity is finished before the dialog is shown. The
-                    // dialog's OK action finishes it again through the nullable `activity`.
-                    requireActivity().finish()
+                    // On any other status the dialog is shown first. The dialog's OK action
+                    // finishes the activity through the nullable `activity`.
                     showCustomDialog(null, it.responseMessage ?: "",listenOk ={
                         activity?.finish()
                     })
