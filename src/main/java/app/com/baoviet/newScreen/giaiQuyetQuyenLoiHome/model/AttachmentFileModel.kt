@@ -49,11 +49,19 @@ data class AttachmentFileModel(
          parcel.readInt().let {
             if (it != 0) ListFile.CREATOR.createFromParcel(parcel) else null
          }
-   )
+   ) {
+      createdDate = parcel.readString()
+      fileCodeDecs = parcel.readString()
+      fileType = parcel.readString()
+      fileTypeDesc = parcel.readString()
+      fileUrl = parcel.readString()
+      id = parcel.readString()
+      updatedDate = parcel.readString()
+   }
 
    /**
-    * Only constructor properties are parcelled; createdDate, fileUrl, id and the other body
-    * properties come back null after a round trip.
+    * Constructor properties are parcelled first, then createdDate, fileCodeDecs, fileType,
+    * fileTypeDesc, fileUrl, id and updatedDate.
     */
    override fun writeToParcel(parcel: Parcel, flags: Int) {
       parcel.writeString(requestId)
@@ -67,6 +75,13 @@ data class AttachmentFileModel(
          parcel.writeInt(1)
          listFile!!.writeToParcel(parcel, flags)
       }
+      parcel.writeString(createdDate)
+      parcel.writeString(fileCodeDecs)
+      parcel.writeString(fileType)
+      parcel.writeString(fileTypeDesc)
+      parcel.writeString(fileUrl)
+      parcel.writeString(id)
+      parcel.writeString(updatedDate)
    }
 
    override fun describeContents(): Int {
