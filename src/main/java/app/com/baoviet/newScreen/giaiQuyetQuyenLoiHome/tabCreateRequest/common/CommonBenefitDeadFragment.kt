@@ -206,11 +206,11 @@ class CommonBenefitDeadFragment : BaseFragment() {
         requireView().findViewById<AutoCompleteTextView>(R.id.editTreatment)
             .setOnItemClickListener { parent, view, position, id ->
                 vm.updateBenefitRequest(
-                    treatmentPlace = vm.listHospital.value?.get(position)?.hospitalName
+                    treatmentPlace = parent.getItemAtPosition(position) as? String
                 )
-                // Reads the name by position from the current list; if the list has changed since
-                // the adapter was set, this may be a different hospital.
-                vm.cachedInputData.deathTreatment = vm.listHospital.value?.get(position)?.hospitalName
+                // Reads the name from the adapter that backs the dropdown, so the picked entry is
+                // saved even when the shown list is filtered.
+                vm.cachedInputData.deathTreatment = parent.getItemAtPosition(position) as? String
             }
         // Empty query shows the dropdown icon; otherwise a clear button that empties the field
         requireView().findViewById<AutoCompleteTextView>(R.id.editTreatment)
