@@ -311,9 +311,9 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
                 requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.editTreatment)
             edAuto.setAdapter(arrayAdapter)
             val txt = edAuto.text.toString()
-            // it[0] assumes the list is not empty. The dropdown stays closed when the top result
+            // firstOrNull allows an empty list. The dropdown stays closed when the top result
             // already equals the typed text, as happens right after picking an item.
-            if (edAuto.isFocused && it[0].hospitalName != txt) {
+            if (edAuto.isFocused && it.firstOrNull()?.hospitalName != txt) {
                 edAuto.showDropDown()
             }
         }
