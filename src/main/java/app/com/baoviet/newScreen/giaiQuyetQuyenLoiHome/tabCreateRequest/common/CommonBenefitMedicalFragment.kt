@@ -232,11 +232,12 @@ class CommonBenefitMedicalFragment : BaseFragment(), View.OnClickListener {
         // Requests the hospital list with an empty filter each time the view is set up.
         vm.getListHospital("")
         requireView().findViewById<AutoCompleteTextView>(R.id.editTreatment)
-            .setOnItemClickListener { _, _ ,position, _ ->
+            .setOnItemClickListener { parent, _ ,position, _ ->
+                val hospitalName = parent.getItemAtPosition(position) as? String
                 vm.updateBenefitRequest(
-                    treatmentPlace = vm.listHospital.value?.get(position)?.hospitalName
+                    treatmentPlace = hospitalName
                 )
-                vm.cachedInputData.medicalTreatment = vm.listHospital.value?.get(position)?.hospitalName
+                vm.cachedInputData.medicalTreatment = hospitalName
             }
         // Each debounced text change refetches hospitals filtered by the typed text.
         requireView().findViewById<AutoCompleteTextView>(R.id.editTreatment).textChangeDebounce {
