@@ -245,8 +245,10 @@ class CommonUserFragment : BaseFragment(){
     }
 
     private fun setupSelectBenefitType() {
-        // Set to "1" before the RadioGroup is synced below, so the check that follows reads "1".
-        vm.updateBenefitRequest(benefitType = "1")
+        // Defaults to "1" only when no type is chosen yet, so returning keeps the earlier choice.
+        if (vm.requestBenefit.value?.benefitType.isNullOrEmpty()) {
+            vm.updateBenefitRequest(benefitType = "1")
+        }
         // Codes: dangerous disease "2", death "3", injury "4", anything else (medical) "1".
         requireView().findViewById<RadioGroup>(R.id.rgContainer).setOnCheckedChangeListener{ container, id ->
             val benefitType = when(id){
