@@ -70,8 +70,7 @@ class PaymentMethodCTTVFragment : BaseFragment() {
 
     private fun initView() {
         btnNext.setOnClickListener {
-            // errors is only refreshed when requestPaymentMethod emits, so this decision reflects
-            // the last emitted state, not a fresh read of the fields.
+            // errors is refreshed from the current fields before this decision is made.
             validateDataBeforeNext {
                 if (it) {
                     showLoading()
@@ -235,19 +234,20 @@ class PaymentMethodCTTVFragment : BaseFragment() {
         editIdentity.setText(user.userClientIdnumber)
         editPlaceIssues.setText(user.clientIssuingAuthority)
         vm.cachedPaymentCCTV?.issuingAuthority = user.clientIssuingAuthority
-        // The profile date is read as yyyy-MM-dd and shown in display format, yet the view model
-        // gets the raw profile string, not the dd/MM/yyyy form used by the picker.
+        // The profile date is read as yyyy-MM-dd and shown in display format; the view model
+        // gets the same display text as the field and the cache.
         user.clientDateOfIssue?.convertTime("yyyy-MM-dd")?.formatTime()?.let {
             editDateIssues.setText(it)
             vm.updatePaymentMethod(
-                paymentDateOfIssue = user.clientDateOfIssue
+                paymentDateOfIssue = it
             )
             vm.cachedPaymentCCTV?.dateOfIssue = it
         }
     }
 
     private fun validateDataBeforeNext(callBack: ((Boolean) -> Unit)) {
-        callBack(errors.isEmpty())
+        checkError()
+        callBack(errors.isEmpty() && !vm.cachedPaymentCCTV?.receiveAt.isNullOrEmpty())
     }
 
     /**
