@@ -278,9 +278,8 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
         vm.cachedPaymentBank?.apply {
             dateOfIssue = date
         }
-        // The view model gets the raw clientDateOfIssue, while the field and the cache get the
-        // reformatted value, so the two can differ in format until the user picks a date.
-        vm.updatePaymentMethod(paymentDateOfIssue = model.clientDateOfIssue)
+        // The view model gets the same reformatted value as the field and the cache.
+        vm.updatePaymentMethod(paymentDateOfIssue = date)
     }
 
     val errors = HashMap<String, String>()
@@ -313,7 +312,7 @@ class PaymentMethodMonneyAtBankFragment : BaseFragment() {
             errors["paymentDateOfIssue"] = "paymentDateOfIssue"
         } else
             errors.remove("paymentDateOfIssue")
-        if (editBankName.text.isNullOrEmpty()) {
+        if (vm.requestPaymentMethod.value?.bankName.isNullOrEmpty()) {
             errors["bankName"] = "bankName"
         } else
             errors.remove("bankName")
