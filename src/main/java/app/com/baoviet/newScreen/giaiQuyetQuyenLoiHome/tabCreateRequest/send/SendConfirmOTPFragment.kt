@@ -46,6 +46,7 @@ class SendConfirmOTPFragment : BaseFragment(){
     private fun bind() = with(requireView()) {
         // Cleared on entry so a response left from an earlier visit is not acted on here.
         vm.requestPaymentMethodResponse.value = null
+        vm.requestConfirmOtpResponse.value = null
 
         countdown()
         findViewById<Button>(R.id.btnNext).setOnClickListener {
