@@ -83,8 +83,8 @@ class HoSoPendingAdapter(
                 when (item.status?.trim().orEmpty().lowercase(Locale.getDefault())) {
                     "bổ sung thông tin" -> {
                         // Recycled views keep the visibility left by the previous item; this and
-                        // the "hoàn thành" branch set the notification row visible, and only a
-                        // non-null notication value hides it again below.
+                        // the "hoàn thành" branch set the notification row visible, and the
+                        // notication value below decides whether it stays visible.
                         findViewById<LinearLayout>(R.id.layout_notification).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.tv_status_ho_so).setTextColor(Color.parseColor("#D81221"))
                         findViewById<MaterialTextView>(R.id.tv_status_ho_so).setBackgroundResource(
@@ -141,6 +141,9 @@ class HoSoPendingAdapter(
                 // The notification field holds a JSON array of NotificationModel; the literal
                 // "[\]" sequence is stripped first, and an empty array hides the notification row
                 // instead of showing an empty one.
+                if (item.notication == null) {
+                    findViewById<LinearLayout>(R.id.layout_notification).visibility = View.GONE
+                }
                 item.notication?.let { it ->
                     val fileList =
                         it.replace("[\\]", "")
