@@ -167,7 +167,7 @@ class UpdateBenefitFragment : BaseFragment() {
             }
             groupFile.listFile.addAll(filterItem)
 
-            adapter?.notifyItemChanged(itemCurrentSelectPosition)
+            adapter?.notifyDataSetChanged()
             // Pushes the full current list to the view model after each change, so it always
             // mirrors groupFile.listFile.
             vm.updateDataFileUpload(requireContext(), groupFile.listFile, groupFile.id!!)
