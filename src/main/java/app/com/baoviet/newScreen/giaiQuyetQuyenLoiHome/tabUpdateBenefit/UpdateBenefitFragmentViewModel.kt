@@ -81,9 +81,9 @@ class UpdateBenefitFragmentViewModel : BaseViewModel() {
                     requestBoSungThongTin.postValue(it.message)
                 }
             }, {
-                // A transport failure reports its own message on the same channel, which may
-                // itself be null and then reads as success.
-                requestBoSungThongTin.postValue(it.message)
+                // A transport failure reports its own message on the same channel, falling back
+                // to the exception's description when it has no message.
+                requestBoSungThongTin.postValue(it.message ?: it.toString())
             })
     }
 
