@@ -54,8 +54,10 @@ class DongPhiHopDongv2Activity : BaseActivityV2() {
         super.onDestroy()
         // Checked flags live on the shared contract objects, so they are cleared on exit;
         // otherwise the next screen would open with this selection still applied.
-        viewModel.filteredListContract()?.forEach {
-            it.isChecked = false
+        if (isFinishing) {
+            viewModel.filteredListContract()?.forEach {
+                it.isChecked = false
+            }
         }
     }
 
