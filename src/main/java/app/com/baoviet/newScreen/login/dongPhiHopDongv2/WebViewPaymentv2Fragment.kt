@@ -153,9 +153,9 @@ class WebViewPaymentv2Fragment : BaseFragment() {
             for (item in listParam) {
                 val keyValue = item.split("=")
                 // Splitting on "=" with no limit means a parameter without "=" leaves no index 1,
-                // so this throws, and a value that itself contains "=" keeps only the text before
-                // its next "=".
-                val value = keyValue[1]
+                // so its value is taken as empty, and a value that itself contains "=" keeps only
+                // the text before its next "=".
+                val value = keyValue.getOrElse(1) { "" }
                 when (keyValue[0]) {
                     "vpc_AcqResponseCode" -> {
                         premiumPaymentResultDto.vpc_AcqResponseCode = value
