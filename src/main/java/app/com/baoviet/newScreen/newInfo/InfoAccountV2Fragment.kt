@@ -19,6 +19,7 @@ import app.com.baoviet.objectInstace.AppData
 import app.com.baoviet.serviceRetrofit.ApiUtil
 import app.com.baoviet.utility.StringUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -34,6 +35,7 @@ const val REQUEST_CDOE_PER = 3
  */
 class InfoAccountV2Fragment : BaseFragment() {
     private var binding: FragmentInforAccountBinding? = null
+    private val userInfoDisposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentInforAccountBinding.inflate(inflater, container, false)
@@ -49,6 +51,7 @@ class InfoAccountV2Fragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        userInfoDisposables.clear()
         binding = null
         super.onDestroyView()
     }
@@ -94,7 +97,7 @@ class InfoAccountV2Fragment : BaseFragment() {
      */
     private fun getUserInfo() {
         showLoading()
-        ApiUtil.getApiService()
+        userInfoDisposables.add(ApiUtil.getApiService()
             .searchUserInfo(AppData.userDTO?.userCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +112,7 @@ class InfoAccountV2Fragment : BaseFragment() {
             }, {
                 hideLoading()
                 showCustomDialog("Lỗi", getString(R.string.message_error_server))
-            })
+            }))
     }
 
     private fun showUserInfo(info: UserInfoModel.UserSearchModel) {
