@@ -122,9 +122,9 @@ class ChonQuyenLoiFragment : BaseFragment(), GoiBaoHIemAdapter.GoiBaoHiemListene
                 }
                 // A negative or missing position means nothing has been picked yet; otherwise the
                 // plan at that position is re-read from the new list, and a list shorter than the
-                // saved position throws.
+                // saved position yields an empty plan.
                 if ((vitriDuocChon.value ?: -1) >= 0) {
-                    sanPhamDuocChon.value = it?.get(vitriDuocChon.value!!)
+                    sanPhamDuocChon.value = it?.getOrNull(vitriDuocChon.value!!) ?: ProductPlan()
                 }
 
             }
