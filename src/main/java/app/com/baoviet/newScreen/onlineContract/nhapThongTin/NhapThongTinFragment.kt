@@ -235,7 +235,10 @@ class NhapThongTinFragment : BaseFragment() {
      * rewriting.
      */
     private fun checkNameNTH(name :String) {
-        if(name.isEmpty()) return
+        if(name.isEmpty()) {
+            viewModel.nthTen.value = name
+            return
+        }
         val upcaseName = upcaseNameWord(name)
         if(upcaseName!= name){
             requireView().findViewById<EditText>(R.id.edt_ntt_ten_nth)?.setText(upcaseName)
@@ -258,6 +261,7 @@ class NhapThongTinFragment : BaseFragment() {
             viewModel.bmbhValidateEmail.postValue(true)
         }else if(email.isEmpty()){
             requireView().findViewById<EditText>(R.id.edt_ntt_mail_bmbh)?.setBackgroundResource(R.drawable.bgr_bottom_line)
+            viewModel.bmbhEmail.value = ""
             viewModel.bmbhValidateEmail.postValue(true)
         } else{
             requireView().findViewById<EditText>(R.id.edt_ntt_mail_bmbh)?.setBackgroundResource(R.drawable.bgr_bottom_line_error)
