@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,7 @@ import app.com.baoviet.serviceRetrofit.ApiUtil
 import app.com.baoviet.utility.KeyBoardUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -48,6 +50,8 @@ class DialogDaThamGia(
     var passMail: Boolean = false
 
     val chonQLVm by activityViewModels<ChonQuyenLoiViewModel>()
+
+    private var sendDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -130,7 +134,7 @@ class DialogDaThamGia(
         request.cusBirthday = chonQLVm.ttNgaySinh.value
         request.cusGender = chonQLVm.ttGioiTinh.value
         request.cusName = chonQLVm.ttBenMuaBh.value
-        ApiUtil.getApiServiceContract().putDataCustomer(request)
+        sendDisposable = ApiUtil.getApiServiceContract().putDataCustomer(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -153,7 +157,7 @@ class DialogDaThamGia(
     }
 
     private fun checkMail(mail: String) {
-        if (mail.isNotEmpty() && mail.endsWith(".com")) {
+        if (mail.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
             settErrorMail(false)
         } else {
             settErrorMail(true)
@@ -182,6 +186,11 @@ class DialogDaThamGia(
     private fun settErrorPhone(b: Boolean) {
         passNumber = !b
         requireView().findViewById<EditText>(R.id.edt_ntt_sdt_bmbh)?.setBackgroundResource(if (b) R.drawable.bgr_bottom_line_error else R.drawable.bgr_bottom_line)
+    }
+
+    override fun onDestroyView() {
+        sendDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onStart() {
