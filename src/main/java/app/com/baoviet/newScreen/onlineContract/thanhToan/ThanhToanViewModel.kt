@@ -21,10 +21,11 @@ class ThanhToanViewModel() : BaseViewModel() {
                     response.value = resp?.data
                 }
                 else{
-                    // A failed status with no message reports nothing and leaves the LiveData
-                    // unchanged.
+                    // A failed status with no message is signalled to observers as a null response.
                     resp?.message?.let {
                         setMessageErrorServer(it)
+                    } ?: run {
+                        response.value = null
                     }
                 }
             }, {
