@@ -19,6 +19,7 @@ import app.com.baoviet.entity.PremiumPaymentResultDTO
 import app.com.baoviet.serviceRetrofit.ApiUtil
 import app.com.baoviet.utility.StringUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -28,6 +29,13 @@ class NapasOnlineContractFragment : BaseFragment() {
     var isCreditCard: Boolean = false
     private var wbPaymentNapas: WebView? = null
     var urlBack: String? = null
+    private var statusDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        statusDisposable?.dispose()
+        statusDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -130,6 +138,8 @@ class NapasOnlineContractFragment : BaseFragment() {
                 wbPaymentNapas?.setWebViewClient(mWebViewClient)
                 wbPaymentNapas?.setWebChromeClient(mWebChromeClient)
                 wbPaymentNapas?.loadUrl(urlNpas)
+            } else {
+                progressDialog?.dismiss()
             }
         } catch (e: Exception) {
             progressDialog?.dismiss()
@@ -141,7 +151,7 @@ class NapasOnlineContractFragment : BaseFragment() {
             // Parsing also sets amount, which the success dialog reads afterwards.
             val obj = getJsonPaymentProcessObjFromLink(url)
             showLoading()
-            ApiUtil.getApiServiceContract(30L)?.updateStatusNapas(obj)
+            statusDisposable = ApiUtil.getApiServiceContract(30L)?.updateStatusNapas(obj)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())?.subscribe({ response ->
                     hideLoading()
