@@ -54,6 +54,7 @@ class OtpDialog(var idProposal: String, var sdt: String) : BaseDialogFragment() 
 
     private fun getDataApiOTP() {
         mViewModel?.postDataOtp {
+            if (view == null) return@postDataOtp
             // Resend stays disabled until the 30-second countdown in startTimer reaches zero.
             requireView().findViewById<TextView>(R.id.tv_gui_lai_otp).isEnabled = false
 
