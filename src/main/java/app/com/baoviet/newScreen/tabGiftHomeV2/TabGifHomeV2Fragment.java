@@ -93,6 +93,7 @@ public class TabGifHomeV2Fragment extends BaseFragment implements DialogEventLis
     private double loyaltyPoint = 0;
     private double point = 0;
     private MultiStateLayout multiStateLayout;
+    private Disposable rxDisposable;
 
     public TabGifHomeV2Fragment() {
     }
@@ -140,14 +141,14 @@ public class TabGifHomeV2Fragment extends BaseFragment implements DialogEventLis
     }
 
     /**
-     * The subscription is never disposed, so each onViewCreated on an eligible rank adds another
-     * listener on the shared bus and each event is then applied once per live subscription.
+     * The subscription is disposed in onDestroyView, so each onViewCreated on an eligible rank
+     * keeps a single live listener on the shared bus.
      */
     void listenRx() {
         RxHelper.INSTANCE.listen().subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                rxDisposable = d;
             }
 
             @Override
@@ -175,6 +176,15 @@ public class TabGifHomeV2Fragment extends BaseFragment implements DialogEventLis
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rxDisposable != null) {
+            rxDisposable.dispose();
+            rxDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void initView(View rootView) {
@@ -246,10 +256,13 @@ public class TabGifHomeV2Fragment extends BaseFragment implements DialogEventLis
             });
 
             ViewExtension.setOnClickBounceAnimationListener(btnSeeMore, () -> {
+                if (userGiftObj == null) {
+                    return null;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("userlogin", userDTO);
-                // userGiftObj is null until the profile response arrives; a tap before then throws
-                // inside the click callback.
+                // userGiftObj is null until the profile response arrives; a tap before then does
+                // nothing.
                 bundle.putDouble("title", userGiftObj.getMemberLoyaltyInfo().getCoin());
                 Intent intent = new Intent(getContext(), RewardListActivity.class);
                 intent.putExtras(bundle);
