@@ -3,6 +3,7 @@ package app.com.baoviet.newScreen.tabGiftNew.adapter
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -51,15 +52,18 @@ class GiftCategoryPreviewAdapter : ListAdapter<CategoryObj, GiftCategoryPreviewA
     }
 
     inner class ViewHolder(private val binding: ItemGiftCategoryPreviewBinding) :RecyclerView.ViewHolder(binding.root) {
+        private val defaultLayoutParams = binding.root.layoutParams
         fun bind(item: CategoryObj) {
             if (item.giftInfors.isEmpty()) {
                 // Collapse categories that have no gifts
                 binding.root.hide()
                 // Hiding alone still leaves the row taking space, so it is also given zero size.
-                // Holders are recycled and the non-empty branch never restores the size or
-                // visibility, so a reused holder stays collapsed.
+                // Holders are recycled, so the non-empty branch restores the size and
+                // visibility.
                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             }else{
+                binding.root.layoutParams = defaultLayoutParams
+                binding.root.visibility = View.VISIBLE
                 binding.tvTitle.text = item.giftCategory.name
                 binding.tvMore.setOnClickAnimationListener {
                     openCategoryActivity(binding.root.context, item)
