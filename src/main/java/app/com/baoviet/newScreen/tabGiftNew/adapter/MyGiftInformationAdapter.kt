@@ -55,6 +55,10 @@ class MyGiftInformationAdapter(val type: String = "", val onclick: (item: GiftOb
             // An eGift's expiry date takes precedence over the transaction date.
             val date = if (item.geteGift() != null) item.geteGift().expiredDate.formatTimeDefault()
             else item.giftTransactionObj.date.formatTimeDefault()
+            binding.tvDueDate.show()
+            binding.btnUse.hide()
+            binding.btnConfirm.hide()
+            binding.tvStatus.hide()
             if (type == TYPE.first) {
                 // Saturation 0 turns the image grey for used gifts; the label shows the usage
                 // date.
