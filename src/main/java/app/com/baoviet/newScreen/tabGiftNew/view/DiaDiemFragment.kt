@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.com.baoviet.R
@@ -90,13 +91,13 @@ class DiaDiemFragment : BaseFragment() {
                 LatLng(8.07682, 103.02301), // Điểm tây nam
                 LatLng(23.82333, 109.32094) // Điểm đông bắc
             )
-            // A padding of 0 frames the bounds edge to edge. Calling moveCamera here, inside
-            // getMapAsync, means the map already exists when the camera moves.
+            // A padding of 0 frames the bounds edge to edge. The camera moves once the map view
+            // has been laid out, since these bounds need the map's size.
             val cameraUpdate = CameraUpdateFactory.newLatLngBounds(
                 vietnamBounds,
                 0
             )
-            googleMap.moveCamera(cameraUpdate)
+            binding.rlMap.doOnLayout { googleMap.moveCamera(cameraUpdate) }
         }
     }
 
