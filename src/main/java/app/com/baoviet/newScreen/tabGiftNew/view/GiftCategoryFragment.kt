@@ -215,7 +215,7 @@ class GiftCategoryFragment : BaseFragment() {
         currentPage++
         binding.loadingMore.show()
         if (viewModel.categoryCode == null) loadHottest()
-        else loadCategory(false)
+        else loadCategory(false, binding.searchView.text.toString())
     }
     private fun loadCategory(
         showLoading: Boolean,
