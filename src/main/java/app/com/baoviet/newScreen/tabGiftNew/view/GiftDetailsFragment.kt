@@ -156,18 +156,16 @@ class GiftDetailsFragment : BaseFragment() {
             )
             .into(binding.ivImage)
         if (viewModel.isMyGift) {
-            // Returning here leaves the rest of initView unrun when a my-gift has no e-gift code,
-            // so the location adapter, search listener and bottom sheet setup are all skipped for
-            // physical gifts.
-            val code = viewModel.myGift?.geteGift()?.code?: run {
-                return
-            }
+            // Only a my-gift with an e-gift code shows the QR card; physical gifts skip it and
+            // continue with the rest of initView.
+            viewModel.myGift?.geteGift()?.code?.let { code ->
             binding.cardQr.show()
             // The QR bitmap is requested at 400 pixels and the raw code is shown beneath it for
             // manual entry.
             val qr = QRCodeEncoder.getQrBitmap(code, 400)
             binding.ivQrCode.setImageBitmap(qr)
             binding.tvQrCode.text = code
+            }
         }
 
         locationAdapter = LocationAdapter { office ->
