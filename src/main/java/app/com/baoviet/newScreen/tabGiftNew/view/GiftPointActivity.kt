@@ -83,6 +83,7 @@ class GiftPointActivity : BaseActivityV2() {
                     // Clearing the list first makes the scroll listener see an empty list, so no
                     // load-more can fire against stale rows while the new search runs.
                     viewModel.transHistory.value = null
+                    currentPage = 1
                     viewModel.getTransactionPointHistory(timeStart, timeEnd)
 
                     binding.loading.root.show()
