@@ -287,6 +287,7 @@ class HomeGiftFragment : BaseFragment() {
         viewModel.usedGifts.observe(viewLifecycleOwner, {
             if (viewModel.unusedGifts.value != null) {
                 binding.tvQuaCuaToi.text = "QUÀ CỦA TÔI: ${(viewModel.unusedGifts.value?.size ?: 0) + (it?.size ?: 0)}"
+                binding.tvChuaDung.text = "CHƯA DÙNG: ${viewModel.unusedGifts.value?.size ?: 0}"
             }
         })
         viewModel.netWorkError.observe(viewLifecycleOwner) {
