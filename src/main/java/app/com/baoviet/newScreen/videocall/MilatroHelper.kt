@@ -245,12 +245,15 @@ class MilatroHelper {
 
             override fun onRequestNewToken(milatroClient: MilatroClient?) {
                 Timber.tag(TAG).d("RequestNewToken")
-                // The order disconnect, reload token, connect matters: connect returns early while
-                // the client still reports connected, and disconnect runs asynchronously, so the
-                // reconnect can be skipped.
-                disconnect()
+                // connect() returns early while the client still reports connected, and the
+                // client's disconnect may finish later, so the client is reconnected directly.
                 token = SaveSharedPreference.getMilatroToken(context)
-                connect()
+                ExecutorHelper.networkExecutor.execute {
+                    client?.run {
+                        if (isConnected) disconnect()
+                        connect(token)
+                    }
+                }
             }
 
             override fun onCustomMessage(p0: String?, p1: JSONObject?) {
