@@ -410,8 +410,9 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 callId?.let { getMilatroHepler()?.endCall(it) }
             }
             R.id.imgChangeCamera -> {
-                // This asserts callId is non-null. Tapping before any call id is known throws.
-                getMilatroHepler()?.switchCamera(callId!!, object : StatusListener() {
+                // Tapping before any call id is known does nothing.
+                val id = callId ?: return
+                getMilatroHepler()?.switchCamera(id, object : StatusListener() {
                     override fun onSuccess() {
                     }
                     override fun onError(error: MilatroError?) {
