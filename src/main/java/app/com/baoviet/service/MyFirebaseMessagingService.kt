@@ -24,15 +24,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private var notifyId: String? = ""
 
     /**
-     * Expects every message to carry a notification payload, since both title and body are read
-     * through it with a non-null assertion.
+     * Reads title and body from the notification payload when present; a data-only message
+     * leaves them null.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val data = remoteMessage.data
         // Must be stored before showNotification, because setNotificationRoute reads this field
         // when it builds the tap intent.
         notifyId = data["NOTIFY_ID"]
-        showNotification(remoteMessage.notification!!.title, remoteMessage.notification!!.body, remoteMessage.sentTime)
+        showNotification(remoteMessage.notification?.title, remoteMessage.notification?.body, remoteMessage.sentTime)
     }
 
     private fun showNotification(title: String?, messageBody: String?, sentTime: Long) {
