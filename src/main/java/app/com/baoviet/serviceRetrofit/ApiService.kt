@@ -242,13 +242,13 @@ interface ApiService {
   fun viewDownloadReport(@Query("contractFilePath") contractFilePath: String? = null) : Call<ResponseBody>
 
   /**
-   * Unlike its twin above, this is a suspend function that still returns Call<ResponseBody>.
-   * Retrofit resolves suspend functions by their declared return type, so the caller gets an
+   * Like its twin above, this is a plain function that returns Call<ResponseBody>.
+   * It can be called from a coroutine, but the caller gets an
    * unexecuted Call back and must still run it and close the body.
    */
   @GET("api/v2/report/downloadFile")
   @Streaming
-  suspend fun viewDownloadReport2(@Query("contractFilePath") contractFilePath: String? = null) : Call<ResponseBody>
+  fun viewDownloadReport2(@Query("contractFilePath") contractFilePath: String? = null) : Call<ResponseBody>
 
 
   @POST("api/v2/user/updateAvatar")
