@@ -71,14 +71,14 @@ public class CustomDialogMakeCall extends DialogFragment implements View.OnClick
         else if (viewId == R.id.btn_yes) {
             if (PermissionsUtils.isPermissionGranted(Manifest.permission.CALL_PHONE)) {
                 makeCall();
+                dismiss();
             } else {
                 PermissionsUtils.requestPermission(this,
                         new String[]{Manifest.permission.CALL_PHONE},
                         CONTACT_PERMISSION_REQUEST);
             }
-            // The dialog closes right after the permission request is sent, so the result callback
-            // may reach a fragment that is no longer shown.
-            dismiss();
+            // While the permission request is pending, the dialog stays open and closes once the
+            // result callback has been handled.
         }
     }
 
@@ -111,6 +111,7 @@ public class CustomDialogMakeCall extends DialogFragment implements View.OnClick
         } else {
             PermissionsUtils.startSettingPermissions(this);
         }
+        dismiss();
     }
 
     public void showDialog(FragmentManager fragmentManager) {
