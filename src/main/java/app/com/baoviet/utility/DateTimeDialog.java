@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
+import java.util.Calendar;
+
 public class DateTimeDialog {
 
     /**
@@ -17,12 +19,16 @@ public class DateTimeDialog {
         int day = 0;
         int month = 0;
         int year = 0;
-        // Parts that cannot be parsed stay 0
+        // If the text cannot be parsed, the picker starts at today
         try {
             day = Integer.parseInt(splitTitles[0]);
             month = Integer.parseInt(splitTitles[1]);
             year = Integer.parseInt(splitTitles[2]);
         } catch (Exception e) {
+            Calendar calendar = Calendar.getInstance();
+            day = calendar.get(Calendar.DAY_OF_MONTH);
+            month = calendar.get(Calendar.MONTH) + 1;
+            year = calendar.get(Calendar.YEAR);
         }
         final String[] valueDate = {""};
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
