@@ -43,7 +43,7 @@ object StringUtil {
         if (format.endsWith("'Z'")) {
             parser.timeZone = TimeZone.getTimeZone("UTC")
         }
-        return parser.parse(date)
+        return parser.parse(date ?: "")
     }
 
     /**
@@ -84,6 +84,7 @@ object StringUtil {
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             context.resources.configuration.locale
         )
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(Date(System.currentTimeMillis()))
     }
 
