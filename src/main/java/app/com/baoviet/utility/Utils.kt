@@ -132,16 +132,16 @@ object Utils {
         val cm = context
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        // Network types 0 and 1 are queried by number; a null NetworkInfo for either throws
-        // instead of returning false.
-        return if (cm.getNetworkInfo(0)!!.state === NetworkInfo.State.CONNECTED || cm
-                .getNetworkInfo(0)!!.state === NetworkInfo.State.CONNECTING || cm
-                .getNetworkInfo(1)!!.state === NetworkInfo.State.CONNECTED || cm
-                .getNetworkInfo(1)!!.state === NetworkInfo.State.CONNECTING
+        // Network types 0 and 1 are queried by number; a null NetworkInfo for either counts
+        // as not connected.
+        return if (cm.getNetworkInfo(0)?.state === NetworkInfo.State.CONNECTED || cm
+                .getNetworkInfo(0)?.state === NetworkInfo.State.CONNECTING || cm
+                .getNetworkInfo(1)?.state === NetworkInfo.State.CONNECTED || cm
+                .getNetworkInfo(1)?.state === NetworkInfo.State.CONNECTING
         ) {
             true
-        } else if (cm.getNetworkInfo(0)!!.state === NetworkInfo.State.DISCONNECTED || cm
-                .getNetworkInfo(1)!!.state === NetworkInfo.State.DISCONNECTED
+        } else if (cm.getNetworkInfo(0)?.state === NetworkInfo.State.DISCONNECTED || cm
+                .getNetworkInfo(1)?.state === NetworkInfo.State.DISCONNECTED
         ) {
             false
         } else {
