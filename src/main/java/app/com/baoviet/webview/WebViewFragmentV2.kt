@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -13,12 +14,27 @@ import app.com.baoviet.base.BaseFragment
 import app.com.baoviet.extenstion.setOnRefreshAutoFinish
 
 /**
- * The URL is taken as a constructor argument, so the fragment relies on the activity creating it
- * again with that value.
+ * The URL is taken as a constructor argument and kept in the saved state so the fragment can be
+ * recreated with that value.
  */
 class WebViewFragmentV2(
-    var urlPay: String?
+    var urlPay: String? = null
 ) : BaseFragment() {
+
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("urlPay", urlPay)
+    }
+
+    override fun onDestroyView() {
+        // The listener lives in the window's tree observer; the fragment's view may already be
+        // detached here, so it is removed through the window's decor view.
+        scrollListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,16 +46,20 @@ class WebViewFragmentV2(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (urlPay == null) urlPay = savedInstanceState?.getString("urlPay")
         initView()
         handleListener()
     }
 
     private fun handleListener() {
         // Pull-to-refresh is only enabled while the page is scrolled to the top
-        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.viewTreeObserver?.addOnScrollChangedListener {
-            requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.isEnabled =
-                requireView().findViewById<WebView>(R.id.wv_web_app).getScrollY() == 0
+        val listener = ViewTreeObserver.OnScrollChangedListener {
+            val root = view ?: return@OnScrollChangedListener
+            root.findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.isEnabled =
+                root.findViewById<WebView>(R.id.wv_web_app).getScrollY() == 0
         }
+        scrollListener = listener
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.viewTreeObserver?.addOnScrollChangedListener(listener)
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)
             ?.setOnRefreshAutoFinish {
@@ -69,7 +89,7 @@ class WebViewFragmentV2(
                     override fun onPageFinished(view: WebView, url: String) {
                         super.onPageFinished(view, url)
                         // Stops the refresh spinner whether or not the load came from a pull.
-                        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.isRefreshing =
+                        this@WebViewFragmentV2.view?.findViewById<SwipeRefreshLayout>(R.id.refresh_web)?.isRefreshing =
                             false
                     }
                 }
