@@ -69,6 +69,7 @@ public class LoadMessagesHandler extends ResponseHandler {
                                 if (cursor != null && cursor.moveToFirst()) {
                                     lastReceiverReceivedSeq = cursor.getLong(0);
                                 }
+                                if (cursor != null) cursor.close();
                                 args = new String[]{convId, client.getUserId()};
                                 // Other participants' highest seen sequence; a sent message at or
                                 // below it counts as read.
@@ -77,6 +78,7 @@ public class LoadMessagesHandler extends ResponseHandler {
                                 if (cursor != null && cursor.moveToFirst()) {
                                     lastReceiverSeenSeq = cursor.getLong(0);
                                 }
+                                if (cursor != null) cursor.close();
                                 args = new String[]{convId, client.getUserId()};
                                 // The current user's own received mark, compared later to decide
                                 // whether a receipt still needs to be sent.
@@ -85,6 +87,7 @@ public class LoadMessagesHandler extends ResponseHandler {
                                 if (cursor != null && cursor.moveToFirst()) {
                                     lastSenderReceivedSeq = cursor.getLong(0);
                                 }
+                                if (cursor != null) cursor.close();
                                 args = new String[]{convId, client.getUserId()};
                                 // The current user's own seen mark; received messages at or below
                                 // it are shown as read.
@@ -93,6 +96,7 @@ public class LoadMessagesHandler extends ResponseHandler {
                                 if (cursor != null && cursor.moveToFirst()) {
                                     lastSenderSeenSeq = cursor.getLong(0);
                                 }
+                                if (cursor != null) cursor.close();
                             }
                             for (int i = 0; i < msgArr.length(); i++) {
                                 JSONObject msgObj = msgArr.getJSONObject(i);
@@ -266,8 +270,7 @@ public class LoadMessagesHandler extends ResponseHandler {
                                 }
                             }
                             // Sorts oldest first by created time, falling back to f when created
-                            // time is 0. Equal times return -1, which breaks the comparator
-                            // contract and can make the sort throw IllegalArgumentException.
+                            // time is 0. Equal times compare as 0.
                             Collections.sort(list, new Comparator() {
                                 @Override
                                 public int compare(Object o1, Object o2) {
@@ -277,7 +280,7 @@ public class LoadMessagesHandler extends ResponseHandler {
                                     if (time1 == 0) time1 = m1.f;
                                     long time2 = m2.getCreatedAt();
                                     if (time2 == 0) time2 = m2.f;
-                                    return time1 > time2 ? 1 : -1;
+                                    return time1 > time2 ? 1 : (time1 < time2 ? -1 : 0);
                                 }
                             });
 
