@@ -26,6 +26,9 @@ public class MessageReportTask implements Runnable {
     @Override
     public void run() {
         event.parse();
+        if (event.data == null) {
+            return;
+        }
         try {
             int r = event.data != null ? event.data.getInt("r") : (Integer) null;
             int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
