@@ -17,19 +17,20 @@ public class OtherDeviceCallHandler extends ResponseHandler {
             public void run() {
                 event.parse();
                 try {
-                    // A missing data object or missing type leads to NullPointerException at the
-                    // comparisons below, which is not caught.
+                    // A missing data object gives a null type, and the event is then ignored.
                     String type = event.data != null ? event.data.getString("type") : null;
+                    if (type == null) return;
                     if (type.equals("CALL_STATE") || type.equals("CALL_END")) {
                         JSONObject dataObj;
                         try {
-                            // If "data" is missing, dataObj becomes null and the getString call
-                            // below throws NullPointerException.
+                            // If "data" is missing, dataObj becomes null and the event is
+                            // ignored.
                             dataObj = (JSONObject) event.data.get("data");
                         } catch (JSONException e) {
                             e.printStackTrace();
                             dataObj = null;
                         }
+                        if (dataObj == null) return;
                         String callId = dataObj.getString("callId");
                         MilatroCall call = client.v.get(callId);
                         if (call != null) {
@@ -91,6 +92,7 @@ public class OtherDeviceCallHandler extends ResponseHandler {
                             e.printStackTrace();
                             dataObj = null;
                         }
+                        if (dataObj == null) return;
                         String callId = dataObj.getString("callId");
                         MilatroCall2 call = client.w.get(callId);
                         if (call != null) {
