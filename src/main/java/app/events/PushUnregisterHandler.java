@@ -88,9 +88,9 @@ public class PushUnregisterHandler extends ResponseHandler {
                     }
                     int projectId = event.body != null ? event.body.getInt("projectId") : 0;
                     String userId = event.body != null ? event.body.getString("userId") : null;
-                    // The listener is notified only when the reply names this client's own project
-                    // and user; replies for another identity are dropped silently.
-                    if (projectId == client.getProjectId() && userId.equals(client.getUserId())) {
+                    // A reply with a body notifies the listener only when it names this client's own
+                    // project and user; replies for another identity are dropped silently.
+                    if (event.body == null || (projectId == client.getProjectId() && userId.equals(client.getUserId()))) {
                         StatusListener statusListener = CallbackRegistry.statusListeners.get(requestId);
                         if (statusListener != null) {
                             if (isSuccess) {
