@@ -18,8 +18,11 @@ public class RoomDisconnectHandler extends ResponseHandler {
             public void run() {
                 event.parse();
                 try {
-                    // A missing data object unboxes null and throws NullPointerException, which is
-                    // not caught here.
+                    // A reply without a data object names no request or room, so there is
+                    // nothing to update.
+                    if (event.data == null) {
+                        return;
+                    }
                     int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
                     String roomId = event.data != null ? event.data.getString("roomId") : null;
                     // The caller is told the request succeeded before the local room state is
