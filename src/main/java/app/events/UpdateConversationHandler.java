@@ -21,8 +21,8 @@ public class UpdateConversationHandler extends ResponseHandler {
             public void run() {
                 event.parse();
                 try {
-                    // A missing data object unboxes null and throws NullPointerException, which
-                    // the catch below does not handle.
+                    // A missing data object carries no request id, so the event is ignored.
+                    if (event.data == null) return;
                     int r = event.data != null ? event.data.getInt("r") : (Integer) null;
                     int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
                     StatusListener listener = CallbackRegistry.statusListeners.get(requestId);
