@@ -16,8 +16,10 @@ public class UserInfoUpdateHandler extends ResponseHandler {
         // other handlers.
         event.parse();
         try {
-            // A missing data object unboxes null and throws NullPointerException, which the
-            // JSONException handler does not catch.
+            // A missing data object carries no request id, so there is no listener to notify.
+            if (event.data == null) {
+                return;
+            }
             int r = event.data != null ? event.data.getInt("r") : (Integer) null;
             int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
             StatusListener listener = CallbackRegistry.statusListeners.get(requestId);
