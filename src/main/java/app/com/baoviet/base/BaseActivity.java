@@ -92,7 +92,7 @@ public class BaseActivity extends AppCompatActivity implements OnGoLoginListener
         messageConnection.execute();
     }
 
-    private static boolean isServerVersionNewer(String installed, String server) {
+    static boolean isServerVersionNewer(String installed, String server) {
         String[] a = installed.split("\\.");
         String[] b = server.split("\\.");
         try {

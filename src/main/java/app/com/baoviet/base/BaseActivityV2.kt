@@ -247,9 +247,8 @@ abstract class BaseActivityV2 : AppCompatActivity(), OnGoLoginListener,AsyncResp
                 return true
             }
 
-            // Any difference from the installed versionName counts as outdated, including a server
-            // value that is lower; no ordering of version numbers is applied.
-            if (version != responsVersion.versionNumber) {
+            // Only a server version newer than the installed versionName counts as outdated.
+            if (BaseActivity.isServerVersionNewer(version, responsVersion.versionNumber)) {
                 val forceUpdate = responsVersion.forceUpdateFlag
                 // Without the force flag a mismatch shows nothing and the method still returns
                 // false.
