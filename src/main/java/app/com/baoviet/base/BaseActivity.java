@@ -19,6 +19,7 @@ import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.utility.AlertDialogCustom;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -115,7 +116,13 @@ public class BaseActivity extends AppCompatActivity implements OnGoLoginListener
         if ("/api/mobile/app/getLatestVersion".contains(callerURL))
             if (!"ERROR_SERVER".equals(output) && !"ERROR_NETWORK".equals(output)) {
                 Type type = new TypeToken<BaseResponse<VersionResponse>>() {}.getType();
-                BaseResponse<VersionResponse> response = new Gson().fromJson(output, type);
+                BaseResponse<VersionResponse> response;
+                try {
+                    response = new Gson().fromJson(output, type);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 // Any parse result other than status 200 is ignored, so a failed check never
                 // blocks the user.
                 if ((response != null) && (200 == response.getResponseStatus())){
