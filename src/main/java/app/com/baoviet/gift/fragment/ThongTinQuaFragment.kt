@@ -381,8 +381,7 @@ class ThongTinQuaFragment : BaseFragment(), AsyncResponse {
             val jsonParam = JSONObject()
             jsonParam.put("memberCode", userCode)
             jsonParam.put("quantity", number)
-            // The current time is written with a literal 'Z' but formatted in the device's time
-            // zone, not UTC.
+            // The current time in UTC, matching its literal 'Z'.
             jsonParam.put("date", getCurrentTime())
 
             if (mGiftObj != null) {
@@ -414,6 +413,7 @@ class ThongTinQuaFragment : BaseFragment(), AsyncResponse {
     private fun getCurrentTime(): String {
         // Formats with the device locale; non-Latin digit locales could change the output.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", resources.configuration.locale)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val currentTime = Date(System.currentTimeMillis())
         return sdf.format(currentTime)
     }
