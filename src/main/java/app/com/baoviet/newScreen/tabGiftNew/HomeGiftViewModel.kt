@@ -17,7 +17,10 @@ import app.com.baoviet.objectInstace.AppData
 import app.com.baoviet.serviceRetrofit.ApiUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class HomeGiftViewModel : BaseViewModel() {
     val userGiftObj = MutableLiveData<UserGiftObj>()
@@ -291,7 +294,8 @@ class HomeGiftViewModel : BaseViewModel() {
         request.memberCode = memberCode
         // The request timestamp is stamped here with the same microsecond UTC pattern the server
         // expects. Any memberCode or date set by the caller is overwritten.
-        request.date = Date().time.formatTime(outputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+        request.date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
         ApiUtil.getApiService()
             .createRedeemTransaction(request)
             .subscribeOn(Schedulers.io())
