@@ -152,6 +152,7 @@ public class DialogProvinceFilterFragment extends DialogFragment implements View
 
     @Override
     public void processFinish(String output, String url) {
+        if (!isAdded()) return;
         try {
             if (!StringUtil.isNullOrEmpty(output)) {
                 if ("ERROR_SERVER".equals(output)) {
