@@ -27,7 +27,7 @@ class CardBenefitActivity : BaseActivityV2() {
                 .commitNow()
             viewModel.detailCardClaim.observe(this) {
                 val productList =
-                    it.products?.filter { it?.productID == 7295 }
+                    it?.products?.filter { it?.productID == 7295 }
                 val currentPre = productList?.find { it?.itemID == index.toString() }
                 // If no item matches the index, find yields null and indexOf returns -1, which is
                 // still passed on as the position.

@@ -165,7 +165,7 @@ class CardBenefitFragment : BaseFragment() {
             showCurrentCardInfo(it)
         }
         viewModel.detailCardClaim.observe(viewLifecycleOwner) { detail ->
-            val list = detail.products?.filter { it?.productID == 7295 }
+            val list = detail?.products?.filter { it?.productID == 7295 }
             val currentPosition = viewModel.currentPosition
             // currentPosition lives in the activity-scoped view model, so it outlives this view
             // and restores the selected card when the view is rebuilt; a position that is not
