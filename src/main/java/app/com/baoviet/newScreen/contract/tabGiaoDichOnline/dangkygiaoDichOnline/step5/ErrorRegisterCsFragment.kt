@@ -34,7 +34,7 @@ class ErrorRegisterCsFragment : BaseFragment() {
         binding.tvLienHe.text = getString(R.string.online_register_cs_contact)
         // Same hotline link as the phone check step: shown with a space, dialled without.
         binding.tvLienHe.makeLinks(Pair("1900 000000", View.OnClickListener {
-            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "1900000000")))
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "1900000000")))
         }))
         binding.btnHuy.setOnClickAnimationListener {
             requireActivity().finish()
