@@ -65,7 +65,7 @@ class OtpThayDoiCsFragment : BaseFragment() {
                 if (status == "success") {
                     // The countdown starts only after the server accepts the request, so a failed
                     // send leaves resend enabled.
-                    startTimer()
+                    if (view != null) startTimer()
                 } else if (status == "throwable") {
                     showCustomDialog(
                         title = "Lỗi",
