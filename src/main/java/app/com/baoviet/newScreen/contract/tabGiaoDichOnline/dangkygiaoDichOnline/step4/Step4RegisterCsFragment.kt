@@ -58,7 +58,7 @@ class Step4RegisterCsFragment : BaseFragment() {
         var lisRq = activityVM?.lisRequestIdRegister?.value?.map { it.id ?: 0 } ?: listOf()
         viewModel?.sendOtp(lisRq) { status, message ->
             if (status == "success") {
-                startTimer()
+                if (view != null) startTimer()
             } else {
                 timer?.cancel()
                 showCustomDialog("Thông báo", message ?: "Lỗi gửi mã OTP")
