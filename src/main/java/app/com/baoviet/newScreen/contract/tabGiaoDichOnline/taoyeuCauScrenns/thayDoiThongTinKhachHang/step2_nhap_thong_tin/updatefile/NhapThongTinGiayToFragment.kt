@@ -55,6 +55,19 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
     private var bosungAdapter: BosungAnhAdapter? = null
 
     private var photoUri: Uri? = null
+
+    // photoUri is kept in the saved state, so a camera result delivered after recreation still
+    // finds the captured file.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        photoUri = savedInstanceState?.getParcelable("photo_uri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photo_uri", photoUri)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
