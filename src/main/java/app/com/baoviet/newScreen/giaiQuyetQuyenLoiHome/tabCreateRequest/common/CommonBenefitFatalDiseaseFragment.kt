@@ -261,15 +261,13 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
         // The empty query loads the first hospital list before the user types anything.
         vm.getListHospital("")
         requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.editTreatment)
-            .setOnItemClickListener { _, _, i, _ ->
+            .setOnItemClickListener { parent, _, i, _ ->
                 vm.updateBenefitRequest(
-                    treatmentPlace = vm.listHospital.value?.get(
-                        i
-                    )?.hospitalName
+                    treatmentPlace = parent.getItemAtPosition(i) as? String
                 )
-                // i is a position in the adapter built from the latest listHospital value. If that
-                // list has changed since, the name can be null or a different hospital.
-                vm.cachedInputData.diseaseTreatment = vm.listHospital.value?.get(i)?.hospitalName
+                // i is a position in the adapter's current, possibly filtered, items, so the name
+                // is read from the adapter.
+                vm.cachedInputData.diseaseTreatment = parent.getItemAtPosition(i) as? String
             }
         requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.editTreatment)
             .textChangeDebounce {
