@@ -158,7 +158,7 @@ class PaymentMethodTransferMoneyFragment : BaseFragment(){
             errors.put("bankAccountNumber", "bankAccountNumber")
         else errors.remove("bankAccountNumber")
 
-        if (view?.findViewById<AutoCompleteTextView>(R.id.editBankName)?.text.isNullOrEmpty())
+        if (vm.requestPaymentMethod.value?.bankName.isNullOrEmpty())
             errors.put("bankName", "bankName")
         else errors.remove("bankName")
 
