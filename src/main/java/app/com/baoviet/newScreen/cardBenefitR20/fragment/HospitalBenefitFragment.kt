@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.com.baoviet.R
@@ -168,9 +169,10 @@ class HospitalBenefitFragment : BaseFragment() {
             )
 
             // The camera starts framing the fixed bounds with zero padding until a user location
-            // is known.
+            // is known; it moves once the map view has been laid out, since these bounds need the
+            // map's size.
             val cu = CameraUpdateFactory.newLatLngBounds(latLngBounds, 0)
-            gm.moveCamera(cu)
+            binding.rlMap.doOnLayout { gm.moveCamera(cu) }
 
             mGoogleMap?.setOnMarkerClickListener { marker ->
                 val listHospital = viewModel.listHospitalBenefit.value ?: return@setOnMarkerClickListener false
