@@ -30,11 +30,14 @@ import app.com.baoviet.serviceRetrofit.ApiUtil
 import app.com.baoviet.utility.KeyBoardUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class DialogBholValidateFragment(var strFirst: String, var strSecond: String) : DialogFragment() {
 
     val chonQLVm by activityViewModels<ChonQuyenLoiViewModel>()
+
+    private var sendDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_dialog_age_validate, container, false)
@@ -111,7 +114,7 @@ class DialogBholValidateFragment(var strFirst: String, var strSecond: String) : 
             cusGender= chonQLVm.ttGioiTinh.value
             cusName= chonQLVm.ttBenMuaBh.value
         }
-        ApiUtil.getApiServiceContract().putDataCustomer(request)
+        sendDisposable = ApiUtil.getApiServiceContract().putDataCustomer(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
@@ -167,6 +170,11 @@ class DialogBholValidateFragment(var strFirst: String, var strSecond: String) : 
             if (b)R.drawable.bgr_bottom_line_error
             else R.drawable.bgr_bottom_line
         )
+    }
+
+    override fun onDestroyView() {
+        sendDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onStart() {
