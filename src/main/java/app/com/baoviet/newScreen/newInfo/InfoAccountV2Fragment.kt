@@ -169,7 +169,7 @@ class InfoAccountV2Fragment : BaseFragment() {
             }
         }
         showLoading()
-        ApiUtil.getApiService().changeAvatar(request)
+        userInfoDisposables.add(ApiUtil.getApiService().changeAvatar(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -183,6 +183,6 @@ class InfoAccountV2Fragment : BaseFragment() {
             }, {
                 hideLoading()
                 showCustomDialog("Lỗi", getString(R.string.message_error_server))
-            })
+            }))
     }
 }
