@@ -31,8 +31,10 @@ public class LoadMessagesHandler extends ResponseHandler {
             public void run() {
                 event.parse();
                 try {
-                    // A missing data object unboxes a null Integer and throws
-                    // NullPointerException, which the JSONException handler does not catch.
+                    // A missing data object carries no request id, so the event is ignored.
+                    if (event.data == null) {
+                        return;
+                    }
                     int r = event.data != null ? event.data.getInt("r") : (Integer) null;
                     int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
                     // The listener is looked up before the result code is checked so both success
