@@ -32,8 +32,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import core.CallbackRegistry;
@@ -63,7 +65,11 @@ public class VideoCallTest extends AppTestBase {
     assertEquals("tongdai_suckhoe", call.getStringExtra("customer_services_id"));
     assertEquals("1001_Nguyễn Văn An", call.getStringExtra("current_user_id"));
 
-    VideoCallActivity screen = launch(VideoCallActivity.class, call).get();
+    // Switching the camera as the screen opens, before the call is placed, leaves the call going.
+    ActivityController<VideoCallActivity> opening =
+        Robolectric.buildActivity(VideoCallActivity.class, call).create().start().postCreate(null).resume();
+    opening.get().findViewById(R.id.imgChangeCamera).performClick();
+    VideoCallActivity screen = opening.visible().get();
     TextView state = screen.findViewById(R.id.tv_state);
     waitUntil("the call placed", () -> "Calling".contentEquals(state.getText()));
     waitUntil("the call service started", () -> {

@@ -92,4 +92,19 @@ public class NotificationsTest extends HomeTestBase {
     launch(InitialNotificationActivity.class, tapped);
     waitForStart(NotificationV2Activity.class);
   }
+
+  /** A push carrying only data (no title or body) still shows a notification whose tap keeps its id. */
+  @Test
+  public void aDataOnlyPushStillShowsANotification() {
+    Bundle message = new Bundle();
+    message.putString("NOTIFY_ID", "2");
+    Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+
+    NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification shown = shadowOf(manager).getNotification(0);
+    assertNotNull(shown);
+    launch(InitialNotificationActivity.class, shadowOf(shown.contentIntent).getSavedIntent());
+    waitForStart(InitialV2Activity.class);
+    assertEquals("2", Application.getInstance().getNotificationid());
+  }
 }
