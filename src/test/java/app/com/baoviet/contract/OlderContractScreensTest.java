@@ -2,9 +2,12 @@ package app.com.baoviet.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +56,21 @@ public class OlderContractScreensTest extends ContractTestBase {
     PaymentContractActivity payment = launch(PaymentContractActivity.class, paymentIntent).get();
     RecyclerView rows = payment.findViewById(R.id.rvPaymentContract);
     assertEquals(3, rows.getAdapter().getItemCount());
+  }
+
+  /** On the payment screen, ticking one row and then another leaves the second row ticked too. */
+  @Test
+  public void paymentRowsAreTickedEachOnItsOwn() {
+    signIn();
+    Bundle extras = new Bundle();
+    extras.putSerializable("userlogin", AppData.INSTANCE.getUserDTO());
+    PaymentContractActivity payment = launch(PaymentContractActivity.class, new Intent().putExtras(extras)).get();
+    View root = payment.getWindow().getDecorView();
+    RecyclerView rows = payment.findViewById(R.id.rvPaymentContract);
+    row(root, rows, 0).findViewById(R.id.btnCheck).performClick();
+    ImageView second = row(root, rows, 1).findViewById(R.id.btnCheck);
+    second.performClick();
+    assertEquals(R.mipmap.ic_check, shadowOf(second.getDrawable()).getCreatedFromResId());
   }
 
   @Test

@@ -3,6 +3,7 @@ package app.com.baoviet.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,17 +115,7 @@ public class PremiumPaymentTest extends ContractTestBase {
    */
   @Test
   public void olderFlowPaysAnInvoiceAndReportsADeclinedCard() {
-    signIn();
-    Intent start = new Intent().putExtra(DongPhiHopDongActivity.KEY_FROM, DongPhiHopDongActivity.FROM_NOTIFICATION);
-    DongPhiHopDongActivity lookup = launch(DongPhiHopDongActivity.class, start).get();
-    AutoCompleteTextView number = lookup.findViewById(R.id.so_hop_dong);
-    waitUntil("the contract numbers", () -> number.getAdapter() != null && number.getAdapter().getCount() == 1);
-    number.showDropDown();
-    ListView suggestions = ((ListPopupWindow) ReflectionHelpers.getField(number, "mPopup")).getListView();
-    suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
-    lookup.findViewById(R.id.btn_tra_cuu_dong_phi_hop_dong).performClick();
-
-    ChiTietDongPhiActivity invoices = launch(ChiTietDongPhiActivity.class, waitForStart(ChiTietDongPhiActivity.class)).get();
+    ChiTietDongPhiActivity invoices = openOlderFlowInvoices();
     RecyclerView list = invoices.findViewById(R.id.rc_ds_dong_phi);
     waitForRows("the invoices", list, 1);
     View root = invoices.getWindow().getDecorView();
@@ -157,6 +148,31 @@ public class PremiumPaymentTest extends ContractTestBase {
     assertTrue(approved.isFinishing());
     shadowOf(invoices).receiveResult(napas.intent, Activity.RESULT_OK, null);
     assertTrue(invoices.isFinishing());
+  }
+
+  /** The older flow: ticking "select all" on the invoices and paying opens the Napas payment. */
+  @Test
+  public void olderFlowPaysWithEveryInvoiceSelected() {
+    ChiTietDongPhiActivity invoices = openOlderFlowInvoices();
+    waitForRows("the invoices", invoices.findViewById(R.id.rc_ds_dong_phi), 1);
+    invoices.findViewById(R.id.cb_all).performClick();
+    invoices.findViewById(R.id.btn_dong_phi_chi_tiet).performClick();
+    assertNull(dialogMessage());
+    assertEquals(22, waitForResultRequest(invoices).requestCode);
+  }
+
+  /** Signed in, from a notification: picks the user's one contract and opens its invoices. */
+  private ChiTietDongPhiActivity openOlderFlowInvoices() {
+    signIn();
+    Intent start = new Intent().putExtra(DongPhiHopDongActivity.KEY_FROM, DongPhiHopDongActivity.FROM_NOTIFICATION);
+    DongPhiHopDongActivity lookup = launch(DongPhiHopDongActivity.class, start).get();
+    AutoCompleteTextView number = lookup.findViewById(R.id.so_hop_dong);
+    waitUntil("the contract numbers", () -> number.getAdapter() != null && number.getAdapter().getCount() == 1);
+    number.showDropDown();
+    ListView suggestions = ((ListPopupWindow) ReflectionHelpers.getField(number, "mPopup")).getListView();
+    suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+    lookup.findViewById(R.id.btn_tra_cuu_dong_phi_hop_dong).performClick();
+    return launch(ChiTietDongPhiActivity.class, waitForStart(ChiTietDongPhiActivity.class)).get();
   }
 
   private static ShadowActivity.IntentForResult waitForResultRequest(Activity activity) {
