@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.R;
+import app.com.baoviet.gift.fragment.ConfirmGiftFragment;
 import app.com.baoviet.gift.fragment.ConfirmGiftVoucherFragment;
 import app.com.baoviet.gift.fragment.ConfirmTransFragment;
 import app.com.baoviet.gift.fragment.MyGiftFragment;
@@ -64,6 +65,7 @@ public class OlderGiftTest extends GiftTestSupport {
     pickPlace(trans, R.id.lnDistrict, R.id.tvDistrict, "Quận 1");
     pickPlace(trans, R.id.lnWard, R.id.tvWard, "Phường Bến Nghé");
     ((EditText) trans.findViewById(R.id.edtAddress)).setText("12 Lê Lợi");
+    ((EditText) trans.findViewById(R.id.edtOther)).setText("Gọi trước \"15 phút\"");
     ((CheckBox) trans.findViewById(R.id.checkbox1)).setChecked(true);
     ((CheckBox) trans.findViewById(R.id.checkbox2)).setChecked(true);
     trans.findViewById(R.id.btnTrans).performClick();
@@ -71,6 +73,36 @@ public class OlderGiftTest extends GiftTestSupport {
     confirm.requireView().findViewById(R.id.btnTrans).performClick();
     waitUntil("the redeem", trans::isFinishing);
     assertEquals(trans.getString(R.string.item_trans_success_title), toastText());
+
+    // The redeemed gift, its note quoted, opens from my gifts.
+    tab.requireView().findViewById(R.id.categoryMyGift).performClick();
+    RewardListActivity rewards = launch(RewardListActivity.class, waitForStart(RewardListActivity.class)).get();
+    RecyclerView mine = waitForFragment(rewards, MyGiftFragment.class).requireView().findViewById(R.id.recyclerViewGift);
+    waitForRows("the unused gifts", mine, 2);
+    clickRow(mine, 0);
+    ComfirmGiftActivity shown = launch(ComfirmGiftActivity.class, waitForStart(ComfirmGiftActivity.class)).get();
+    ConfirmGiftFragment gift = waitForFragment(shown, ConfirmGiftFragment.class);
+    assertEquals("Bình giữ nhiệt", ((TextView) gift.requireView().findViewById(R.id.tvNameGift)).getText().toString());
+  }
+
+  /** Two units of an e-gift that the coins cover only once: the balance message, and no confirmation. */
+  @Test
+  public void redeemingMoreUnitsThanTheCoinsCoverShowsTheBalanceMessage() {
+    TabGifHomeV2Fragment tab = openOlderGiftTab();
+    RecyclerView categories = tab.requireView().findViewById(R.id.rcvCategory);
+    waitForRows("the categories", categories, 3);
+    clickRow(categories, 1); // Mua sắm
+    GiftByCategoryActivity list = launch(GiftByCategoryActivity.class, waitForStart(GiftByCategoryActivity.class)).get();
+    RecyclerView gifts = list.findViewById(R.id.recyclerViewGift);
+    waitForRows("the category's gifts", gifts, 3);
+    clickRow(gifts, 1); // the 2,000-coin supermarket voucher, against 3,200 coins
+
+    GiftDetailActivity detail = launch(GiftDetailActivity.class, waitForStart(GiftDetailActivity.class)).get();
+    ThongTinQuaFragment info = waitForFragment(detail, ThongTinQuaFragment.class);
+    info.requireView().findViewById(R.id.imgPlus).performClick();
+    info.requireView().findViewById(R.id.btnTrans).performClick();
+    assertEquals("Số dư không đủ đổi quà", waitForDialog("the balance message"));
+    assertTrue(info.getChildFragmentManager().getFragments().stream().noneMatch(ConfirmTransFragment.class::isInstance));
   }
 
   @Test
