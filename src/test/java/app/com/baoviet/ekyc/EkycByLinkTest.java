@@ -121,6 +121,21 @@ public class EkycByLinkTest extends AppTestBase {
     assertTrue(shown(screen) instanceof EkycStep1Fragment);
   }
 
+  /** A front read without a name counts as a name mismatch and asks to try again. */
+  @Test
+  public void idCardReadWithoutANameAsksToTryAgain() {
+    EkycActivity screen = open(LINK);
+    toIdCardStep(screen);
+
+    takeCardPicture(screen, R.id.loFront, FRONT.replace("name: NGUYỄN VĂN AN\n", ""));
+    waitUntil("the retry dialog", () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.lnContainer) != null);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertEquals(View.VISIBLE, dialog.findViewById(R.id.lnContainer).getVisibility());
+    assertEquals("041", vm(screen).getErrorCode());
+    assertEquals(1, vm(screen).getEkycCount());
+  }
+
   @Test
   public void rejectedRequestGoesHomeAndTheLinkIsRefusedAfterwards() {
     EkycActivity screen = open(LINK);
