@@ -179,6 +179,8 @@ public class OlderGiftTest extends GiftTestSupport {
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
     TextView coins = tab.requireView().findViewById(R.id.gift_tvPoint);
     waitUntil("the member's coins", () -> "3,200".equals(coins.getText().toString()));
+    // My gifts reads the categories this tab stores once they have arrived.
+    waitForRows("the categories", tab.requireView().findViewById(R.id.rcvCategory), 3);
     return tab;
   }
 
