@@ -36,7 +36,7 @@ public class StartAppExample extends AppTestBase {
     TabLayout tabs = main.findViewById(R.id.tabLayoutHome);
     StringBuilder names = new StringBuilder();
     for (int i = 0; i < tabs.getTabCount(); i++) {
-      names.append(i == 0 ? "" : " | ").append(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tvText)).getText());
+      names.append(i == 0 ? "" : " | ").append(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_text)).getText());
     }
     System.out.println("main screen tabs: " + names);
     System.out.println("main screen shows: " + texts(main.getWindow().getDecorView()));
