@@ -19,6 +19,7 @@ import app.com.baoviet.newScreen.login.LoginActivity;
 import app.com.baoviet.utility.AlertDialogCustom;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -92,6 +93,21 @@ public class BaseActivity extends AppCompatActivity implements OnGoLoginListener
         messageConnection.execute();
     }
 
+    static boolean isServerVersionNewer(String installed, String server) {
+        String[] a = installed.split("\\.");
+        String[] b = server.split("\\.");
+        try {
+            for (int i = 0; i < Math.max(a.length, b.length); i++) {
+                int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+                int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+                if (x != y) return y > x;
+            }
+            return false;
+        } catch (NumberFormatException e) {
+            return !installed.equals(server);
+        }
+    }
+
     @Override
     public void processFinish(String output, String callerURL) {
 
@@ -100,7 +116,13 @@ public class BaseActivity extends AppCompatActivity implements OnGoLoginListener
         if ("/api/mobile/app/getLatestVersion".contains(callerURL))
             if (!"ERROR_SERVER".equals(output) && !"ERROR_NETWORK".equals(output)) {
                 Type type = new TypeToken<BaseResponse<VersionResponse>>() {}.getType();
-                BaseResponse<VersionResponse> response = new Gson().fromJson(output, type);
+                BaseResponse<VersionResponse> response;
+                try {
+                    response = new Gson().fromJson(output, type);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 // Any parse result other than status 200 is ignored, so a failed check never
                 // blocks the user.
                 if ((response != null) && (200 == response.getResponseStatus())){
@@ -111,9 +133,9 @@ public class BaseActivity extends AppCompatActivity implements OnGoLoginListener
                         // no prompt is shown.
                         if ((response.getObj() == null) || (response.getObj().getVersionNumber() == null) || (response.getObj().getVersionNumber().equals("")))
                             return;
-                        // Any difference counts, not only a newer server version; the prompt
-                        // appears only when the force flag is also set.
-                        if (!versionName.equals(response.getObj().getVersionNumber()))
+                        // Only a newer server version counts; the prompt appears only when the
+                        // force flag is also set.
+                        if (isServerVersionNewer(versionName, response.getObj().getVersionNumber()))
                             if (response.getObj().getForceUpdateFlag()){
 
                                 String newVersionMessage = getResources().getString(R.string.new_version_notification);

@@ -30,6 +30,7 @@ import app.com.baoviet.newScreen.login.LoginActivity
 import app.com.baoviet.utility.AlertDialogCustom
 import app.com.baoviet.utility.CustomDialog
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.master.permissionhelper.PermissionHelper
 import java.util.concurrent.Executor
@@ -210,9 +211,14 @@ abstract class BaseActivityV2 : AppCompatActivity(), OnGoLoginListener,AsyncResp
         if ("/api/mobile/app/getLatestVersion".contains(api)) {
             if (output != "ERROR_SERVER" && output != "ERROR_NETWORK") {
                 val type = object : TypeToken<BaseResponse<VersionResponse>>() {}.type
-                val baseResponseList: BaseResponse<VersionResponse>? = Gson().fromJson<BaseResponse<VersionResponse>>(
-                    output, type
-                )
+                val baseResponseList: BaseResponse<VersionResponse>? = try {
+                    Gson().fromJson<BaseResponse<VersionResponse>>(
+                        output, type
+                    )
+                } catch (exception: JsonParseException) {
+                    exception.printStackTrace()
+                    null
+                }
                 if (baseResponseList != null) {
                     handleVersionResponse(baseResponseList)
                 }
@@ -241,9 +247,8 @@ abstract class BaseActivityV2 : AppCompatActivity(), OnGoLoginListener,AsyncResp
                 return true
             }
 
-            // Any difference from the installed versionName counts as outdated, including a server
-            // value that is lower; no ordering of version numbers is applied.
-            if (version != responsVersion.versionNumber) {
+            // Only a server version newer than the installed versionName counts as outdated.
+            if (BaseActivity.isServerVersionNewer(version, responsVersion.versionNumber)) {
                 val forceUpdate = responsVersion.forceUpdateFlag
                 // Without the force flag a mismatch shows nothing and the method still returns
                 // false.

@@ -310,20 +310,19 @@ class ThongTinQuaFragment : BaseFragment(), AsyncResponse {
     }
 
     /**
-     * The balance check compares one unit's price only, not price times numOfGift, so a multi-unit
-     * e-gift can pass this check with a balance below the total.
+     * The balance check compares the unit price times numOfGift with the user's coin balance.
      */
     private fun checkAndLoadTransGift() {
         if (mGiftObj != null) {
             // AppData.userGiftObj has to be loaded before this screen is used, or the !! throws.
-            if (mGiftObj!!.giftInfor.requiredCoin > AppData.userGiftObj!!.memberLoyaltyInfo.coin) {
+            if (mGiftObj!!.giftInfor.requiredCoin * numOfGift > AppData.userGiftObj!!.memberLoyaltyInfo.coin) {
                 showCustomDialog("Thông báo", "Số dư không đủ đổi quà", null, null, null, null, {}, null, null)
                 return
             }
         }
 
         if (mGiftInforsObj != null) {
-            if (mGiftInforsObj!!.giftInfor.requiredCoin > AppData.userGiftObj!!.memberLoyaltyInfo.coin) {
+            if (mGiftInforsObj!!.giftInfor.requiredCoin * numOfGift > AppData.userGiftObj!!.memberLoyaltyInfo.coin) {
                 showCustomDialog("Thông báo", "Số dư không đủ đổi quà", null, null, null, null, {}, null, null)
                 return
             }
@@ -382,8 +381,7 @@ class ThongTinQuaFragment : BaseFragment(), AsyncResponse {
             val jsonParam = JSONObject()
             jsonParam.put("memberCode", userCode)
             jsonParam.put("quantity", number)
-            // The current time is written with a literal 'Z' but formatted in the device's time
-            // zone, not UTC.
+            // The current time in UTC, matching its literal 'Z'.
             jsonParam.put("date", getCurrentTime())
 
             if (mGiftObj != null) {
@@ -415,6 +413,7 @@ class ThongTinQuaFragment : BaseFragment(), AsyncResponse {
     private fun getCurrentTime(): String {
         // Formats with the device locale; non-Latin digit locales could change the output.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", resources.configuration.locale)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val currentTime = Date(System.currentTimeMillis())
         return sdf.format(currentTime)
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.com.baoviet.R
@@ -168,9 +169,10 @@ class HospitalBenefitFragment : BaseFragment() {
             )
 
             // The camera starts framing the fixed bounds with zero padding until a user location
-            // is known.
+            // is known; it moves once the map view has been laid out, since these bounds need the
+            // map's size.
             val cu = CameraUpdateFactory.newLatLngBounds(latLngBounds, 0)
-            gm.moveCamera(cu)
+            binding.rlMap.doOnLayout { gm.moveCamera(cu) }
 
             mGoogleMap?.setOnMarkerClickListener { marker ->
                 val listHospital = viewModel.listHospitalBenefit.value ?: return@setOnMarkerClickListener false
@@ -276,9 +278,9 @@ class HospitalBenefitFragment : BaseFragment() {
                             .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ROSE))
                     )
                 } else {
-                    // The loop stops at the first hospital without coordinates, so every later
-                    // hospital in the list gets no marker even if it has a location.
-                    break
+                    // A hospital without coordinates is skipped; later hospitals with a location
+                    // still get a marker.
+                    continue
                 }
             }
         }
@@ -347,6 +349,9 @@ class HospitalBenefitFragment : BaseFragment() {
             }
 
             override fun onIndividualPermissionGranted(grantedPermission: Array<String>) {
+                if (hasLocationPermission()) {
+                    detectUserLocation()
+                }
             }
 
             override fun onPermissionDenied() {
@@ -358,12 +363,12 @@ class HospitalBenefitFragment : BaseFragment() {
     }
 
     /**
-     * Both fine and coarse location must be granted; with only one, permission is requested again.
+     * Either fine or coarse location is enough; with neither, permission is requested.
      */
     private fun hasLocationPermission(): Boolean = ActivityCompat.checkSelfPermission(
         requireContext(),
         Manifest.permission.ACCESS_FINE_LOCATION
-    ) == PackageManager.PERMISSION_GRANTED &&
+    ) == PackageManager.PERMISSION_GRANTED ||
             ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION

@@ -55,6 +55,19 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
     private var bosungAdapter: BosungAnhAdapter? = null
 
     private var photoUri: Uri? = null
+
+    // photoUri is kept in the saved state, so a camera result delivered after recreation still
+    // finds the captured file.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        photoUri = savedInstanceState?.getParcelable("photo_uri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photo_uri", photoUri)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -228,7 +241,13 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
                 // return no data, so photoUri is the fallback. If neither is present the result is
                 // dropped.
                 val uri = data?.data ?: photoUri ?: return@launch
-                getDataBase64FromResult(uri).also { (name, base64) ->
+                val result = try {
+                    getDataBase64FromResult(uri)
+                } catch (e: Exception) {
+                    Timber.e(e.message)
+                    return@launch
+                }
+                result.also { (name, base64) ->
                     withContext(Dispatchers.Main) {
                         val file = FileObject(fileType = null, fileName = name, data = base64)
                         // request code -> document code; 7 means an extra image
