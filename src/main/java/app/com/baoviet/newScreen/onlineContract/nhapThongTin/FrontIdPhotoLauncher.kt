@@ -3,17 +3,16 @@ package app.com.baoviet.newScreen.onlineContract.nhapThongTin
 import android.content.Intent
 import app.com.baoviet.newScreen.bvcamera.CameraActivity
 
-private class LaunchCamera7552(private val fragment: NhapThongTinFragment) : () -> Unit {
+private class FrontIdPhotoLauncher(private val fragment: NhapThongTinFragment) : () -> Unit {
     /**
-     * Request code 7552 separates this camera result from the 7551 one.
+     * Request code 7551 tells this capture apart from 7552 when the result comes back.
      */
     override fun invoke() {
         fragment.startActivityForResult(
             Intent(fragment.requireContext(), CameraActivity::class.java),
-            7552
+            7551
         )
     }
-
 }
 
-internal fun behindPhotoPermissionCallback(fragment: NhapThongTinFragment): () -> Unit = LaunchCamera7552(fragment)
+internal fun frontPhotoPermissionCallback(fragment: NhapThongTinFragment): () -> Unit = FrontIdPhotoLauncher(fragment)

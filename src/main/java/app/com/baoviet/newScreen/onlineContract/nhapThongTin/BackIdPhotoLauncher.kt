@@ -3,16 +3,17 @@ package app.com.baoviet.newScreen.onlineContract.nhapThongTin
 import android.content.Intent
 import app.com.baoviet.newScreen.bvcamera.CameraActivity
 
-private class LaunchCamera7551(private val fragment: NhapThongTinFragment) : () -> Unit {
+private class BackIdPhotoLauncher(private val fragment: NhapThongTinFragment) : () -> Unit {
     /**
-     * Request code 7551 tells this capture apart from 7552 when the result comes back.
+     * Request code 7552 separates this camera result from the 7551 one.
      */
     override fun invoke() {
         fragment.startActivityForResult(
             Intent(fragment.requireContext(), CameraActivity::class.java),
-            7551
+            7552
         )
     }
+
 }
 
-internal fun frontPhotoPermissionCallback(fragment: NhapThongTinFragment): () -> Unit = LaunchCamera7551(fragment)
+internal fun behindPhotoPermissionCallback(fragment: NhapThongTinFragment): () -> Unit = BackIdPhotoLauncher(fragment)
