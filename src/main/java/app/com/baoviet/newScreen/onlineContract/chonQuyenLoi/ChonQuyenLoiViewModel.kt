@@ -11,6 +11,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
+ * Product code used for every payment period except yearly.
+ */
+const val CODE_PRODUCT_1 = "BV-NH01-S";
+/**
+ * Product code chosen when the payment period is yearly.
+ */
+const val CODE_PRODUCT_EVERY_YEAR = "BV-NH01";
+const val GENDER_MEN = "M";
+const val GENDER_WOMEN = "F";
+
+/**
  * Holds the buyer's earlier choices and builds the plan and customer requests from them.
  */
 class ChonQuyenLoiViewModel() : BaseViewModel() {

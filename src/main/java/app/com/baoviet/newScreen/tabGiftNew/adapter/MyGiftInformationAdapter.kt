@@ -23,6 +23,12 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
 /**
+ * The values are compared exactly against the adapter's type, so callers must pass these same
+ * strings.
+ */
+val TYPE = "ĐÃ SỬ DỤNG" to "KHÔNG THỂ SỬ DỤNG"
+
+/**
  * An empty type means the active list with action buttons; TYPE.first and TYPE.second mark the
  * used and unusable lists.
  */

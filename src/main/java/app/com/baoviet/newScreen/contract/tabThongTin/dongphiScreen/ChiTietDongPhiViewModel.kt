@@ -22,6 +22,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
+ * Payment method codes stored in ppThanhToan; the default in the view model's init is VALUE_NAPS.
+ */
+const val VALUE_NAPS =  1
+const val VALUE_BAOVIET = 2
+
+/**
  * Holds the fee-payment screen state: the contract, the invoice request, the invoices the user has
  * ticked and the chosen payment method.
  */

@@ -1,5 +1,0 @@
-@file:JvmName("ContractDTOModelKt")
-
-package app.com.baoviet.newScreen.contract.model
-
-const val TYPE_BMBH_OWN="OWNR"
