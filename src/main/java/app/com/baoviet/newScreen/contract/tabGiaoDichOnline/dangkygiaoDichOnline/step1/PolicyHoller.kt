@@ -9,7 +9,7 @@ import java.io.Serializable
 import org.apache.commons.lang3.SerializationUtils
 
 /**
- * Policy holder details carried between screens and sent as JSON; Serializable so clone_2 can
+ * Policy holder details carried between screens and sent as JSON; Serializable so clone can
  * deep-copy it through Java serialization.
  */
 class PolicyHoller : Serializable {
@@ -161,7 +161,7 @@ class PolicyHoller : Serializable {
 	 * Deep copy: every field, including policyHolderFile, must itself be Serializable or this
 	 * throws.
 	 */
-	fun clone_2(): PolicyHoller {
+	fun clone(): PolicyHoller {
 		return SerializationUtils.deserialize(SerializationUtils.serialize(this))
 	}
 }

@@ -158,7 +158,7 @@ class NhapThongTinThayDoiCSViewModel : BaseViewModel() {
         // as it is.
         this.requestChangeInfoCustomer.value?.let { request ->
             request.policyHolder?.filter { it.needCheckOcr() }?.forEach {
-                requestMod.policyHolder?.add(it.clone_2())
+                requestMod.policyHolder?.add(it.clone())
             }
         }
         // Each field that was not changed falls back to its raw value, and the name falls back to
