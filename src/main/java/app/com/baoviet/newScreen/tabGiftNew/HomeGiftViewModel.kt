@@ -242,7 +242,7 @@ class HomeGiftViewModel : BaseViewModel() {
                 })
     }
 
-    fun getCities_2() {
+    fun loadCities() {
         val request = NhapThongTinModel.Request.RequestVillage()
         ApiUtil.getApiService(false)
             .getDiaChiTheoCap(request)

@@ -57,7 +57,7 @@ class GiftCategoryFragment : BaseFragment() {
         // Loads run before the observers are set; giftsInfo is LiveData, so its latest value still
         // reaches the adapter once observed.
         reLoadAllGifts()
-        viewModel.getCities_2()
+        viewModel.loadCities()
         observeViewModel()
         setupLoadMore()
     }

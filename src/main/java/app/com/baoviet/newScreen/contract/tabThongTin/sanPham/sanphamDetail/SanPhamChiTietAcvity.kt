@@ -170,7 +170,7 @@ class SanPhamChiTietAcvity : BaseActivityV2() {
              findViewById<TextView>(R.id.tv_loai_giay_to_nbh)?.text = data.clientIdentityDoctype
 
             // ds thu huong
-            viewModel?.getDsThuHuong_2()
+            viewModel?.loadDsThuHuong()
 
              //quyen loi huu tri
              findViewById<TextView>(R.id.tv_np_tu_vong_thuong_tat)?.text = ObjectEnum.mapQlTuVong.get(data.benefitOption)?:""
@@ -296,7 +296,7 @@ class SanPhamChiTietAcvity : BaseActivityV2() {
         findViewById<ImageView>(R.id.img_close)?.setOnClickAnimationListener {
             finish()
         }
-        // The beneficiary list fills in asynchronously after getDsThuHuong_2. A null emission
+        // The beneficiary list fills in asynchronously after loadDsThuHuong. A null emission
         // keeps the previous list and count.
         viewModel?.dsThuHuong?.observe(this){
             if(it !=null){

@@ -10,7 +10,7 @@ class SanPhamChiTietViewModel : BaseViewModel() {
     var sanphamModel = MutableLiveData<SanPhamDTOModel.ProductItem>()
     var dsThuHuong = MutableLiveData<ArrayList<SanPhamDTOModel.NguoiThuHuong>>()
 
-    fun getDsThuHuong_2(){
+    fun loadDsThuHuong(){
         // Publishes beneficiaries only when a product with a code is set; otherwise the previous
         // list stays.
         if (sanphamModel.value != null && sanphamModel.value?.productCode != null) {
