@@ -115,7 +115,7 @@ class ChiTietDongPhiViewModel : BaseViewModel() {
         context.startActivity(pMIntent)
     }
 
-    private fun routerWebViewPayment2(
+    private fun routerNapasPayment(
         linkNapas: String,
         context: Context,
         request: ThanhToanModel.RequestNaps
@@ -149,7 +149,7 @@ class ChiTietDongPhiViewModel : BaseViewModel() {
             .subscribe(
                 { response ->
                     if (response.responseStatus == 200 && response.obj != null && !response.obj!!.isBlank()) {
-                        routerWebViewPayment2(response.obj!!, context, requestNaps)
+                        routerNapasPayment(response.obj!!, context, requestNaps)
                         setNetWorkErrors(false)
                         return@subscribe
                     }
