@@ -96,15 +96,10 @@ class NhapThongTinAdapter(
             root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setOnClickListener {
                 // The current birth date string is parsed with "dd/MM/yyyy" to preset the picker,
                 // so the stored value must keep that format.
-                DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfBirth_Beneficiary, "dd/MM/yyyy")) { day, month, year ->
+                DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfBirth_Beneficiary, "dd/MM/yyyy")) { year, month, day ->
                     val cal = Calendar.getInstance()
-                    // Calendar.set(int, int, int) takes year, month, date, so the picker's day
-                    // lands in YEAR, its month in MONTH and its year in DATE; the next line then
-                    // overwrites DAY_OF_MONTH with the year. Any edit to these two lines changes
-                    // the stored date string, so check the result against
-                    // DateExt.showDateTimePicker's argument order first.
-                    cal.set(day, month, year)
-                    cal.set(Calendar.DAY_OF_MONTH, year)
+                    cal.set(year, month, day)
+                    cal.set(Calendar.DAY_OF_MONTH, day)
                     val date = DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
                     root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns)?.setText(date)
                     item.dateOfBirth_Beneficiary = date
@@ -161,10 +156,10 @@ class NhapThongTinAdapter(
             root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setOnClickAnimationListener {
                 // Same date handling as the birth date above; the extra argument is the picker's
                 // title.
-                DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfIssue_Beneficiary, "dd/MM/yyyy"),"Ngày cấp") { day, month, year ->
+                DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfIssue_Beneficiary, "dd/MM/yyyy"),"Ngày cấp") { year, month, day ->
                     val cal = Calendar.getInstance()
-                    cal.set(day, month, year)
-                    cal.set(Calendar.DAY_OF_MONTH, year)
+                    cal.set(year, month, day)
+                    cal.set(Calendar.DAY_OF_MONTH, day)
                     val date = DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
                     root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(date)
                     item.dateOfIssue_Beneficiary = date
@@ -192,10 +187,10 @@ class NhapThongTinAdapter(
             root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setText(item.dateOfBirth_PolicyHolder)
 
             root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setOnClickListener {
-                DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfBirth_PolicyHolder, "dd/MM/yyyy")) { day,month,year ->
+                DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfBirth_PolicyHolder, "dd/MM/yyyy")) { year,month,day ->
                     val cal = Calendar.getInstance()
-                    cal.set(day, month, year)
-                    cal.set(Calendar.DAY_OF_MONTH, year)
+                    cal.set(year, month, day)
+                    cal.set(Calendar.DAY_OF_MONTH, day)
                     val date = DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
                     root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns)?.setText(date)
                     item.dateOfBirth_PolicyHolder = date
@@ -244,10 +239,10 @@ class NhapThongTinAdapter(
             root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.addTextChangedListener { item.idNumber_PolicyHolder = it.toString() }
             root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(item.dateOfIssue_PolicyHolder)
             root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setOnClickAnimationListener {
-                DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfIssue_PolicyHolder, "dd/MM/yyyy"),"Ngày cấp") { day, month, year ->
+                DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfIssue_PolicyHolder, "dd/MM/yyyy"),"Ngày cấp") { year, month, day ->
                     val cal = Calendar.getInstance()
-                    cal.set(day, month, year)
-                    cal.set(Calendar.DAY_OF_MONTH, year)
+                    cal.set(year, month, day)
+                    cal.set(Calendar.DAY_OF_MONTH, day)
                     val date = DateTimeHelper.convertCalendarToString(cal, "dd/MM/yyyy")
                     root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(date)
                     item.dateOfIssue_PolicyHolder = date
