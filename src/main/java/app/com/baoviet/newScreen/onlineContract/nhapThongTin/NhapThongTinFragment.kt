@@ -173,8 +173,8 @@ class NhapThongTinFragment : BaseFragment() {
             viewModel.bmbhDiaChi.value = it
         }
         requireView().findViewById<TextView>(R.id.tv_ntt_dia_chi_tinh_thanh)?.setOnClickAnimationListener(0.96f) {
-            val b = AddressDialogFragment(addressPickedCallback(this))
-            b.show(requireFragmentManager(), null)
+            val addressDialog = AddressDialogFragment(addressPickedCallback(this))
+            addressDialog.show(requireFragmentManager(), null)
         }
 
         // người thụ hưởng
@@ -389,19 +389,19 @@ class NhapThongTinFragment : BaseFragment() {
             7551 -> {
                 // A missing "image_uri" extra ends handling silently; a non-Uri value throws on
                 // the cast.
-                val uri = data?.extras?.get("image_uri")?.let { endCodeImage(it as Uri) } ?: return
+                val encoded = data?.extras?.get("image_uri")?.let { encodeImage(it as Uri) } ?: return
                 // "1" marks the front side of the document; the triple is (base64, bitmap, file
                 // name), and FileObject takes (type, name, data).
-                viewModel.bmbhCmtFront.value = FileObject("1",uri.third,uri.first)
+                viewModel.bmbhCmtFront.value = FileObject("1",encoded.third,encoded.first)
                 requireView().findViewById<LinearLayout>(R.id.layout_front_cmt)?.visibility = View.GONE
-                (requireView().findViewById<ImageView>(R.id.img_cmt_front))?.setImageBitmap(uri.second)
+                (requireView().findViewById<ImageView>(R.id.img_cmt_front))?.setImageBitmap(encoded.second)
             }
             7552 -> {
-                val uri = data?.extras?.get("image_uri")?.let { endCodeImage(it as Uri) } ?: return
+                val encoded = data?.extras?.get("image_uri")?.let { encodeImage(it as Uri) } ?: return
                 // "2" marks the back side, paired with the 7552 request code.
-                viewModel.bmbhCmtBehind.value = FileObject("2",uri.third,uri.first)
+                viewModel.bmbhCmtBehind.value = FileObject("2",encoded.third,encoded.first)
                 requireView().findViewById<LinearLayout>(R.id.layout_behind_cmt)?.visibility = View.GONE
-                (requireView().findViewById<ImageView>(R.id.img_cmt_behind))?.setImageBitmap(uri.second)
+                (requireView().findViewById<ImageView>(R.id.img_cmt_behind))?.setImageBitmap(encoded.second)
             }
             7557 ->{
                 // Compression of the face photo runs on the IO dispatcher; the result is handed
@@ -420,21 +420,21 @@ class NhapThongTinFragment : BaseFragment() {
         }
     }
 
-    private fun endCodeImage( contentUri: Uri) : Triple<String?,Bitmap?,String?> {
+    private fun encodeImage( contentUri: Uri) : Triple<String?,Bitmap?,String?> {
         var base64String : String? = null
-        var b : Bitmap? = null
+        var decodedBitmap : Bitmap? = null
         var filename : String? = null
         requireContext().let {
             FileExt.encodeToBase64(contentUri, it,encodeImageCallback(callbackBitmap = {
                     bitmap, base64 ,fileName ->
-                b = bitmap
+                decodedBitmap = bitmap
                 base64String = base64
                 filename = fileName
             }))
         }
         // Returns whatever encodeToBase64 delivered through the callback before returning; if the
         // callback runs later, all three values are still null here and the image slots get nulls.
-        return Triple(base64String,b,filename)
+        return Triple(base64String,decodedBitmap,filename)
     }
 
 
