@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Writes into shared Ref holders so the caller reads all three results after the callback runs.
  */
-private class EndCodeImageCallback(
+private class EncodeImageCallback(
     private val bitMap: Ref.ObjectRef<Bitmap>,
     private val nameFile: Ref.ObjectRef<String>,
     private val dataBase64: Ref.ObjectRef<String>
@@ -32,6 +32,6 @@ internal fun encodeImageCallback(callbackBitmap: (Bitmap?, String?, String?) -> 
         val bitMap = Ref.ObjectRef<Bitmap>()
         val nameFile = Ref.ObjectRef<String>()
         val dataBase64 = Ref.ObjectRef<String>()
-        EndCodeImageCallback(bitMap, nameFile, dataBase64)(data, name)
+        EncodeImageCallback(bitMap, nameFile, dataBase64)(data, name)
         callbackBitmap(bitMap.element, dataBase64.element, nameFile.element)
     }
