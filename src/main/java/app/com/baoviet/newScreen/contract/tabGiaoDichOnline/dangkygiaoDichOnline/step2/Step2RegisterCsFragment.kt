@@ -188,15 +188,15 @@ class Step2RegisterCsFragment : BaseFragment() {
                     ImageUtils.compressFile(it, context = appContext)
                 }
                 withContext(Dispatchers.Main) {
-                    val imageTest = BitmapFactory.decodeFile(fileCompress?.absolutePath)
+                    val decodedBitmap = BitmapFactory.decodeFile(fileCompress?.absolutePath)
                     // If the compressed file cannot be decoded, rotation is skipped and the
                     // ImageView is cleared, but the Base64 payload is still built.
-                    val rotateBmp = if (imageTest == null) {
+                    val rotateBmp = if (decodedBitmap == null) {
                         null
                     } else {
                         // Rotation is applied only to the preview bitmap. The uploaded Base64
                         // comes from the compressed file as stored.
-                        rotationBitMap(imageTest, fileCompress?.absolutePath)
+                        rotationBitMap(decodedBitmap, fileCompress?.absolutePath)
                     }
                     val base64Image: String = ImageUtils.convertFileToBase64(fileCompress ?: return@withContext)
                     if (requestCode == 7557) {
