@@ -56,11 +56,11 @@ class GiftPointActivity : BaseActivityV2() {
 
                 // Load the next page once the last item is fully visible and more remain
                 if (!isLoadingMore && list.isNotEmpty() && viewModel.totalTransactions != list.size) {
-                    val adapter = list.size
+                    val itemCount = list.size
                     val lastCompletelyVisibleItemPosition = linearLayoutManager?.findLastCompletelyVisibleItemPosition()
                     // Matches only when the last row is fully on screen, so a partly visible last
                     // row does not start a request.
-                    if (lastCompletelyVisibleItemPosition == adapter - 1) {
+                    if (lastCompletelyVisibleItemPosition == itemCount - 1) {
                         loadMoreTransactions()
                     }
                 }
