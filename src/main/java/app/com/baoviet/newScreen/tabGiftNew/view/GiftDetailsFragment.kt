@@ -170,15 +170,15 @@ class GiftDetailsFragment : BaseFragment() {
 
         locationAdapter = LocationAdapter { office ->
             runTryCatch() {
-                val latlan = office.position
-                if (latlan != null && latlan.isNotBlank()) {
+                val position = office.position
+                if (position != null && position.isNotBlank()) {
                     // The position string is read as "longitude, latitude": for "105.8, 21.0" the
-                    // part after ", " becomes lat 21.0 and the part before "," becomes lan 105.8.
+                    // part after ", " becomes lat 21.0 and the part before "," becomes lng 105.8.
                     // A malformed value throws NumberFormatException, which runTryCatch absorbs,
                     // so the tap does nothing.
-                    val lat = latlan.substringAfter(", ").toDouble()
-                    val lan = latlan.substringBefore(",").toDouble()
-                    vm.setCurrentLocation(lat, lan)
+                    val lat = position.substringAfter(", ").toDouble()
+                    val lng = position.substringBefore(",").toDouble()
+                    vm.setCurrentLocation(lat, lng)
                     expandBottomSheet(false)
                 } else {
                     showCustomDialog(
