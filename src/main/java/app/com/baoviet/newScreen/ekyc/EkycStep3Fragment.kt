@@ -75,7 +75,7 @@ class EkycStep3Fragment : BaseFragment() {
         ).startCamera()
     }
 
-    private fun detectFaceMovement(face: Face, boundingBox: RectF?, imageProxy: Image) {
+    private fun detectFaceMovement(face: Face, boundingBox: RectF?, image: Image) {
         val headEulerAngleX = face.headEulerAngleX
         val headEulerAngleY = face.headEulerAngleY
         val headEulerAngleZ = face.headEulerAngleZ
@@ -129,14 +129,14 @@ class EkycStep3Fragment : BaseFragment() {
             // This runs on every level frame during step 3, so faceBitmap keeps being replaced and
             // the photo sent is the last frame with yaw within ±5 before the countdown finishes.
             if (step == 3 && headEulerAngleY in -5f..5f) {
-                faceBitmap = imageProxy.run {
+                faceBitmap = image.run {
                     Bitmap.createBitmap(
                         width,
                         height,
                         Bitmap.Config.ARGB_8888
                     )
                 }
-                YuvToRgbConverter(requireContext()).yuvToRgb(imageProxy, faceBitmap!!)
+                YuvToRgbConverter(requireContext()).yuvToRgb(image, faceBitmap!!)
                 // Repeat calls while the countdown runs return at once because job is still set.
                 startCountDown()
             }
@@ -264,7 +264,7 @@ class EkycStep3Fragment : BaseFragment() {
 
     private fun ekycDialog(title: String) {
         val alertViewBinding = DialogEkycAlertBinding.inflate(layoutInflater)
-        val alertDialogBuilder = AlertDialog.Builder(requireContext()).create().apply {
+        val alertDialog = AlertDialog.Builder(requireContext()).create().apply {
             window?.apply {
                 val layoutParams = attributes
                 layoutParams.gravity = Gravity.TOP
@@ -292,7 +292,7 @@ class EkycStep3Fragment : BaseFragment() {
                 // stage.
                 step = 0
                 this@EkycStep3Fragment.recreate()
-                alertDialogBuilder.dismiss()
+                alertDialog.dismiss()
             }
             btnCancel.setOnClickListener {
                 // Cancelling still submits the result first, then stops eKYC, and only then shows
@@ -302,10 +302,10 @@ class EkycStep3Fragment : BaseFragment() {
                         showFinalResult(false, it?.message)
                     }
                 }
-                alertDialogBuilder.dismiss()
+                alertDialog.dismiss()
             }
         }
-        alertDialogBuilder.show()
+        alertDialog.show()
     }
 
 }
