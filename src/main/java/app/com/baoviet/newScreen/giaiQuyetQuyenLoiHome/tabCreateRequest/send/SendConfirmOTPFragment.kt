@@ -128,13 +128,13 @@ class SendConfirmOTPFragment : BaseFragment(){
         // ms, ticking each second).
         if (timeResend == null)
             timeResend = object : CountDownTimer(180000L, 1000) {
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     // Ticks can arrive after the view is gone, so the update is skipped when there
                     // is no view.
                     view?.let { view ->
                         view.post {
                             requireView().findViewById<TextView>(R.id.tvCountDown).let {
-                                it?.text = formatTime(p0, "mm:ss")
+                                it?.text = formatTime(millisUntilFinished, "mm:ss")
                             }
                         }
                     }
@@ -155,7 +155,7 @@ class SendConfirmOTPFragment : BaseFragment(){
 
     private fun addTextWatcherView(textView: EditText) {
         textView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -194,7 +194,7 @@ class SendConfirmOTPFragment : BaseFragment(){
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
     }
