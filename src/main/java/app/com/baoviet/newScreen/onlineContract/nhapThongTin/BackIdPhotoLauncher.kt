@@ -10,7 +10,7 @@ private class BackIdPhotoLauncher(private val fragment: NhapThongTinFragment) : 
     override fun invoke() {
         fragment.startActivityForResult(
             Intent(fragment.requireContext(), CameraActivity::class.java),
-            7552
+            KEY_ID_PER_2
         )
     }
 

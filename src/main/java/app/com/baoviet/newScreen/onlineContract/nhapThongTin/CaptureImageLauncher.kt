@@ -19,7 +19,7 @@ private class CaptureImageLauncher(private val fragment: NhapThongTinFragment) :
         // The camera app writes the full image to this content URI instead of returning a
         // thumbnail; the result comes back with request code 7557.
         captureImage.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider)
-        fragment.startActivityForResult(captureImage, 7557)
+        fragment.startActivityForResult(captureImage, KEY_ID_PER_CHAN_DUNG)
     }
 }
 

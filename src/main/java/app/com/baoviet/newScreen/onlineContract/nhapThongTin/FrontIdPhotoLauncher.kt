@@ -10,7 +10,7 @@ private class FrontIdPhotoLauncher(private val fragment: NhapThongTinFragment) :
     override fun invoke() {
         fragment.startActivityForResult(
             Intent(fragment.requireContext(), CameraActivity::class.java),
-            7551
+            KEY_ID_PER_1
         )
     }
 }

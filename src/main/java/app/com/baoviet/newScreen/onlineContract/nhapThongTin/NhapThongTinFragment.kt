@@ -206,13 +206,13 @@ class NhapThongTinFragment : BaseFragment() {
 
       // ảnh cmt
         requireView().findViewById<ConstraintLayout>(R.id.layout_ntt_mat_truoc_cmt)?.setOnClickAnimationListener {
-            (activity as BaseActivityV2).requestPermissionImage(7551,frontPhotoPermissionCallback(this))
+            (activity as BaseActivityV2).requestPermissionImage(KEY_ID_PER_1,frontPhotoPermissionCallback(this))
         }
         requireView().findViewById<ConstraintLayout>(R.id.layout_ntt_mat_sau_cmt)?.setOnClickAnimationListener {
-            (activity as BaseActivityV2).requestPermissionImage(7552,behindPhotoPermissionCallback(this))
+            (activity as BaseActivityV2).requestPermissionImage(KEY_ID_PER_2,behindPhotoPermissionCallback(this))
         }
         requireView().findViewById<ImageView>(R.id.img_chan_dung)?.setOnClickAnimationListener {
-            (activity as BaseActivityV2).requestPermissionImage(7557,facePhotoPermissionCallback(this))
+            (activity as BaseActivityV2).requestPermissionImage(KEY_ID_PER_CHAN_DUNG,facePhotoPermissionCallback(this))
         }
 
         requireView().findViewById<AppCompatCheckBox>(R.id.cb_ntt_duoc_tvv)?.setOnCheckedChangeListener { _, isChecked ->
@@ -386,7 +386,7 @@ class NhapThongTinFragment : BaseFragment() {
         // These request codes must match the ones passed to requestPermissionImage for the front,
         // back and face image taps.
         when(requestCode){
-            7551 -> {
+            KEY_ID_PER_1 -> {
                 // A missing "image_uri" extra ends handling silently; a non-Uri value throws on
                 // the cast.
                 val encoded = data?.extras?.get("image_uri")?.let { encodeImage(it as Uri) } ?: return
@@ -396,14 +396,14 @@ class NhapThongTinFragment : BaseFragment() {
                 requireView().findViewById<LinearLayout>(R.id.layout_front_cmt)?.visibility = View.GONE
                 (requireView().findViewById<ImageView>(R.id.img_cmt_front))?.setImageBitmap(encoded.second)
             }
-            7552 -> {
+            KEY_ID_PER_2 -> {
                 val encoded = data?.extras?.get("image_uri")?.let { encodeImage(it as Uri) } ?: return
                 // "2" marks the back side, paired with the 7552 request code.
                 viewModel.bmbhCmtBehind.value = FileObject("2",encoded.third,encoded.first)
                 requireView().findViewById<LinearLayout>(R.id.layout_behind_cmt)?.visibility = View.GONE
                 (requireView().findViewById<ImageView>(R.id.img_cmt_behind))?.setImageBitmap(encoded.second)
             }
-            7557 ->{
+            KEY_ID_PER_CHAN_DUNG ->{
                 // Compression of the face photo runs on the IO dispatcher; the result is handed
                 // back on Main because savePhotoFileBlock touches views. The scope is tied to the
                 // view lifecycle, so leaving the screen cancels the work.
