@@ -80,10 +80,10 @@ class SelectMethodCallDialog : DialogFragment(), View.OnClickListener {
             R.id.layoutVoiceCall -> {
                 // The status extra tells the call screen which kind of call to start: 1 for voice,
                 // 3 for video.
-                startActivityCall(numberArr.first(), 1)
+                startActivityCall(numberArr.first(), MilatroHelper.MAKE_CALL)
             }
             R.id.layoutVideoCall -> {
-                startActivityCall(numberArr.first(), 3)
+                startActivityCall(numberArr.first(), MilatroHelper.MAKE_VIDEO_CALL)
             }
             R.id.layoutSupporterCall -> {
                 // ACTION_CALL dials straight away, so the app needs the call-phone permission for

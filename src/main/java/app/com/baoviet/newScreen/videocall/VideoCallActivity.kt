@@ -104,7 +104,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
         // extra is absent, closes the screen straight away.
         when (getStatus()) {
             // outgoing voice call
-            1 -> {
+            MilatroHelper.MAKE_CALL -> {
 
                 getMilatroHepler()?.isVideo = false
                 getMilatroHepler()?.isMute = false
@@ -135,7 +135,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 }
             }
             // outgoing video call
-            3 -> {
+            MilatroHelper.MAKE_VIDEO_CALL -> {
                 getMilatroHepler()?.isVideoCall = true
                 getMilatroHepler()?.isVideo = true
                 getMilatroHepler()?.isMute = false
@@ -168,7 +168,7 @@ class VideoCallActivity : BaseActivityV2(), View.OnClickListener {
                 findViewById<LinearLayout>(R.id.layoutAnswerCall).visibility = View.GONE
             }
             // incoming call
-            2 -> {
+            MilatroHelper.COMING_CALL -> {
                 callId = intent.getStringExtra("call_id")
                 // If the "call_id" extra is missing, an empty string is passed here and callId
                 // stays null. In that case the back, stop and end-call paths skip endCall.
