@@ -91,7 +91,7 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
             // The signature path uses permission code 32, the same code as the camera option in
             // the image picker.
             requestPermissionImage(requestCode = 32){
-                takePhoto(13)
+                takePhoto(KEY_REQUEST_SIGN)
             }
         }
         findViewById<ImageView>(R.id.img_face_cs)?.setOnClickAnimationListener {
@@ -120,7 +120,7 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
 
             if (isCamera) {
                 requestPermissionImage(requestCode = 32){
-                    takePhoto(32)
+                    takePhoto(KEY_REQUEST_BO_SUNG)
                 }
             }
             if (isGallery) {
@@ -513,7 +513,7 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
         super.onActivityResult(requestCode, resultCode, data)
         // 13: signature photo, 32: camera photo for the additional images
         when (requestCode) {
-            13, 32 -> if (resultCode == Activity.RESULT_OK) {
+            KEY_REQUEST_SIGN, KEY_REQUEST_BO_SUNG -> if (resultCode == Activity.RESULT_OK) {
                 try {
                     // When photoUri is null, the name falls back to "no_name". Any failure to
                     // decode the bitmap is caught and the result is dropped.
@@ -530,10 +530,10 @@ class YeuCauChiTietActivity : BaseActivityV2(), BosungAnhAdapter.OnClickBoSungLi
                     }
                     // The same captured file is routed by request code. Only 32 adds it to the
                     // list and only 13 replaces fileSign.
-                    if (requestCode == 32) {
+                    if (requestCode == KEY_REQUEST_BO_SUNG) {
                         bosungAdapter?.addItem(file)
                     }
-                    if (requestCode == 13){
+                    if (requestCode == KEY_REQUEST_SIGN){
                         // A new signature photo replaces any previous one. The upload tile is
                         // hidden once a photo exists.
                         fileSign = file
