@@ -164,7 +164,7 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
     private fun handleListener() {
         layot_bshs_anh?.setOnClickAnimationListener {
             (requireActivity() as BaseActivityV2).requestPermissionImage(32) {
-                chooseImage(5)
+                chooseImage(UpdateFileAdapter.REQUEST_OTHER_PICTURE)
             }
         }
 
@@ -252,22 +252,22 @@ class NhapThongTinGiayToFragment : BaseFragment(), BosungAnhAdapter.OnClickBoSun
                         val file = FileObject(fileType = null, fileName = name, data = base64)
                         // request code -> document code; 7 means an extra image
                         val keyFile = when (requestCode) {
-                            1 -> {
+                            UpdateFileAdapter.REQUEST_FRONT_NDBH_PICTURE -> {
                                 5
                             }
-                            2 -> {
+                            UpdateFileAdapter.REQUEST_BEHIND_NDBH_PICTURE -> {
                                 6
                             }
-                            3 -> {
+                            UpdateFileAdapter.REQUEST_FRONT_BMBH_PICTURE -> {
                                 1
                             }
-                            4 -> {
+                            UpdateFileAdapter.REQUEST_BEHIND_BMBH_PICTURE -> {
                                 2
                             }
-                            5 -> {
+                            UpdateFileAdapter.REQUEST_OTHER_PICTURE -> {
                                 7
                             }
-                            6, 7 -> {
+                            UpdateFileAdapter.REQUEST_FACE_BMBH_PICTURE, UpdateFileAdapter.REQUEST_FACE_NDBH_PICTURE -> {
                                 3
                             }
                             else -> {
