@@ -264,7 +264,7 @@ class ChiTietDongPhiActivity : BaseActivityV2(), DongPhiAdapter.OnItemDongPhiChi
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 22 with RESULT_OK closes this screen as well once the started payment flow
         // reports success.
-        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == NapasPaymentContractV2Activity.REQUEST_CODE_NAPAS && resultCode == Activity.RESULT_OK) {
             this.finish()
         }
     }

@@ -126,7 +126,7 @@ class ChiTietDongPhiViewModel : BaseViewModel() {
         intent.putExtra("is_napas", true)
         // The activity only starts when the context is a BaseActivityV2; request code 22 is what
         // the result handler must match.
-        if (context is BaseActivityV2) context.startActivityForResult(intent, 22)
+        if (context is BaseActivityV2) context.startActivityForResult(intent, NapasPaymentContractV2Activity.REQUEST_CODE_NAPAS)
     }
 
     private fun thanhToanNaps(context: Context) {
