@@ -5,6 +5,7 @@ import app.com.baoviet.R
 import app.com.baoviet.base.BaseActivityV2
 import app.com.baoviet.entity.NotificationDTO
 import app.com.baoviet.fragment.DetailNotificationFragment
+import app.com.baoviet.newScreen.notification.READ
 import app.com.baoviet.serviceRetrofit.ApiUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -32,7 +33,7 @@ class NotificationDetailActivity : BaseActivityV2() {
         objectNoti?.let {
             // Only an unread item (read_status other than 1) triggers the update call, so
             // reopening a read notification sends no request.
-            if (it.read_status != 1) {
+            if (it.read_status != READ) {
                 ApiUtil.getApiService().updateStatusNotification(it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
