@@ -8,10 +8,8 @@ import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.ChonQuyenLoiViewMod
 import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.DinhKyDongPhi
 import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.LoaiBMBH
 import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.LoaiNTH
-import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.ProductPlan
 import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.ThoiHanBH
 import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.ThoiHanDongPhi
-import app.com.baoviet.newScreen.onlineContract.nhapThongTin.NhapThongTinModel
 import app.com.baoviet.newScreen.onlineContract.nhapThongTin.NhapThongTinViewModel
 import app.com.baoviet.serviceRetrofit.ApiUtil
 
@@ -70,36 +68,36 @@ class XacNhanViewModel : BaseViewModel() {
 
         // A missing plan leaves productId and productCode null; nothing here stops the request
         // from being sent.
-        request.productId =(chonQLViewModel.sanPhamDuocChon.value as ProductPlan?)?.productId?.toLong()
-        request.productCode = (chonQLViewModel.sanPhamDuocChon.value as ProductPlan?)?.productCode
+        request.productId = chonQLViewModel.sanPhamDuocChon.value?.productId?.toLong()
+        request.productCode = chonQLViewModel.sanPhamDuocChon.value?.productCode
 
         // Review
-        request.policyholderName = chonQLViewModel.ttBenMuaBh.value as String?
-        request.policyholderBirthDay = chonQLViewModel.ttNgaySinh.value as String?
-        request.policyholderGender = chonQLViewModel.ttGioiTinh.value as String?
+        request.policyholderName = chonQLViewModel.ttBenMuaBh.value
+        request.policyholderBirthDay = chonQLViewModel.ttNgaySinh.value
+        request.policyholderGender = chonQLViewModel.ttGioiTinh.value
         request.policyholderGenderDesc = if("M" == chonQLViewModel.ttGioiTinh.value) "Nam" else "Nữ"
-        request.policyholderMobilePhone = nhapTTViewModel.bmbhSdt.value as String?
-        request.policyholderEmail = nhapTTViewModel.bmbhEmail.value as String?
-        request.policyholderIdentityDocType = nhapTTViewModel.bmbhLoaiGiayTo.value as String?
-        request.policyholderIdentityNumber = nhapTTViewModel.bmbhSoGiayTo.value as String?
-        request.policyholderIdentityDateOfIssue = nhapTTViewModel.bmbhNgayCap.value as String?
+        request.policyholderMobilePhone = nhapTTViewModel.bmbhSdt.value
+        request.policyholderEmail = nhapTTViewModel.bmbhEmail.value
+        request.policyholderIdentityDocType = nhapTTViewModel.bmbhLoaiGiayTo.value
+        request.policyholderIdentityNumber = nhapTTViewModel.bmbhSoGiayTo.value
+        request.policyholderIdentityDateOfIssue = nhapTTViewModel.bmbhNgayCap.value
 
         // cho nay can check lai vu tri lay
-        request.policyholderIdentityIssueBy =(nhapTTViewModel.bmbhNoiCap.value as Pair<String,String>?)?.first
+        request.policyholderIdentityIssueBy = nhapTTViewModel.bmbhNoiCap.value?.first
         // The issuing-place pair is split: first becomes the issuer text and second becomes the
         // issuer code.
-        request.policyholderIdentityCode =(nhapTTViewModel.bmbhNoiCap.value as Pair<String,String>?)?.second
-        request.policyholderAddress = nhapTTViewModel.bmbhDiaChi.value as String?
-        request.policyholderPostcode = (nhapTTViewModel.bmbhXaPhuong.value as NhapThongTinModel.ObjectData?)?.value
+        request.policyholderIdentityCode = nhapTTViewModel.bmbhNoiCap.value?.second
+        request.policyholderAddress = nhapTTViewModel.bmbhDiaChi.value
+        request.policyholderPostcode = nhapTTViewModel.bmbhXaPhuong.value?.value
 
-        request.beneficiaryName = nhapTTViewModel.nthTen.value as String?
-        request.beneficiaryBirthDay = nhapTTViewModel.nthngaySinh.value as String?
-        request.beneficiaryGender = nhapTTViewModel.nthGioiTinh.value as String?
+        request.beneficiaryName = nhapTTViewModel.nthTen.value
+        request.beneficiaryBirthDay = nhapTTViewModel.nthngaySinh.value
+        request.beneficiaryGender = nhapTTViewModel.nthGioiTinh.value
         request.beneficiaryGenderDesc = if ("M" == nhapTTViewModel.nthGioiTinh.value) "Nam" else "Nữ"
-        request.beneficiaryIdentityDocType = nhapTTViewModel.nthLoaiGiayTo.value as String?
-        request.beneficiaryIdentityNumber = nhapTTViewModel.nthSoGiayTo.value as String?
-        request.beneficiaryNameReltCode = nhapTTViewModel.nthQuanHe.value as String?
-        request.beneficiaryNameReltDesc = nhapTTViewModel.nthQuanHeDes.value as String?
+        request.beneficiaryIdentityDocType = nhapTTViewModel.nthLoaiGiayTo.value
+        request.beneficiaryIdentityNumber = nhapTTViewModel.nthSoGiayTo.value
+        request.beneficiaryNameReltCode = nhapTTViewModel.nthQuanHe.value
+        request.beneficiaryNameReltDesc = nhapTTViewModel.nthQuanHeDes.value
 
         if (nhapTTViewModel.bmbhCmtFront.value !=null
             && nhapTTViewModel.bmbhCmtBehind.value !=null
@@ -119,27 +117,27 @@ class XacNhanViewModel : BaseViewModel() {
         }
 
         // Chon gói bảo hiểm
-        request.sumInsured = (chonQLViewModel.sanPhamDuocChon.value as ProductPlan?)?.sumInsured
+        request.sumInsured = chonQLViewModel.sanPhamDuocChon.value?.sumInsured
         // Both initialPremium and initialPremiumNet take the plan's net premium. The gross
         // initialPremium goes to regularPremium further down.
-        request.initialPremium = (chonQLViewModel.sanPhamDuocChon.value as ProductPlan?)?.initialPremiumNet
-        request.initialPremiumNet = (chonQLViewModel.sanPhamDuocChon.value as ProductPlan?)?.initialPremiumNet
-        request.paymentPeriod = chonQLViewModel.dinhKyDongPhi.value as String?
-        request.paymentDesc =  if (chonQLViewModel.dinhKyDongPhi.value as String?  == DinhKyDongPhi.HANG_NAM.name) "Hàng năm"
-                               else if (chonQLViewModel.dinhKyDongPhi.value as String? == DinhKyDongPhi.MOT_LAN.name) "Một lần"
+        request.initialPremium = chonQLViewModel.sanPhamDuocChon.value?.initialPremiumNet
+        request.initialPremiumNet = chonQLViewModel.sanPhamDuocChon.value?.initialPremiumNet
+        request.paymentPeriod = chonQLViewModel.dinhKyDongPhi.value
+        request.paymentDesc =  if (chonQLViewModel.dinhKyDongPhi.value == DinhKyDongPhi.HANG_NAM.name) "Hàng năm"
+                               else if (chonQLViewModel.dinhKyDongPhi.value == DinhKyDongPhi.MOT_LAN.name) "Một lần"
                                else  null
-        request.regularPremium = (chonQLViewModel.sanPhamDuocChon.value as ProductPlan?)?.initialPremium
-        request.sumInsured =  (chonQLViewModel.sanPhamDuocChon.value as ProductPlan?)?.sumInsured
+        request.regularPremium = chonQLViewModel.sanPhamDuocChon.value?.initialPremium
+        request.sumInsured = chonQLViewModel.sanPhamDuocChon.value?.sumInsured
         // This compares against the enum's value, while paymentDesc above compares against its
         // name. The two checks agree only if DinhKyDongPhi keeps name and value equal.
-        request.chargePeriod = if (chonQLViewModel.dinhKyDongPhi.value as String? == DinhKyDongPhi.MOT_LAN.value) ThoiHanDongPhi.MOT_LAN.value
-                               else if (chonQLViewModel.dinhKyDongPhi.value as String? == DinhKyDongPhi.HANG_NAM.value) ThoiHanDongPhi.NAM.value
+        request.chargePeriod = if (chonQLViewModel.dinhKyDongPhi.value == DinhKyDongPhi.MOT_LAN.value) ThoiHanDongPhi.MOT_LAN.value
+                               else if (chonQLViewModel.dinhKyDongPhi.value == DinhKyDongPhi.HANG_NAM.value) ThoiHanDongPhi.NAM.value
                                else null
         // When the period is not yearly, or is null, the charge year is the string "0" and the
         // insurance term is not used.
-        request.chargeYear = if (chonQLViewModel.dinhKyDongPhi.value  == DinhKyDongPhi.HANG_NAM.value) chonQLViewModel.thoiHanBH.value as String? else ("0")
+        request.chargeYear = if (chonQLViewModel.dinhKyDongPhi.value  == DinhKyDongPhi.HANG_NAM.value) chonQLViewModel.thoiHanBH.value else ("0")
         request.coveragePeriod = ThoiHanBH.NAM.value
-        request.coverageYear = chonQLViewModel.thoiHanBH.value as String?  // Thời hạn bảo hiểm
+        request.coverageYear = chonQLViewModel.thoiHanBH.value  // Thời hạn bảo hiểm
 
         request.policyholderTypeCode = LoaiBMBH.CA_NHAN.value
         request.policyholderTypeDesc = LoaiBMBH.CA_NHAN.label
@@ -149,15 +147,15 @@ class XacNhanViewModel : BaseViewModel() {
 
         // The whole ObjectData is sent as the code, and the label fields below carry the display
         // text.
-        request.townCode = nhapTTViewModel.bmbhQuanHuyen.value as NhapThongTinModel.ObjectData ?
-        request.villageCode = nhapTTViewModel.bmbhXaPhuong.value as NhapThongTinModel.ObjectData ?
-        request.cityCode = nhapTTViewModel.bmbhThanhPho.value as NhapThongTinModel.ObjectData ?
+        request.townCode = nhapTTViewModel.bmbhQuanHuyen.value
+        request.villageCode = nhapTTViewModel.bmbhXaPhuong.value
+        request.cityCode = nhapTTViewModel.bmbhThanhPho.value
         // Neu truyen Textlabel
-        request.cityName =(nhapTTViewModel.bmbhThanhPho.value as NhapThongTinModel.ObjectData?)?.label
-        request.villageName =(nhapTTViewModel.bmbhXaPhuong.value as NhapThongTinModel.ObjectData?)?.label
-        request.townName =(nhapTTViewModel.bmbhQuanHuyen.value as NhapThongTinModel.ObjectData?)?.label
+        request.cityName = nhapTTViewModel.bmbhThanhPho.value?.label
+        request.villageName = nhapTTViewModel.bmbhXaPhuong.value?.label
+        request.townName = nhapTTViewModel.bmbhQuanHuyen.value?.label
 
-        request.address = nhapTTViewModel.bmbhDiaChi.value as String?
+        request.address = nhapTTViewModel.bmbhDiaChi.value
 
         //  check nếu có tư vấn viên
         if (nhapTTViewModel.hasTTv.value == true){
