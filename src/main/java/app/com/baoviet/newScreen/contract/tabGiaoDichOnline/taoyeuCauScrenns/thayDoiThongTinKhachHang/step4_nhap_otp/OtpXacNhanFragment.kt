@@ -14,7 +14,6 @@ import app.com.baoviet.base.BaseFragment
 import app.com.baoviet.extenstion.afterTextChange
 import app.com.baoviet.extenstion.setOnClickAnimationListener
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.TaoYeuCauActivity
-import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.CustomerModel
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.NhapThongTinThayDoiCSViewModel
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step_5_thanh_cong.TrangThaiThayDoiThongTinFragmnet
 import app.com.baoviet.utility.Utils
@@ -51,7 +50,7 @@ class OtpXacNhanFragment : BaseFragment() {
 
     private fun postOtp() {
         showLoading()
-        val customerModel = viewModel.responseChangeCustomerInfo.value as CustomerModel?
+        val customerModel = viewModel.responseChangeCustomerInfo.value
         val requestId = customerModel?.csRequest?.id?.toLong() ?: 0L
         // The API takes a list of request ids; here it always holds one. A missing id is sent as
         // 0.
@@ -100,7 +99,7 @@ class OtpXacNhanFragment : BaseFragment() {
     }
 
     private fun initView() {
-        val customerModel = viewModel.responseChangeCustomerInfo.value as CustomerModel?
+        val customerModel = viewModel.responseChangeCustomerInfo.value
         if (customerModel != null) {
             // Shows only the characters from index 6 onward behind "***", e.g. "0912345678"
             // becomes "***345678".
@@ -123,7 +122,7 @@ class OtpXacNhanFragment : BaseFragment() {
             // A value of 0 is the fallback for empty input, so it is never sent for confirmation.
             if (otp != 0) {
                 showLoading()
-                val customerModel = viewModel.responseChangeCustomerInfo.value as CustomerModel?
+                val customerModel = viewModel.responseChangeCustomerInfo.value
                 val requestId = customerModel?.csRequest?.id?.toLong() ?: 0L
                 val list = arrayListOf(requestId)
                 viewModel.confirmOtpCs(list, otp) { status, data,error ->
