@@ -11,7 +11,6 @@ import app.com.baoviet.constant.Constant
 import app.com.baoviet.constant.Keys
 import app.com.baoviet.datasource.SaveSharedPreference
 import app.com.baoviet.entity.UserDTO
-import app.com.baoviet.newScreen.contract.model.ContractDTOModel
 import app.com.baoviet.newScreen.login.LoginActivity
 import app.com.baoviet.newScreen.login.LoginModel
 import app.com.baoviet.objectInstace.AppData
@@ -74,8 +73,7 @@ class InitialV2Activity : BaseActivityV2() {
                 // A failed contract fetch still continues the flow; only the stored contract list
                 // is skipped.
                 if (it.status?.trim()?.lowercase(Locale.ROOT) == "success") {
-                    val data1 = it.data as ContractDTOModel?
-                    AppData.listContract = data1?.policyNumbers
+                    AppData.listContract = it.data?.policyNumbers
                 }
                 // With this flag on, the profile-code call is skipped and startMainActivity finds
                 // no profile response, so the rank falls back to "member".
