@@ -29,7 +29,7 @@ class PhiDongViewModel : BaseViewModel() {
             ApiUtil.getApiService().getPhiDongHopDong(idHD.toLong())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    val data: PhiDongModel.Response? = response?.data as PhiDongModel.Response?
+                    val data = response?.data
 
                     if (response?.status?.lowercase() == "success" && data != null) {
                         // The product code is published before the lists so the adapter can decide

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import app.com.baoviet.R
 import app.com.baoviet.base.BaseActivityV2
@@ -147,9 +146,9 @@ class Step2RegisterCsFragment : BaseFragment() {
     }
 
     private fun initView() {
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)
+        viewModel = ViewModelProvider(requireActivity())
             .get(Step1RegisterViewModel::class.java)
-        activityVM = ViewModelProvider(requireActivity() as ViewModelStoreOwner)
+        activityVM = ViewModelProvider(requireActivity())
             .get(TaoyeuCauViewModel::class.java)
         // Tying the Next button to bmbhChanDung keeps it disabled until a portrait exists,
         // including after the view is recreated, because the ViewModel is scoped to the activity.
