@@ -149,8 +149,7 @@ class PolicyBenificiary : Serializable {
     fun clone() : PolicyBenificiary{
         // Deep copy through Java serialization; every referenced object, including
         // ConfidentalObject, must be Serializable or this throws.
-        val clonedObject: Any = SerializationUtils.deserialize(SerializationUtils.serialize(this))
-        return clonedObject as PolicyBenificiary
+        return SerializationUtils.deserialize(SerializationUtils.serialize(this))
     }
 
 
