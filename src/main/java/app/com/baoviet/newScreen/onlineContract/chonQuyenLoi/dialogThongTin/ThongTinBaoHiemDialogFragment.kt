@@ -41,8 +41,7 @@ class ThongTinBaoHiemDialogFragment(
     }
 
     private fun setDataToView() {
-        var sanPhamTemp = sanPham
-        sanPhamTemp?.let {
+        sanPham?.let {
             try {
                 // A missing sumInsured shows as zero rather than leaving the field blank.
                 requireView().findViewById<TextView>(R.id.tv_so_tien_bh).text = NumberHelper.formatLong(it.sumInsured?.toLong() ?: "0".toLong())

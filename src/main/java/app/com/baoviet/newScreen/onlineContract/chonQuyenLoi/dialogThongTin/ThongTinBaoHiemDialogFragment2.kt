@@ -52,8 +52,7 @@ class ThongTinBaoHiemDialogFragment2(
 
 
     private fun setDataToView() {
-        var sanPhamTemp = sanPham
-        sanPhamTemp?.let {
+        sanPham?.let {
             try {
                 // Index 0 to 5 map to the rows below in fixed order; a list with fewer than six
                 // entries throws, and the catch leaves the remaining rows unset.
