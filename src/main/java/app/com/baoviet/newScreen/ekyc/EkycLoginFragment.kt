@@ -130,7 +130,6 @@ class EkycLoginFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        val vm = vm
         // Observed with the view lifecycle so updates stop when the view is destroyed; fields may
         // be null and are passed into the strings as they are.
         vm.dataByLink.observe(viewLifecycleOwner) {

@@ -56,12 +56,11 @@ class CommonBenefitFatalDiseaseFragment : BaseFragment() {
     private val alertDialog: AlertDialogCustom get() = AlertDialogCustom(requireContext())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(
+        return inflater.inflate(
             R.layout.fragment_settlement_benefit_create_common_fatal_disease,
             container,
             false
         )
-        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

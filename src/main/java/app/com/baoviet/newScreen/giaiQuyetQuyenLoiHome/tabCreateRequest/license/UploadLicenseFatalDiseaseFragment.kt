@@ -49,8 +49,7 @@ class UploadLicenseFatalDiseaseFragment : BaseFragment() {
     val alertDialog: AlertDialogCustom
         get() = AlertDialogCustom(requireContext())
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = layoutInflater.inflate(R.layout.fragment_settlement_benefit_create_lisence_fatal_disease, container, false)
-        return view
+        return layoutInflater.inflate(R.layout.fragment_settlement_benefit_create_lisence_fatal_disease, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
