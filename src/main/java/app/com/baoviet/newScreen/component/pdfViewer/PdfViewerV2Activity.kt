@@ -8,8 +8,6 @@ import app.com.baoviet.base.BaseActivityV2
 import app.com.baoviet.extenstion.setOnClickAnimationListener
 import app.com.baoviet.serviceRetrofit.ApiUtil
 import com.github.barteksc.pdfviewer.PDFView
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -158,7 +156,6 @@ class PdfViewerV2Activity : BaseActivityV2() {
      * Closing the dialog finishes the activity, so any load failure leaves the screen.
      */
     private fun showError() {
-        val scope = CoroutineScope(Dispatchers.Main)
         showCustomDialog("Lỗi", "Không thể tải dữ liệu", listenOk = {
             finish()
         })
