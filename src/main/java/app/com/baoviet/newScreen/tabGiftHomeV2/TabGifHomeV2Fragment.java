@@ -278,7 +278,6 @@ public class TabGifHomeV2Fragment extends BaseFragment implements DialogEventLis
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
