@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable
 class MainActivity : BaseActivityV2() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var home: FragmentHomeBinding
-    private val trickyViewModel: TrickyViewModel by viewModels()
+    private val mainTabViewModel: MainTabViewModel by viewModels()
     private var events: Disposable? = null
 
     lateinit var tvActionBar: TextView
@@ -57,7 +57,7 @@ class MainActivity : BaseActivityV2() {
             home.tabLayoutHome.getTabAt(i)?.customView = tab.root
         }
 
-        trickyViewModel.selectPage.observe(this) {
+        mainTabViewModel.selectPage.observe(this) {
             if (it >= 0) home.viewPagerHome.currentItem = it
         }
         events = RxHelper.listen().observeOn(AndroidSchedulers.mainThread()).subscribe {

@@ -30,7 +30,7 @@ import app.com.baoviet.R
 import app.com.baoviet.ContractActivity
 import app.com.baoviet.MainActivity
 import app.com.baoviet.SupportActivity
-import app.com.baoviet.TrickyViewModel
+import app.com.baoviet.MainTabViewModel
 import app.com.baoviet.adapter.GridViewCustomAdapter
 import app.com.baoviet.base.BaseFragment
 import app.com.baoviet.constant.Constant
@@ -554,10 +554,10 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
         when (requestCode) {
             105 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    val trickyViewModel = ViewModelProvider(requireActivity()).get(TrickyViewModel::class.java)
-                    // After a successful payment the activity-scoped TrickyViewModel is told to
+                    val mainTabViewModel = ViewModelProvider(requireActivity()).get(MainTabViewModel::class.java)
+                    // After a successful payment the activity-scoped MainTabViewModel is told to
                     // switch to page 1, which the host activity observes.
-                    trickyViewModel.selectPage.value = 1
+                    mainTabViewModel.selectPage.value = 1
                 }
             }
         }
