@@ -217,18 +217,17 @@ open class BaseFragment : Fragment(), OnGoLoginListener, AsyncResponse {
         date?.let {
             calendar.time = date
         }
-        // Despite its name, minuteX holds the year. MONTH is zero-based, so January is 0, and
-        // listenReturn receives the same zero-based month.
-        val minuteX = calendar.get(Calendar.YEAR)
-        val monthX = calendar.get(Calendar.MONTH)
-        val dayX = calendar.get(Calendar.DAY_OF_MONTH)
+        // MONTH is zero-based, so January is 0, and listenReturn receives the same zero-based month.
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
         var dialogChange: DatePickerDialog? = null
 
         // Below API 24 no dialog is built, so show does nothing and listenReturn is never called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             dialogChange = DatePickerDialog(requireContext(), { _, y: Int, m: Int, d: Int ->
                 listenReturn.invoke(y, m, d)
-            }, minuteX, monthX, dayX)
+            }, year, month, day)
         }
         dialogChange?.show()
     }
