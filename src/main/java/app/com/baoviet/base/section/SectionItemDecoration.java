@@ -16,11 +16,11 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 public class SectionItemDecoration extends RecyclerView.ItemDecoration {
 
     private Paint paint;
-    private int horizontalSpacing;
+    private int separatorHeight;
     private int excludeSection;
     private SectionedRecyclerViewAdapter sectionedAdapter;
 
-    public SectionItemDecoration(SectionedRecyclerViewAdapter sectionedAdapter, int color, int horizontalSpacing, int excludeSection) {
+    public SectionItemDecoration(SectionedRecyclerViewAdapter sectionedAdapter, int color, int separatorHeight, int excludeSection) {
 
         this.sectionedAdapter = sectionedAdapter;
 
@@ -29,13 +29,13 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
 
-        this.horizontalSpacing = horizontalSpacing;
+        this.separatorHeight = separatorHeight;
         this.excludeSection = excludeSection;
     }
 
-    public SectionItemDecoration(SectionedRecyclerViewAdapter sectionedAdapter, int color, int horizontalSpacing) {
+    public SectionItemDecoration(SectionedRecyclerViewAdapter sectionedAdapter, int color, int separatorHeight) {
         // -1 means no section is excluded.
-        this(sectionedAdapter, color, horizontalSpacing, -1);
+        this(sectionedAdapter, color, separatorHeight, -1);
     }
 
     /**
@@ -69,8 +69,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         if (isDraw(parent, view, sectionedAdapter.getItemCount())) {
-            // Despite its name, horizontalSpacing sets the top gap, which onDraw then fills.
-            outRect.top = horizontalSpacing;
+            outRect.top = separatorHeight;
         }
     }
 
@@ -83,7 +82,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
            if (isDraw(parent, view, adapterSize)) {
                 // Fills exactly the gap reserved in getItemOffsets, from the view's top minus the
                 // spacing up to its top.
-                c.drawRect(view.getLeft(), view.getTop() - horizontalSpacing, view.getRight(), view.getTop(), paint);
+                c.drawRect(view.getLeft(), view.getTop() - separatorHeight, view.getRight(), view.getTop(), paint);
             }
         }
     }
