@@ -154,11 +154,11 @@ class SearchTransActivity : BaseActivity(), AsyncResponse, DialogEventListener {
                 DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     val month: String
                     // DatePicker months are zero based, so 1 is added before display.
-                    val month1 = monthOfYear + 1
-                    month = if (month1 < 10) {
-                        "0$month1"
+                    val monthNumber = monthOfYear + 1
+                    month = if (monthNumber < 10) {
+                        "0$monthNumber"
                     } else {
-                        "" + month1
+                        "" + monthNumber
                     }
                     val day: String = if (dayOfMonth < 10) {
                         "0$dayOfMonth"
@@ -182,7 +182,7 @@ class SearchTransActivity : BaseActivity(), AsyncResponse, DialogEventListener {
         startDialog.show()
     }
 
-    private fun getTransHistory(fromDate: String?, reasonCode: String, maxResultCount: Int, toDate: String?) {
+    private fun getTransHistory(fromDate: String?, reasonCode: String, pageNumber: Int, toDate: String?) {
         // A userID of 0 is treated as having no member, so no request is sent and a system error
         // dialog is shown. A missing userGiftObj throws.
         if (userGiftObj!!.userID != 0L) {
@@ -201,13 +201,11 @@ class SearchTransActivity : BaseActivity(), AsyncResponse, DialogEventListener {
                     put("profileCode", userGiftObj!!.code)
                     put("reasonCode", reasonCode)
                     // skipCount is computed from the page number with a fixed page size of 20.
-                    // Page 1 skips 0, page 3 skips (3 - 1) * 20 = 40. The parameter name
-                    // maxResultCount actually carries the page number, while the real page size is
-                    // the fixed 20 below.
-                    if (maxResultCount == 1) {
+                    // Page 1 skips 0, page 3 skips (3 - 1) * 20 = 40.
+                    if (pageNumber == 1) {
                         put("skipCount", 0)
                     } else {
-                        put("skipCount", (maxResultCount - 1) * 20)
+                        put("skipCount", (pageNumber - 1) * 20)
                     }
                     put("sorting", "")
                     put("to", to)
