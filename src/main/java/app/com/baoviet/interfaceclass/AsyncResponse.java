@@ -9,6 +9,6 @@ public interface AsyncResponse {
     /**
      * Receives the raw result and the request path, which tells the caller which request finished.
      */
-    void processFinish(String mCode, String destinationFunction);
-    void processFinishStream(ResponseStream mCode);
+    void processFinish(String output, String path);
+    void processFinishStream(ResponseStream stream);
 }
