@@ -94,11 +94,11 @@ public class ContractDetailActivity extends BaseActivity implements TabLayout.On
     public void initInterface() {
         alert = new AlertDialogCustom(this);
         alert.dialogEventListener = this;
-        gridHomeInforAccount = (GridView) findViewById(R.id.gridInfo);
+        gridHomeInforAccount = findViewById(R.id.gridInfo);
         tabLayout = findViewById(R.id.tabLayoutContractDetail);
         viewPager = findViewById(R.id.viewPagerContractDetail);
         btnPayment = findViewById(R.id.btnPayment);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         lnInfo = findViewById(R.id.lnInfo);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

@@ -106,19 +106,19 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
         alertDialogCustom = new AlertDialogCustom(this);
         alertDialogCustom.dialogEventListener = this;
 
-        btnBack = (ImageView) findViewById(R.id.btnBack);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvFilterPoint = (TextView) findViewById(R.id.tvFilterPoint);
-        lnFilterPoint = (LinearLayout) findViewById(R.id.layoutFilterPoint);
-        tvFilterPlace = (TextView) findViewById(R.id.tvFilterPlace);
-        lnFilterPlace = (LinearLayout) findViewById(R.id.layoutFilterPlace);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerViewGift);
-        edtSearch = (EditText) findViewById(R.id.edtSearch);
-        imgSearch = (ImageView) findViewById(R.id.imgSearch);
-        imgClear = (ImageView) findViewById(R.id.imgClear);
-        rcvCategory = (RecyclerView) findViewById(R.id.rcvCategory);
+        btnBack = findViewById(R.id.btnBack);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvFilterPoint = findViewById(R.id.tvFilterPoint);
+        lnFilterPoint = findViewById(R.id.layoutFilterPoint);
+        tvFilterPlace = findViewById(R.id.tvFilterPlace);
+        lnFilterPlace = findViewById(R.id.layoutFilterPlace);
+        recyclerView = findViewById(R.id.recyclerViewGift);
+        edtSearch = findViewById(R.id.edtSearch);
+        imgSearch = findViewById(R.id.imgSearch);
+        imgClear = findViewById(R.id.imgClear);
+        rcvCategory = findViewById(R.id.rcvCategory);
         //Multi State Layout
-        multiStateLayout = (MultiStateLayout) findViewById(R.id.multiStateLayout);
+        multiStateLayout = findViewById(R.id.multiStateLayout);
         // mListGift is still empty at this point, so the screen starts in the EMPTY state until
         // the first page arrives.
         if (mListGift.size() > 0) {

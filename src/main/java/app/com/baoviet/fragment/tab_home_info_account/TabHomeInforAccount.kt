@@ -426,8 +426,8 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
 
             "Cập nhật tài khoản" -> {
 
-                (activity as MainActivity?)!!.tvActionBar.visibility = View.VISIBLE
-                (activity as MainActivity?)!!.tvActionBar.setText(R.string.txt_update_account_header)
+                (activity as MainActivity).tvActionBar.visibility = View.VISIBLE
+                (activity as MainActivity).tvActionBar.setText(R.string.txt_update_account_header)
 
                 val bundle = Bundle()
                 // The account details are passed only while a token is present; without one

@@ -91,15 +91,15 @@ public class ConfirmGiftFragment extends Fragment implements AsyncResponse {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_confirm_gift, container, false);
         alertDialogCustom = new AlertDialogCustom(getContext());
-        tvNameGift = (TextView) view.findViewById(R.id.tvNameGift);
-        tvPoint = (TextView) view.findViewById(R.id.tvPoint);
-        tvSL = (TextView) view.findViewById(R.id.tvSL);
-        tvNameUser = (TextView) view.findViewById(R.id.tvUserName);
-        tvPhone = (TextView) view.findViewById(R.id.tvPhone);
-        tvAdress = (TextView) view.findViewById(R.id.tvAddress);
-        btnTrans =(Button) view.findViewById(R.id.btnTrans);
-        imgGift = (RoundedImageView) view.findViewById(R.id.imgGift);
-        tvStatus = (TextView)view.findViewById(R.id.tvStatus);
+        tvNameGift = view.findViewById(R.id.tvNameGift);
+        tvPoint = view.findViewById(R.id.tvPoint);
+        tvSL = view.findViewById(R.id.tvSL);
+        tvNameUser = view.findViewById(R.id.tvUserName);
+        tvPhone = view.findViewById(R.id.tvPhone);
+        tvAdress = view.findViewById(R.id.tvAddress);
+        btnTrans = view.findViewById(R.id.btnTrans);
+        imgGift = view.findViewById(R.id.imgGift);
+        tvStatus = view.findViewById(R.id.tvStatus);
 
         if(mTypeView==1)
         {

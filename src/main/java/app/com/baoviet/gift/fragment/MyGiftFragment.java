@@ -109,23 +109,23 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
     private void initView(View view) {
         alertDialogCustom = new AlertDialogCustom(getContext());
         alertDialogCustom.dialogEventListener = this;
-        tvDasudung = (TextView) view.findViewById(R.id.tvDasudung);
-        tvChuasudung = (TextView) view.findViewById(R.id.tvChuasudung);
-        civDasudung = (CircleImageView) view.findViewById(R.id.circle_img_bg_use);
-        civChuasudung = (CircleImageView) view.findViewById(R.id.circle_img_bg);
-        imgDasudung = (ImageView) view.findViewById(R.id.imgDasudung);
-        imgChuasudung = (ImageView) view.findViewById(R.id.imgChuasudung);
-        bgChuasudung = (ConstraintLayout) view.findViewById(R.id.btnChuasudung);
-        bgDasudung = (ConstraintLayout) view.findViewById(R.id.btnDasudung);
+        tvDasudung = view.findViewById(R.id.tvDasudung);
+        tvChuasudung = view.findViewById(R.id.tvChuasudung);
+        civDasudung = view.findViewById(R.id.circle_img_bg_use);
+        civChuasudung = view.findViewById(R.id.circle_img_bg);
+        imgDasudung = view.findViewById(R.id.imgDasudung);
+        imgChuasudung = view.findViewById(R.id.imgChuasudung);
+        bgChuasudung = view.findViewById(R.id.btnChuasudung);
+        bgDasudung = view.findViewById(R.id.btnDasudung);
 
         if(type == 1){
             setBtnChuasudungEnable();
             setBtnDasudungDisable();
         }
 
-        rcvGift = (RecyclerView) view.findViewById(R.id.recyclerViewGift);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
-        multiStateLayout = (MultiStateLayout) view.findViewById(R.id.msl_gift_result);
+        rcvGift = view.findViewById(R.id.recyclerViewGift);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        multiStateLayout = view.findViewById(R.id.msl_gift_result);
         swipeRefreshLayout.setOnRefreshListener(this);
         // mListGift is still empty the first time the view is built. The check matters when the
         // view is rebuilt and the field list survives, as it is never reset outside the clear

@@ -82,8 +82,8 @@ public class RewardGiftFragment extends BaseFragment {
     }
 
     private void initView(View view) {
-        rcvGift = (RecyclerView) view.findViewById(R.id.recyclerViewGift);
-        rcvCategory = (RecyclerView) view.findViewById(R.id.rcvCategory);
+        rcvGift = view.findViewById(R.id.recyclerViewGift);
+        rcvCategory = view.findViewById(R.id.rcvCategory);
         linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         rcvCategory.setLayoutManager(linearLayoutManager);
         rcvCategory.setHasFixedSize(true);
