@@ -20,7 +20,6 @@ import app.com.baoviet.base.ViewExtension;
 import app.com.baoviet.constant.Constant;
 import app.com.baoviet.datasource.DataSourceConnection;
 import app.com.baoviet.entity.GiftObj;
-import app.com.baoviet.entity.ImageLinkObj;
 import app.com.baoviet.entity.ResponseStream;
 import app.com.baoviet.interfaceclass.AsyncResponse;
 import app.com.baoviet.utility.AlertDialogCustom;
@@ -172,7 +171,7 @@ public class ConfirmGiftVoucherFragment extends Fragment implements AsyncRespons
             // The coin amount is rounded to a whole number and then grouped. For example, 12345.6
             // gives "12,346" in an English locale, because DecimalFormat uses the default locale's
             // separator.
-            String value_coin = new DecimalFormat("#,###").format(java.lang.Long.valueOf(Math.round(mGiftObj.getGiftTransactionObj().getCoin())));
+            String value_coin = new DecimalFormat("#,###").format(Math.round(mGiftObj.getGiftTransactionObj().getCoin()));
             tvPoint.setText(getString(R.string.txt_tab_gift_user_rank, value_coin));
 
             try {
@@ -224,7 +223,7 @@ public class ConfirmGiftVoucherFragment extends Fragment implements AsyncRespons
             try {
 
                 Glide.with(this)
-                        .load(((ImageLinkObj) mGiftObj.getImageLinks().get(0)).getFullLink())
+                        .load(mGiftObj.getImageLinks().get(0).getFullLink())
                         .apply(new RequestOptions().fitCenter().placeholder(R.drawable.bg_item_gift_default).error(R.drawable.bg_item_gift_default))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(imgGift);
