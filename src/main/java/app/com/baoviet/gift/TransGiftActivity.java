@@ -343,7 +343,6 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
 
     // Returns 0 when the form is valid, otherwise the code of the first failed check.
     private int checkValidate(String name, String phone, String province, String district, String ward, String address, CheckBox cbRule1, CheckBox cbRule2) {
-        int i = 0;
         // Checks run in a fixed order, and only the first failure is reported. So an empty field
         // always wins over a bad phone number.
         if (StringUtil.isNullOrEmpty(name)) {
@@ -365,7 +364,7 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
         } else if (!StringUtil.isNullOrEmpty(phone) && !Pattern.matches("^[+]?[0-9]{10,13}$", phone)) {
             return 8;
         }
-        return i;
+        return 0;
     }
 
     private void createTransaction(String name, String phone, String province, String district, String ward, String address, String email, String note, boolean egift) {

@@ -112,8 +112,7 @@ object Utils {
     fun randInt(min: Int, max: Int): Int {
 
         // nextInt is exclusive of the top value
-        val randomNum = Random().nextInt(max - min) + min
-        return randomNum
+        return Random().nextInt(max - min) + min
     }
 
     fun getDate(date: String?, dateFormat: String?): Date? {

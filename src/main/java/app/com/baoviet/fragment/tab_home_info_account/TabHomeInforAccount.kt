@@ -475,10 +475,7 @@ class TabHomeInforAccount : BaseFragment(), AdapterView.OnItemClickListener, Vie
 
     companion object {
         @JvmStatic
-        fun newInstance(): TabHomeInforAccount {
-            val fragment = TabHomeInforAccount()
-            return fragment
-        }
+        fun newInstance() = TabHomeInforAccount()
     }
 
     override fun onClickMenuTop(item: HomeMenuItem, view: View) {
