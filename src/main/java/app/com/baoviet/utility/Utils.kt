@@ -131,16 +131,16 @@ object Utils {
         val cm = context
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        // Network types 0 and 1 are queried by number; a null NetworkInfo for either counts
+        // The mobile and Wi-Fi network types are queried; a null NetworkInfo for either counts
         // as not connected.
-        return if (cm.getNetworkInfo(0)?.state === NetworkInfo.State.CONNECTED || cm
-                .getNetworkInfo(0)?.state === NetworkInfo.State.CONNECTING || cm
-                .getNetworkInfo(1)?.state === NetworkInfo.State.CONNECTED || cm
-                .getNetworkInfo(1)?.state === NetworkInfo.State.CONNECTING
+        return if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state === NetworkInfo.State.CONNECTED || cm
+                .getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state === NetworkInfo.State.CONNECTING || cm
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.state === NetworkInfo.State.CONNECTED || cm
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.state === NetworkInfo.State.CONNECTING
         ) {
             true
-        } else if (cm.getNetworkInfo(0)?.state === NetworkInfo.State.DISCONNECTED || cm
-                .getNetworkInfo(1)?.state === NetworkInfo.State.DISCONNECTED
+        } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state === NetworkInfo.State.DISCONNECTED || cm
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.state === NetworkInfo.State.DISCONNECTED
         ) {
             false
         } else {
@@ -184,8 +184,8 @@ object Utils {
         // The seconds and fraction are joined into one number and added as raw milliseconds, so
         // "00:00:01,500" gives 1500.
         val sec = convertStringToLong(data[2].replace(".", ""))
-        millis += hours * 60 * 60 * 1000
-        millis += min * 60 * 1000
+        millis += hours * HOUR_MILLIS
+        millis += min * MINUTE_MILLIS
         millis += sec
         return millis
     }
@@ -225,13 +225,13 @@ object Utils {
             diff < 2 * MINUTE_MILLIS -> {
                 "một phút trước"
             }
-            diff < 60 * MINUTE_MILLIS -> {
+            diff < HOUR_MILLIS -> {
                 "" + diff / MINUTE_MILLIS + " phút trước"
             }
             diff < 2 * HOUR_MILLIS -> {
                 "một tiếng trước"
             }
-            diff < 24 * HOUR_MILLIS -> {
+            diff < DAY_MILLIS -> {
                 "" + diff / HOUR_MILLIS + " tiếng trước"
             }
             // From 24 up to 48 hours the result is "yesterday"; past that, whole days are counted,
