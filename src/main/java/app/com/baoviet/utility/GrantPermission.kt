@@ -15,7 +15,7 @@ object GrantPermission {
      * read and write external storage.
      */
     fun hasStoragePermission(mContext: Context?): Boolean {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (hasPermission(mContext, Manifest.permission.READ_MEDIA_IMAGES))
         }
         return (
