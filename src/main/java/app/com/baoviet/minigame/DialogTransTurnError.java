@@ -69,8 +69,8 @@ public class DialogTransTurnError extends DialogFragment {
     public static DialogTransTurnError newInstance(String responseMessage) {
         Bundle bundle = new Bundle();
         bundle.putString("responseMessage", responseMessage);
-        DialogTransTurnError newAlertDialogEdificeRate = new DialogTransTurnError();
-        newAlertDialogEdificeRate.setArguments(bundle);
-        return newAlertDialogEdificeRate;
+        DialogTransTurnError dialog = new DialogTransTurnError();
+        dialog.setArguments(bundle);
+        return dialog;
     }
 }

@@ -43,9 +43,9 @@ public class DialogTransTurnSuccess extends DialogFragment {
      * any dialog already open, and the text does not survive process death.
      */
     public static DialogTransTurnSuccess newInstance(String message) {
-        DialogTransTurnSuccess newAlertDialogEdificeRate = new DialogTransTurnSuccess();
+        DialogTransTurnSuccess dialog = new DialogTransTurnSuccess();
         mesage = message;
-        return newAlertDialogEdificeRate;
+        return dialog;
     }
 
     public void onCreate(@Nullable Bundle bundle) {
