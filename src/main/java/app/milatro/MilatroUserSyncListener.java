@@ -18,9 +18,9 @@ public class MilatroUserSyncListener extends StatusListener {
     public final MilatroClient milatroClient;
     public final String userName;
 
-    public MilatroUserSyncListener(MilatroClient milatroClient, String str, StatusListener statusListener) {
+    public MilatroUserSyncListener(MilatroClient milatroClient, String userName, StatusListener statusListener) {
         this.milatroClient = milatroClient;
-        this.userName = str;
+        this.userName = userName;
         this.callback = statusListener;
     }
 
