@@ -56,7 +56,7 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
     private String userCode;
 
     private RecyclerView rcvGift;
-    private GiftUseAdapter giftVerticalAdapter;
+    private GiftUseAdapter giftUseAdapter;
     private List<GiftObj> mListGift = new ArrayList<>();
     private SwipeRefreshLayout swipeRefreshLayout;
     private MultiStateLayout multiStateLayout;
@@ -137,8 +137,8 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
         }
         // The adapter is given mListGift itself. Every clear and addAll below changes what it
         // shows, and each one is followed by notifyDataSetChanged.
-        giftVerticalAdapter = new GiftUseAdapter(mListGift, 1);
-        giftVerticalAdapter.setOnListener(new GiftUseAdapter.OnListener() {
+        giftUseAdapter = new GiftUseAdapter(mListGift, 1);
+        giftUseAdapter.setOnListener(new GiftUseAdapter.OnListener() {
             @Override
             public void onItemClick(GiftObj gift, int position, int type) {
                 Intent intent = new Intent(getContext(), ComfirmGiftActivity.class);
@@ -159,7 +159,7 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
             }
         });
         rcvGift.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        rcvGift.setAdapter(giftVerticalAdapter);
+        rcvGift.setAdapter(giftUseAdapter);
 
 
         bgChuasudung.setOnClickListener(new View.OnClickListener() {
@@ -172,7 +172,7 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                     // The list is cleared before the request because processFinish appends and
                     // never replaces.
                     mListGift.clear();
-                    giftVerticalAdapter.notifyDataSetChanged();
+                    giftUseAdapter.notifyDataSetChanged();
                     setBtnChuasudungEnable();
                     setBtnDasudungDisable();
                     getGiftNonUse();
@@ -186,7 +186,7 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                if(type != 2){
                    type = 2;
                    mListGift.clear();
-                   giftVerticalAdapter.notifyDataSetChanged();
+                   giftUseAdapter.notifyDataSetChanged();
                    setBtnChuasudungDisable();
                    setBtnDasudungEnable();
                    getGiftUsed();
@@ -213,9 +213,9 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                     .replace("\\", "")
                     .replace("\"[", "[")
                     .replace("]\"", "]");
-            DataSourceConnection requestLoadCategory = new DataSourceConnection(getActivity(), "/api/loyalty/GiftTransactions/GetAllWithEGift", dataRes, "POST", null);
-            requestLoadCategory.delegate = this;
-            requestLoadCategory.execute();
+            DataSourceConnection request = new DataSourceConnection(getActivity(), "/api/loyalty/GiftTransactions/GetAllWithEGift", dataRes, "POST", null);
+            request.delegate = this;
+            request.execute();
         } catch (Exception ex) {
         }
     }
@@ -234,9 +234,9 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                     .replace("\\", "")
                     .replace("\"[", "[")
                     .replace("]\"", "]");
-            DataSourceConnection requestLoadCategory = new DataSourceConnection(getActivity(), "/api/loyalty/GiftTransactions/GetAllWithEGift", dataRes, "POST", null);
-            requestLoadCategory.delegate = this;
-            requestLoadCategory.execute();
+            DataSourceConnection request = new DataSourceConnection(getActivity(), "/api/loyalty/GiftTransactions/GetAllWithEGift", dataRes, "POST", null);
+            request.delegate = this;
+            request.execute();
         } catch (Exception ex) {
         }
     }
@@ -244,7 +244,7 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
     @Override
     public void onRefresh() {
         mListGift.clear();
-        giftVerticalAdapter.notifyDataSetChanged();
+        giftUseAdapter.notifyDataSetChanged();
         if (type == 1) {
             getGiftNonUse();
         } else {
@@ -297,8 +297,8 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                             }
                             // The adapter's type is set from the current tab when the response
                             // arrives, not when it was requested.
-                            giftVerticalAdapter.setListType(type);
-                            giftVerticalAdapter.notifyDataSetChanged();
+                            giftUseAdapter.setListType(type);
+                            giftUseAdapter.notifyDataSetChanged();
                             rcvGift.scrollToPosition(0);
                         }
                     }
@@ -372,11 +372,11 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
         if(requestCode == 100){
             if(type == 1){
                 mListGift.clear();
-                giftVerticalAdapter.notifyDataSetChanged();
+                giftUseAdapter.notifyDataSetChanged();
                 getGiftNonUse();
             }else {
                 mListGift.clear();
-                giftVerticalAdapter.notifyDataSetChanged();
+                giftUseAdapter.notifyDataSetChanged();
                 getGiftUsed();
             }
         }
