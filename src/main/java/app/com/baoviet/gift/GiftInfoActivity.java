@@ -280,9 +280,9 @@ public class GiftInfoActivity extends BaseActivity implements DialogEventListene
 
             // This request passes null where the others pass this, and the delegate is assigned
             // just after.
-            DataSourceConnection dataSourceClientVer = new DataSourceConnection(this, "/api/loyalty/GiftInfors/GetGiftCategoriesAndGiftInfors", jsonRetVal, "POST", null);
-            dataSourceClientVer.delegate = this;
-            dataSourceClientVer.execute();
+            DataSourceConnection categoriesRequest = new DataSourceConnection(this, "/api/loyalty/GiftInfors/GetGiftCategoriesAndGiftInfors", jsonRetVal, "POST", null);
+            categoriesRequest.delegate = this;
+            categoriesRequest.execute();
         } catch (Exception ex) {
             Timber.e("DevLog - " + ex.getMessage());
             message = getResources().getString(R.string.message_error_system);
@@ -370,8 +370,8 @@ public class GiftInfoActivity extends BaseActivity implements DialogEventListene
                             listCategoryAll.clear();
                             for (int i = 0; i < jsonArr.length(); i++) {
                                 Gson gson = new Gson();
-                                CategoryObj eventObj = gson.fromJson(jsonArr.get(i).toString(), CategoryObj.class);
-                                listCategoryAll.add(eventObj);
+                                CategoryObj category = gson.fromJson(jsonArr.get(i).toString(), CategoryObj.class);
+                                listCategoryAll.add(category);
                             }
                             // The categories are saved as JSON in preferences so other screens can
                             // read them without fetching them again.
