@@ -134,8 +134,8 @@ public class GiftUseAdapter extends RecyclerView.Adapter<GiftUseAdapter.ViewHold
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                 sdf.setTimeZone(TimeZone.getDefault());
 
-                String where=sdf.format(date);
-                tvDate.setText(getContext().getString(R.string.thoi_han,where));
+                String formattedDate=sdf.format(date);
+                tvDate.setText(getContext().getString(R.string.thoi_han,formattedDate));
             }else {
                 // Without an e-gift the transaction must not be null; a rewarded physical gift
                 // shows its code and issue date.
@@ -146,8 +146,8 @@ public class GiftUseAdapter extends RecyclerView.Adapter<GiftUseAdapter.ViewHold
                     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                     sdf.setTimeZone(TimeZone.getDefault());
 
-                    String where = sdf.format(date);
-                    tvDate.setText("Ngày xuất: "+ where);
+                    String formattedDate = sdf.format(date);
+                    tvDate.setText("Ngày xuất: "+ formattedDate);
 
                     tvDate.setVisibility(View.VISIBLE);
                     tvCode.setVisibility(View.VISIBLE);
