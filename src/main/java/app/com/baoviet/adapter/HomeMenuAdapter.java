@@ -33,16 +33,16 @@ public class HomeMenuAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        boolean current = context.getResources().getBoolean(R.bool.show_10_6_0);
+        boolean showNewGiftHome = context.getResources().getBoolean(R.bool.show_10_6_0);
         String rankCode = AppData.INSTANCE.getRankCode();
-        boolean isBtnNew = false;
+        boolean fiveTabs = false;
         // Either the resource flag or a qualifying rank turns on the extra gift tab, inserted at
         // position 2.
-        if (current || checkRank(rankCode)) {
-            isBtnNew = true;
+        if (showNewGiftHome || checkRank(rankCode)) {
+            fiveTabs = true;
         }
 
-        if (isBtnNew) {
+        if (fiveTabs) {
             switch (position) {
                 case 0:
                     return TabHomeInforAccount.newInstance();
@@ -51,7 +51,7 @@ public class HomeMenuAdapter extends FragmentStatePagerAdapter {
                 case 2:
                     // The flag decides which gift screen is shown; a rank match alone gets
                     // TabGifHomeV2Fragment.
-                    if (current)
+                    if (showNewGiftHome)
                         return new HomeGiftFragment();
                     return new TabGifHomeV2Fragment();
                 case 3:
