@@ -211,7 +211,7 @@ abstract class BaseActivityV2 : AppCompatActivity(), OnGoLoginListener,AsyncResp
         if ("/api/mobile/app/getLatestVersion".contains(api)) {
             if (output != "ERROR_SERVER" && output != "ERROR_NETWORK") {
                 val type = object : TypeToken<BaseResponse<VersionResponse>>() {}.type
-                val baseResponseList: BaseResponse<VersionResponse>? = try {
+                val versionResponse: BaseResponse<VersionResponse>? = try {
                     Gson().fromJson<BaseResponse<VersionResponse>>(
                         output, type
                     )
@@ -219,8 +219,8 @@ abstract class BaseActivityV2 : AppCompatActivity(), OnGoLoginListener,AsyncResp
                     exception.printStackTrace()
                     null
                 }
-                if (baseResponseList != null) {
-                    handleVersionResponse(baseResponseList)
+                if (versionResponse != null) {
+                    handleVersionResponse(versionResponse)
                 }
             }
         }
@@ -429,13 +429,13 @@ abstract class BaseActivityV2 : AppCompatActivity(), OnGoLoginListener,AsyncResp
         permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    fun showThuVienAnh(keyIdPer1: Int) {
+    fun showThuVienAnh(requestCode: Int) {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         intent.type = "image/*"
         // Setting ACTION_GET_CONTENT overrides the ACTION_PICK given in the constructor; the URI
         // stays as the intent data.
         intent.action = Intent.ACTION_GET_CONTENT
-        startActivityForResult(intent, keyIdPer1)
+        startActivityForResult(intent, requestCode)
     }
     fun showErrorNetowrkDilalog(callback : ()->Unit) {
         showCustomDialog(
