@@ -277,12 +277,12 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
         });
         lnProvince.setOnClickListener(view -> {
             ProvinceAddressFragment fr = new ProvinceAddressFragment();
-            Bundle bundle11 = new Bundle();
+            Bundle args = new Bundle();
             // Province lookups are sent with empty codes, which lists the top level.
-            bundle11.putString("cityCode", "");
-            bundle11.putString("townCode", "");
-            bundle11.putString("title", getString(R.string.item_trans_province_title));
-            fr.setArguments(bundle11);
+            args.putString("cityCode", "");
+            args.putString("townCode", "");
+            args.putString("title", getString(R.string.item_trans_province_title));
+            fr.setArguments(args);
             fr.setOnListener(new ProvinceAddressFragment.OnListener() {
                 @Override
                 public void onItemClick(PlaceObj place) {
@@ -303,12 +303,12 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
 
         lnDistrict.setOnClickListener(view -> {
             ProvinceAddressFragment fr = new ProvinceAddressFragment();
-            Bundle bundle12 = new Bundle();
+            Bundle args = new Bundle();
             // cityCode is null until a province is picked.
-            bundle12.putString("cityCode", cityCode);
-            bundle12.putString("townCode", "");
-            bundle12.putString("title", getString(R.string.item_trans_district_title));
-            fr.setArguments(bundle12);
+            args.putString("cityCode", cityCode);
+            args.putString("townCode", "");
+            args.putString("title", getString(R.string.item_trans_district_title));
+            fr.setArguments(args);
             fr.setOnListener(new ProvinceAddressFragment.OnListener() {
                 @Override
                 public void onItemClick(PlaceObj place) {
@@ -325,12 +325,12 @@ public class TransGiftActivity extends BaseActivity implements AsyncResponse, Di
 
         lnWard.setOnClickListener(view -> {
             ProvinceAddressFragment fr = new ProvinceAddressFragment();
-            Bundle bundle13 = new Bundle();
+            Bundle args = new Bundle();
             // Ward lookups use only townCode, with cityCode sent empty.
-            bundle13.putString("cityCode", "");
-            bundle13.putString("townCode", townCode);
-            bundle13.putString("title", getString(R.string.item_trans_ward_title));
-            fr.setArguments(bundle13);
+            args.putString("cityCode", "");
+            args.putString("townCode", townCode);
+            args.putString("title", getString(R.string.item_trans_ward_title));
+            fr.setArguments(args);
             fr.setOnListener(new ProvinceAddressFragment.OnListener() {
                 @Override
                 public void onItemClick(PlaceObj place) {
