@@ -257,8 +257,8 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
 
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     nameGift = textView.getText().toString().trim();
                     mListGift.clear();
                     if (mListGift.size() > 0) {
@@ -474,9 +474,9 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
                         if (200 == responseStatus) {
                             jsonArray = jsonObject.getJSONArray("obj");
                             Gson gson = new GsonBuilder().create();
-                            Type partnersType = new TypeToken<List<GiftObj>>() {
+                            Type giftListType = new TypeToken<List<GiftObj>>() {
                             }.getType();
-                            List<GiftObj> listGift = gson.fromJson(jsonArray.toString(), partnersType);
+                            List<GiftObj> listGift = gson.fromJson(jsonArray.toString(), giftListType);
                             // A page with fewer than 20 items is the last one: paging stops. A
                             // full page of 20 advances currentPage so the next scroll asks for the
                             // following page.
@@ -542,9 +542,9 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
                         }
                     } else if (url.equals("/api/loyalty/GiftTransactions/CreateRedeemTransaction")) {
                         if (200 == responseStatus) {
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("obj");
+                            JSONObject redeemResult = jsonObject.getJSONObject("obj");
                             Gson gson = new GsonBuilder().create();
-                            ListGiftTransactionsObj listGiftTransactionsObj = gson.fromJson(jsonObject1.toString(), ListGiftTransactionsObj.class);
+                            ListGiftTransactionsObj listGiftTransactionsObj = gson.fromJson(redeemResult.toString(), ListGiftTransactionsObj.class);
                             // Đổi điểm thành công, hiển thị dialog sau đổi điểm thành công
                             DialogTransTurnSuccess dialogTransGift = DialogTransTurnSuccess.newInstance(getString(R.string.txt_dialog_trans_turn_ok3));
                             dialogTransGift.setOnListener(new DialogTransTurnSuccess.OnListener() {
@@ -610,9 +610,9 @@ public class GiftByCategoryActivity extends BaseActivity implements DialogEventL
     public void onBackPressed() {
         // The activity's own launch intent is reused as the result, carrying the total points
         // gained on this screen back to the caller.
-        Intent intent1 = getIntent();
-        intent1.putExtra("point", point);
-        setResult(RESULT_OK, intent1);
+        Intent result = getIntent();
+        result.putExtra("point", point);
+        setResult(RESULT_OK, result);
         finish();
     }
 }

@@ -33,21 +33,21 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category,viewGroup,false);
         return new MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
         // Only the click listener is bound; tvName is looked up but never set here, so the row
         // text comes from the layout alone.
-        CategoryObj data = mListCategory.get(i);
+        CategoryObj data = mListCategory.get(position);
         myViewHolder.lnContain.setOnClickListener((v) -> {
             // The listener is read at click time, so one set after binding still receives clicks;
             // with none set, clicks are ignored.
             if(onListener!=null){
-                onListener.onItemClick(data,i);
+                onListener.onItemClick(data,position);
             }
         });
     }
