@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's server: a reply and the response wrappers the app's callers read
- * (see api.md §3). Not part of the app.
+ * Stand-in for the app's server: a reply and the response wrappers the app's callers read.
+ * Not part of the app.
  */
 package app.com.baoviet.stubserver;
 
