@@ -30,8 +30,8 @@ public class MessageReportTask implements Runnable {
             return;
         }
         try {
-            int r = event.data != null ? event.data.getInt("r") : (Integer) null;
-            int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
+            int r = event.data.getInt("r");
+            int requestId = event.data.getInt("requestId");
 
             StatusListener listener = CallbackRegistry.statusListeners.get(requestId);
 

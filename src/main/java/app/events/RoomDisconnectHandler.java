@@ -23,8 +23,8 @@ public class RoomDisconnectHandler extends ResponseHandler {
                     if (event.data == null) {
                         return;
                     }
-                    int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
-                    String roomId = event.data != null ? event.data.getString("roomId") : null;
+                    int requestId = event.data.getInt("requestId");
+                    String roomId = event.data.getString("roomId");
                     // The caller is told the request succeeded before the local room state is
                     // updated.
                     StatusListener listener = CallbackRegistry.statusListeners.get(requestId);

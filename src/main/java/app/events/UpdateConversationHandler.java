@@ -23,8 +23,8 @@ public class UpdateConversationHandler extends ResponseHandler {
                 try {
                     // A missing data object carries no request id, so the event is ignored.
                     if (event.data == null) return;
-                    int r = event.data != null ? event.data.getInt("r") : (Integer) null;
-                    int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
+                    int r = event.data.getInt("r");
+                    int requestId = event.data.getInt("requestId");
                     StatusListener listener = CallbackRegistry.statusListeners.get(requestId);
                     if (r == 0) {
                         if (listener != null) {

@@ -20,8 +20,8 @@ public class UserInfoUpdateHandler extends ResponseHandler {
             if (event.data == null) {
                 return;
             }
-            int r = event.data != null ? event.data.getInt("r") : (Integer) null;
-            int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
+            int r = event.data.getInt("r");
+            int requestId = event.data.getInt("requestId");
             StatusListener listener = CallbackRegistry.statusListeners.get(requestId);
             if (listener != null) {
                 if (r == 0) {
