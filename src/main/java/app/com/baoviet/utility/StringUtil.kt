@@ -112,7 +112,7 @@ object StringUtil {
      * Bold text.
      */
     @JvmStatic
-    fun makeBool(text: String): CharSequence {
+    fun makeBold(text: String): CharSequence {
         val spannable = SpannableString(text)
         spannable.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannable

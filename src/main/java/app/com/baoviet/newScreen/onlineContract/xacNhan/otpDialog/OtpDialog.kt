@@ -118,7 +118,7 @@ class OtpDialog(var idProposal: String, var sdt: String) : BaseDialogFragment() 
         // Set before any request, because postDataOtp and confirmOTP send nothing while idProposal
         // is null.
         mViewModel?.idProposal?.value = idProposal
-        requireView().findViewById<TextView>(R.id.tv_thong_tin_otp)?.append(StringUtil.makeBool(" Số điện thoại: " + sdt))
+        requireView().findViewById<TextView>(R.id.tv_thong_tin_otp)?.append(StringUtil.makeBold(" Số điện thoại: " + sdt))
 
         disableBtn(true)
     }
