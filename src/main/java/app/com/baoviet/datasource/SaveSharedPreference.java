@@ -23,11 +23,11 @@ public class SaveSharedPreference {
     return PreferenceManager.getDefaultSharedPreferences(context);
   }
 
-  public static void setUserGiftInfo(Context context, UserGiftObj userDto) {
+  public static void setUserGiftInfo(Context context, UserGiftObj userGift) {
     SharedPreferences sharedPref = getSharedPreferences(context);
     SharedPreferences.Editor editor = sharedPref.edit();
     Gson gson = new Gson();
-    String json = gson.toJson(userDto);
+    String json = gson.toJson(userGift);
     editor.putString(PREF_USER_INFO, json);
     editor.apply();
   }
@@ -38,10 +38,10 @@ public class SaveSharedPreference {
     editor.apply();
   }
 
-  public static void setUser(Context context, String phoneNumber, String password) {
+  public static void setUser(Context context, String userName, String password) {
     SharedPreferences sharedPref = getSharedPreferences(context);
     SharedPreferences.Editor editor = sharedPref.edit();
-    editor.putString(PREF_USER_NAME, phoneNumber);
+    editor.putString(PREF_USER_NAME, userName);
     editor.putString(PREF_PASSWORD, password);
     editor.apply();
   }
@@ -103,11 +103,11 @@ public class SaveSharedPreference {
     return getSharedPreferences(context).getString(PREF_LIST_CATEGORY, "");
   }
 
-  public static void setInfoGift(Context context, UserGiftObj userDto) {
+  public static void setInfoGift(Context context, UserGiftObj userGift) {
     SharedPreferences sharedPref = getSharedPreferences(context);
     SharedPreferences.Editor editor = sharedPref.edit();
     Gson gson = new Gson();
-    String json = gson.toJson(userDto);
+    String json = gson.toJson(userGift);
     editor.putString(INFO_GIFT, json);
     editor.apply();
   }
