@@ -98,16 +98,16 @@ class ContactV2Fragment() : BaseFragment(), View.OnClickListener {
         // getMapAsync calls back once the map is ready, which may be after onCreateView has
         // returned.
         mapFragment?.getMapAsync { googleMap ->
-            val centro = LatLng(21.01683, 105.78393)
+            val office = LatLng(21.01683, 105.78393)
             val cameraPosition: CameraPosition =
-                CameraPosition.Builder().target(centro).zoom(12f).build()
-            val cu = CameraUpdateFactory.newCameraPosition(cameraPosition)
-            googleMap.animateCamera(cu)
+                CameraPosition.Builder().target(office).zoom(12f).build()
+            val cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition)
+            googleMap.animateCamera(cameraUpdate)
 
-            val marcador = MarkerOptions()
-            marcador.position(centro)
-            marcador.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ROSE))
-            googleMap.addMarker(marcador)
+            val marker = MarkerOptions()
+            marker.position(office)
+            marker.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ROSE))
+            googleMap.addMarker(marker)
         }
     }
 
@@ -127,7 +127,6 @@ class ContactV2Fragment() : BaseFragment(), View.OnClickListener {
 
         layoutChat = view.findViewById(R.id.layoutChat)
         layoutEmail = view.findViewById(R.id.layoutEmail)
-        layoutChat = view.findViewById(R.id.layoutChat)
         layoutHotline = view.findViewById(R.id.layoutHotline)
 
         layoutForEmail = view.findViewById(R.id.layoutForEmail)
