@@ -58,7 +58,7 @@ public class DetailNotificationFragment extends BaseFragment implements View.OnC
         super.onCreate(savedInstanceState);
         Bundle bundle = this.getArguments();
         // Arguments are read here, before onCreateView, because fillData needs the notification.
-        getSerializable(bundle);
+        readNotification(bundle);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class DetailNotificationFragment extends BaseFragment implements View.OnC
         return rootView;
     }
 
-    private void getSerializable(Bundle bundle) {
+    private void readNotification(Bundle bundle) {
         // The field is assigned only when the argument is present.
         if (!(bundle.getSerializable(NOTIFICATION) == null)) {
             notificationDTO = (NotificationDTO) bundle.getSerializable(NOTIFICATION);

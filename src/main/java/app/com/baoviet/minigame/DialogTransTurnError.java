@@ -54,11 +54,11 @@ public class DialogTransTurnError extends DialogFragment {
         // recreated. This assumes the instance came from newInstance; without arguments the bundle
         // is null and the read throws.
         Bundle argument = getArguments();
-        getSerializable(argument);
+        readMessage(argument);
         setCancelable(true);
     }
 
-    private void getSerializable(Bundle bundle) {
+    private void readMessage(Bundle bundle) {
         // A missing key leaves message null, and the TextView then shows empty text.
         if (bundle.getSerializable("responseMessage") == null) {
             return;
