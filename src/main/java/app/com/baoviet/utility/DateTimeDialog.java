@@ -14,16 +14,16 @@ public class DateTimeDialog {
      * date back in that form.
      */
     public static void getDate(final Context context, final EditText edittext) {
-        String today = edittext.getText().toString();
-        String[] splitTitles = today.split("/");
+        String text = edittext.getText().toString();
+        String[] parts = text.split("/");
         int day = 0;
         int month = 0;
         int year = 0;
         // If the text cannot be parsed, the picker starts at today
         try {
-            day = Integer.parseInt(splitTitles[0]);
-            month = Integer.parseInt(splitTitles[1]);
-            year = Integer.parseInt(splitTitles[2]);
+            day = Integer.parseInt(parts[0]);
+            month = Integer.parseInt(parts[1]);
+            year = Integer.parseInt(parts[2]);
         } catch (Exception e) {
             Calendar calendar = Calendar.getInstance();
             day = calendar.get(Calendar.DAY_OF_MONTH);
