@@ -207,10 +207,10 @@ public class GiftDetailActivity extends BaseActivity implements TabLayout.OnTabS
     }
 
     /**
-     * Lets a child fragment hand back the new point balance before the screen closes.
+     * Lets a child fragment hand back the coins used before the screen closes.
      */
-    public void backPressed(double p) {
-        point = p;
+    public void backPressed(double coinsUsed) {
+        point = coinsUsed;
         onBackPressed();
     }
 
