@@ -24,15 +24,15 @@ import java.util.List;
  */
 public class CategoryVerticalAdapter extends RecyclerView.Adapter<CategoryVerticalAdapter.ViewHolder> {
 
-    private List<CategoryObj> mGiftList;
+    private List<CategoryObj> mListCategory;
     private OnListener onListener;
     private LayoutInflater inflater;
     public CategoryVerticalAdapter(List<CategoryObj> categoryObjs){
-        this.mGiftList = categoryObjs;
+        this.mListCategory = categoryObjs;
     }
 
     public void setListItem(List<CategoryObj> list){
-        this.mGiftList = list;
+        this.mListCategory = list;
         notifyDataSetChanged();
     }
 
@@ -58,12 +58,12 @@ public class CategoryVerticalAdapter extends RecyclerView.Adapter<CategoryVertic
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.onBind(mGiftList.get(position),position);
+        holder.onBind(mListCategory.get(position),position);
     }
 
     @Override
     public int getItemCount() {
-        return mGiftList.size();
+        return mListCategory.size();
     }
 
     public class ViewHolder extends BaseViewHolder<CategoryObj>{
