@@ -2,7 +2,7 @@ package app.com.baoviet.serviceRetrofit
 
 import app.com.baoviet.base.response.BaseReposeV2
 import app.com.baoviet.base.response.BaseResponseApi
-import app.com.baoviet.base.response.BaseResponseApi2
+import app.com.baoviet.base.response.PagedResponseApi
 import app.com.baoviet.base.response.BaseResponseApi3
 import app.com.baoviet.base.response.EkycResponse
 import app.com.baoviet.base.response.OcrResponse
@@ -563,7 +563,7 @@ interface ApiService {
   fun createRedeemTransaction(@Body request: GiftTransactionRequest): Observable<BaseResponseApi<ListGiftTransactionsObj>>
 
   @POST("api/loyalty/Transactions/GetTransactionPointHistory")
-  fun getTransactionPointHistory(@Body request: TransactionHistoryRequest): Observable<BaseResponseApi2<List<TransactionResObj>>>
+  fun getTransactionPointHistory(@Body request: TransactionHistoryRequest): Observable<PagedResponseApi<List<TransactionResObj>>>
 
   @POST("api/loyalty/GiftInfors/getGiftGroupCodeFilter")
   fun getGiftGroupCodeFilter(@Body request: GiftCategoryRequest): Observable<BaseResponseApi<List<GiftInforsObj>>>
@@ -575,7 +575,7 @@ interface ApiService {
     fun getAllWithEGift(@Body request: EGiftRequest): Observable<BaseResponseApi<List<GiftObj>>>
 
   @POST("api/loyalty/GiftInfors/GetAllByMemberCode")
-  fun getAllByMemberCode(@Body request: GiftCategoryRequest): Observable<BaseResponseApi2<List<GiftInforsObj>>>
+  fun getAllByMemberCode(@Body request: GiftCategoryRequest): Observable<PagedResponseApi<List<GiftInforsObj>>>
 
   /**
    * code is placed in the URL path and percent-encoded by Retrofit. A value containing "/" is
