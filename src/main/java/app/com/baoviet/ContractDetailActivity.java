@@ -232,7 +232,6 @@ public class ContractDetailActivity extends BaseActivity implements TabLayout.On
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         return true;
     }
 

@@ -38,7 +38,6 @@ class SupportActivity : BaseActivityV2(), DialogEventListener, View.OnClickListe
         setContentView(R.layout.activity_support)
         initInterface()
         handleListener()
-        intent
     }
 
     private fun handleListener() {

@@ -103,8 +103,6 @@ public class PaymentContractAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private void showLoadingView(LoadingViewHolder holder, int position) {
     }
 
-    private boolean isCheck = false;
-
     private final Set<Integer> checkedPositions = new HashSet<>();
 
     private class ItemViewHolder extends RecyclerView.ViewHolder {

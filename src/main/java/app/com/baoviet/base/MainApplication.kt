@@ -46,7 +46,6 @@ class MainApplication : Application() {
     }
 
     private fun initNetworkChangeReceiver() {
-        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
     fun isInternetAvailable(context: Context): Boolean {

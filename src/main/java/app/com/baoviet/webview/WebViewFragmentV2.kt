@@ -65,11 +65,11 @@ class WebViewFragmentV2(
             ?.setOnRefreshAutoFinish {
                 // After a pull-to-refresh the whole client and settings setup is applied again
                 // before the URL reloads.
-                loadUrlWebView(1)
+                loadUrlWebView()
             }
     }
 
-    private fun loadUrlWebView(numberLoad: Int) {
+    private fun loadUrlWebView() {
         val urlPay = this.urlPay
         if (urlPay != null) {
             requireView().findViewById<WebView>(R.id.wv_web_app)?.settings?.javaScriptEnabled =
@@ -100,7 +100,7 @@ class WebViewFragmentV2(
     private fun initView() {
        // A null URL leaves the WebView blank and without a client.
        if (this.urlPay != null){
-           loadUrlWebView(1)
+           loadUrlWebView()
        }
     }
 }
