@@ -35,8 +35,8 @@ public class LoadMessagesHandler extends ResponseHandler {
                     if (event.data == null) {
                         return;
                     }
-                    int r = event.data != null ? event.data.getInt("r") : (Integer) null;
-                    int requestId = event.data != null ? event.data.getInt("requestId") : (Integer) null;
+                    int r = event.data.getInt("r");
+                    int requestId = event.data.getInt("requestId");
                     // The listener is looked up before the result code is checked so both success
                     // and failure paths can report to the same caller.
                     CallbackListener listener = client.B.get(requestId);
