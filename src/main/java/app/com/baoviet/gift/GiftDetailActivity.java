@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * Shows a gift's details as tabs and returns the possibly updated point balance to the caller
- * under the "point" extra.
+ * Shows a gift's details as tabs and returns the coins used, if any, to the caller under the
+ * "point" extra.
  */
 public class GiftDetailActivity extends BaseActivity implements TabLayout.OnTabSelectedListener {
     private ViewPager viewPager;
