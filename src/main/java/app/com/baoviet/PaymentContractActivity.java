@@ -72,6 +72,8 @@ public class PaymentContractActivity extends BaseActivity implements View.OnClic
 
 
     public void initInterface() {
+        alert = new AlertDialogCustom(this);
+        alert.dialogEventListener = this;
         toolbar = findViewById(R.id.toolbar);
         radioGroup = findViewById(R.id.radioGroup);
         rvPaymentContract = findViewById(R.id.rvPaymentContract);
