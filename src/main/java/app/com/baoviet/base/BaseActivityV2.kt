@@ -335,14 +335,14 @@ abstract class BaseActivityV2 : AppCompatActivity(), OnGoLoginListener,AsyncResp
                 } }
                 subContent?.let { setSubContent(it) }
                 icon?.let { setImageDialog(icon) }
-                // The cancel button appears only when textCancel is given, and it dismisses the
-                // dialog only when listenCancel is also given.
+                // The cancel button appears only when textCancel is given, and it always dismisses
+                // the dialog.
                 textCancel?.let {
                     setBtnCancel(it) {
                         listenCancel?.let {
                             listenCancel()
-                            dismiss()
                         }
+                        dismiss()
                     }
                 }
                 // OK always dismisses first and then runs listenOk if present.

@@ -171,8 +171,8 @@ open class BaseFragment : Fragment(), OnGoLoginListener, AsyncResponse {
                     listener = {
                         if (listenCancel != null) {
                             listenCancel.invoke()
-                            dismiss()
                         }
+                        dismiss()
                     })
             }
             // The dialog is dismissed before listenOk runs, so a callback that opens another
