@@ -227,6 +227,7 @@ public class ConfirmGiftFragment extends Fragment implements AsyncResponse {
 
     @Override
     public void processFinish(String response, String keyword) {
+        if (!isAdded()) return;
         try {
             // An empty or null response, and the "ERROR_SERVER" and "ERROR_NETWORK" markers, are
             // handled before any JSON parsing.

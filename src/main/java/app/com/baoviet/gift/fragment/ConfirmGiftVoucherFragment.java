@@ -335,6 +335,7 @@ public class ConfirmGiftVoucherFragment extends Fragment implements AsyncRespons
      */
     @Override
     public void processFinish(String output, String link) {
+        if (!isAdded()) return;
         try {
             if (!StringUtil.isNullOrEmpty(output)) {
 
