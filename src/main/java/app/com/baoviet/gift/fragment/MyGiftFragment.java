@@ -73,6 +73,8 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
      * showing.
      */
     private int type = 1;
+    /** The latest gift request; an earlier one loses its delegate, so its late reply is dropped. */
+    private DataSourceConnection giftRequest;
 
     public MyGiftFragment() {
         // Required empty public constructor
@@ -121,6 +123,9 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
         if(type == 1){
             setBtnChuasudungEnable();
             setBtnDasudungDisable();
+        } else {
+            setBtnChuasudungDisable();
+            setBtnDasudungEnable();
         }
 
         rcvGift = view.findViewById(R.id.recyclerViewGift);
@@ -193,7 +198,8 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                }
            }
        });
-        getGiftNonUse();
+        // The list may survive a rebuilt view, so the current tab is cleared and loaded again.
+        onRefresh();
     }
 
 
@@ -215,6 +221,8 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                     .replace("]\"", "]");
             DataSourceConnection request = new DataSourceConnection(getActivity(), "/api/loyalty/GiftTransactions/GetAllWithEGift", dataRes, "POST", null);
             request.delegate = this;
+            if (giftRequest != null) giftRequest.delegate = null;
+            giftRequest = request;
             request.execute();
         } catch (Exception ex) {
         }
@@ -236,6 +244,8 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                     .replace("]\"", "]");
             DataSourceConnection request = new DataSourceConnection(getActivity(), "/api/loyalty/GiftTransactions/GetAllWithEGift", dataRes, "POST", null);
             request.delegate = this;
+            if (giftRequest != null) giftRequest.delegate = null;
+            giftRequest = request;
             request.execute();
         } catch (Exception ex) {
         }
@@ -264,6 +274,7 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
      */
     @Override
     public void processFinish(String data, String mode) {
+        if (!isAdded()) return;
         try {
             if (!StringUtil.isNullOrEmpty(data)) {
                 if ("ERROR_SERVER".equals(data)) {
@@ -287,16 +298,15 @@ public class MyGiftFragment extends BaseFragment implements DialogEventListener,
                             Type listType = new TypeToken<List<GiftObj>>() {
                             }.getType();
                             List<GiftObj> listGift = g.fromJson(listGiftArray.toString(), listType);
-                            // The result is appended. Two responses arriving in a row, for example
-                            // after a quick refresh, would both land in the list.
+                            // The result is appended to the list cleared when the request was sent;
+                            // a reply to an earlier request has no delegate and never gets here.
                             mListGift.addAll(listGift);
                             if (mListGift.size() > 0) {
                                 multiStateLayout.setState(MultiStateLayout.State.CONTENT);
                             } else {
                                 multiStateLayout.setState(MultiStateLayout.State.EMPTY);
                             }
-                            // The adapter's type is set from the current tab when the response
-                            // arrives, not when it was requested.
+                            // The adapter's type is set from the current tab, the one requested last.
                             giftUseAdapter.setListType(type);
                             giftUseAdapter.notifyDataSetChanged();
                             rcvGift.scrollToPosition(0);
