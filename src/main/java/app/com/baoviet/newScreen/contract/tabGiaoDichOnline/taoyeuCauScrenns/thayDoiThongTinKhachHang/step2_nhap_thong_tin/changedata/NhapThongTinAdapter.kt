@@ -50,7 +50,11 @@ class NhapThongTinAdapter(
 
     inner class NhapThongTinAdapterViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
+        /** The item this row shows now; a watcher added for an earlier item leaves it alone. */
+        private var boundItem: Serializable? = null
+
         fun bindData(item: Serializable) {
+            boundItem = item
             // Items that are neither PolicyHoller nor PolicyBenificiary leave the row's fields as
             // the previous binding left them.
             when (item) {
@@ -86,11 +90,11 @@ class NhapThongTinAdapter(
 
         private fun updateDataPolicyBeneficiary(root: View, item: PolicyBenificiary) {
             root.findViewById<EditText>(R.id.edt_bmbh_ten).setText(item.fullName_Beneficiary)
-            // addTextChangedListener adds a watcher and does not replace earlier ones. Rebinding a
-            // recycled row keeps watchers that write into the item bound before. The setText just
-            // above runs before this watcher is added, so loading the text does not write back
-            // into the item.
-            root.findViewById<EditText>(R.id.edt_bmbh_ten).addTextChangedListener { item.fullName_Beneficiary = it.toString() }
+            // addTextChangedListener adds a watcher and does not replace earlier ones, so each
+            // watcher writes only while its item is still the one bound to the row. The setText
+            // just above runs before this watcher is added, so loading the text does not write
+            // back into the item.
+            root.findViewById<EditText>(R.id.edt_bmbh_ten).addTextChangedListener { if (item === boundItem) item.fullName_Beneficiary = it.toString() }
             root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setText(item.dateOfBirth_Beneficiary)
 
             root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setOnClickListener {
@@ -125,11 +129,11 @@ class NhapThongTinAdapter(
             }
 
             root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.setText(item.moblilePhone_Beneficiary)
-            root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.addTextChangedListener { item.moblilePhone_Beneficiary = it.toString() }
+            root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.addTextChangedListener { if (item === boundItem) item.moblilePhone_Beneficiary = it.toString() }
             root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.setText(item.email_Beneficiary)
-            root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.addTextChangedListener { item.email_Beneficiary = it.toString() }
+            root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.addTextChangedListener { if (item === boundItem) item.email_Beneficiary = it.toString() }
             root.findViewById<EditText>(R.id.bmbh_address).setText(item.address_Beneficiary)
-            root.findViewById<EditText>(R.id.bmbh_address).addTextChangedListener { item.address_Beneficiary = it.toString() }
+            root.findViewById<EditText>(R.id.bmbh_address).addTextChangedListener { if (item === boundItem) item.address_Beneficiary = it.toString() }
 
             // A type code missing from AppData.mapLoaiGiayToCs shows an empty field. The item
             // keeps its code until a new type is picked.
@@ -151,7 +155,7 @@ class NhapThongTinAdapter(
                 root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.setText(root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.text)
             }
             root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.setText(item.idNumber_Beneficiary)
-            root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.addTextChangedListener { item.idNumber_Beneficiary = it.toString() }
+            root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.addTextChangedListener { if (item === boundItem) item.idNumber_Beneficiary = it.toString() }
             root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(item.dateOfIssue_Beneficiary)
             root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setOnClickAnimationListener {
                 // Same date handling as the birth date above; the extra argument is the picker's
@@ -183,7 +187,7 @@ class NhapThongTinAdapter(
 
         private fun updateDataPolicyHoller(root: View, item: PolicyHoller) {
             root.findViewById<EditText>(R.id.edt_bmbh_ten).setText(item.fullName_PolicyHolder)
-            root.findViewById<EditText>(R.id.edt_bmbh_ten).addTextChangedListener { item.fullName_PolicyHolder = it.toString() }
+            root.findViewById<EditText>(R.id.edt_bmbh_ten).addTextChangedListener { if (item === boundItem) item.fullName_PolicyHolder = it.toString() }
             root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setText(item.dateOfBirth_PolicyHolder)
 
             root.findViewById<TextInputEditText>(R.id.tv_bmbh_ns).setOnClickListener {
@@ -212,11 +216,11 @@ class NhapThongTinAdapter(
             }
 
             root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.setText(item.moblilePhone_PolicyHolder)
-            root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.addTextChangedListener { item.moblilePhone_PolicyHolder = it.toString() }
+            root.findViewById<CustomEditText>(R.id.bmbh_phone).editText?.addTextChangedListener { if (item === boundItem) item.moblilePhone_PolicyHolder = it.toString() }
             root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.setText(item.email_PolicyHolder)
-            root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.addTextChangedListener { item.email_PolicyHolder = it.toString() }
+            root.findViewById<CustomEditText>(R.id.bmbh_email).editText?.addTextChangedListener { if (item === boundItem) item.email_PolicyHolder = it.toString() }
             root.findViewById<EditText>(R.id.bmbh_address).setText(item.address_PolicyHolder)
-            root.findViewById<EditText>(R.id.bmbh_address).addTextChangedListener { item.address_PolicyHolder = it.toString() }
+            root.findViewById<EditText>(R.id.bmbh_address).addTextChangedListener { if (item === boundItem) item.address_PolicyHolder = it.toString() }
 
             root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setText(AppData.mapLoaiGiayToCs[item.type_PolicyHolder])
             root.findViewById<AutoCompleteTextView>(R.id.sp_bmbh_loai_giay_to).setOnClickListener {
@@ -236,7 +240,7 @@ class NhapThongTinAdapter(
             }
 
             root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.setText(item.idNumber_PolicyHolder)
-            root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.addTextChangedListener { item.idNumber_PolicyHolder = it.toString() }
+            root.findViewById<CustomEditText>(R.id.edt_bmbh_cmt).editText?.addTextChangedListener { if (item === boundItem) item.idNumber_PolicyHolder = it.toString() }
             root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setText(item.dateOfIssue_PolicyHolder)
             root.findViewById<AutoCompleteTextView>(R.id.bmbh_ngay_cap).setOnClickAnimationListener {
                 DateExt.showDateTimePicker(root, itemView.context, DateTimeHelper.convertStringToDate(item.dateOfIssue_PolicyHolder, "dd/MM/yyyy"),"Ngày cấp") { year, month, day ->
