@@ -67,11 +67,11 @@ class BenMuaBHFragment : BaseFragment() {
         }
 
         viewModel?.benMuaBH?.observe(viewLifecycleOwner, { it ->
-            it.policyOwner?.let{
+            it.policyOwner?.takeIf { it.isNotEmpty() }?.let{
                 // Stores the whole policyOwner list on the activity intent under "bmbh" so other
                 // screens of the same activity can read it.
                 requireActivity().intent.putExtra("bmbh", it as Serializable)
-                // Only the first owner is shown; an empty list throws here.
+                // Only the first owner is shown; an empty list leaves the view as it is.
                 reloadView(it[0])
             }
         })
