@@ -21,7 +21,7 @@ import app.com.baoviet.helper.NumberHelper
 import app.com.baoviet.newScreen.contract.model.ContractItemDTO
 import app.com.baoviet.newScreen.contract.tabThongTin.dongphiScreen.model.DongPhiHoaDonModel
 
-class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
+class DongPhiFragment(obj: ContractItemDTO? = null) : BaseFragment(),
     DongPhiAdapter.OnItemDongPhiChiTietListener {
 
     private var adapter: DongPhiAdapter? = null
@@ -29,6 +29,19 @@ class DongPhiFragment(obj: ContractItemDTO) : BaseFragment(),
     private var viewModel: ChiTietDongPhiViewModel? = null
     private var checkRulePayment = false
     private var contractItemDTO: ContractItemDTO? = obj
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates this screen with no arguments; the contract come back from the saved state.
+        savedInstanceState?.let {
+            contractItemDTO = it.getParcelable("contractItemDTO")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("contractItemDTO", contractItemDTO)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,15 +13,31 @@ import app.com.baoviet.extenstion.setOnClickAnimationListener
 import app.com.baoviet.helper.NumberHelper
 import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.ChonQuyenLoiModel
 import app.com.baoviet.newScreen.onlineContract.chonQuyenLoi.ProductPlan
+import com.google.gson.Gson
 
 /**
  * Shows only the six benefit amounts of the chosen plan, using the same positional order as
  * ThongTinBaoHiemDialogFragment.
  */
 class ThongTinBaoHiemDialogFragment2(
-    var sanPham: ProductPlan?,
-    var request: ChonQuyenLoiModel.Request
+    var sanPham: ProductPlan? = null,
+    var request: ChonQuyenLoiModel.Request = ChonQuyenLoiModel.Request()
 ) : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates this screen with no arguments; the plan and the request, as JSON, come back from the saved state.
+        savedInstanceState?.let {
+            sanPham = Gson().fromJson(it.getString("sanPham"), ProductPlan::class.java)
+            request = Gson().fromJson(it.getString("request"), ChonQuyenLoiModel.Request::class.java)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("sanPham", Gson().toJson(sanPham))
+        outState.putString("request", Gson().toJson(request))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_thong_tin_bao_hiem_dialog2, container, false)

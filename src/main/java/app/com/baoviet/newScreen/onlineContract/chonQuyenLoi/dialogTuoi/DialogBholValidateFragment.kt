@@ -33,7 +33,22 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class DialogBholValidateFragment(var strFirst: String, var strSecond: String) : DialogFragment() {
+class DialogBholValidateFragment(var strFirst: String = "", var strSecond: String = "") : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates this screen with no arguments; both titles come back from the saved state.
+        savedInstanceState?.let {
+            strFirst = it.getString("strFirst", strFirst)
+            strSecond = it.getString("strSecond", strSecond)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("strFirst", strFirst)
+        outState.putString("strSecond", strSecond)
+    }
 
     val chonQLVm by activityViewModels<ChonQuyenLoiViewModel>()
 

@@ -12,8 +12,23 @@ import app.com.baoviet.base.BaseDialogFragment
 import app.com.baoviet.extenstion.setOnClickAnimationListener
 import app.com.baoviet.helper.NumberHelper
 
-class DialogThanhToanThanhCong(var amount: String?,  var amountStr: String) :
+class DialogThanhToanThanhCong(var amount: String? = null,  var amountStr: String = "") :
     BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates this screen with no arguments; the amounts come back from the saved state.
+        savedInstanceState?.let {
+            amount = it.getString("amount")
+            amountStr = it.getString("amountStr", amountStr)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("amount", amount)
+        outState.putString("amountStr", amountStr)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_thanh_toan_thanh_cong, container, false)

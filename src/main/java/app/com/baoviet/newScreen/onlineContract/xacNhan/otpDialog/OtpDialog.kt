@@ -20,7 +20,22 @@ import app.com.baoviet.newScreen.onlineContract.thanhToan.ThanhToanFragment
 import app.com.baoviet.utility.StringUtil
 import app.com.baoviet.utility.Utils
 
-class OtpDialog(var idProposal: String, var sdt: String) : BaseDialogFragment() {
+class OtpDialog(var idProposal: String = "", var sdt: String = "") : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates this screen with no arguments; the proposal and the phone come back from the saved state.
+        savedInstanceState?.let {
+            idProposal = it.getString("idProposal", idProposal)
+            sdt = it.getString("sdt", sdt)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("idProposal", idProposal)
+        outState.putString("sdt", sdt)
+    }
 
     var timer: CountDownTimer? = null
     var mViewModel: OtpViewModel? = null
