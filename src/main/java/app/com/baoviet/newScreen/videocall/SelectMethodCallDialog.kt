@@ -86,9 +86,9 @@ class SelectMethodCallDialog : DialogFragment(), View.OnClickListener {
                 startActivityCall(numberArr.first(), MilatroHelper.MAKE_VIDEO_CALL)
             }
             R.id.layoutSupporterCall -> {
-                // ACTION_CALL dials straight away, so the app needs the call-phone permission for
-                // this to work.
-                val intent = Intent(Intent.ACTION_CALL)
+                // ACTION_DIAL opens the dialer with the number, so no call-phone permission is
+                // needed.
+                val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:18000000")
                 startActivity(intent)
             }
