@@ -21,16 +21,16 @@ class ThanhToanViewModel() : BaseViewModel() {
                     response.value = resp?.data
                 }
                 else{
-                    // A failed status with no message is signalled to observers as a null response.
+                    // A failed status with no message raises the network error flag.
                     resp?.message?.let {
                         setMessageErrorServer(it)
                     } ?: run {
-                        response.value = null
+                        setNetWorkErrors(true)
                     }
                 }
             }, {
-                // A network or parsing failure is signalled to observers as a null response.
-                response.value = null
+                // A network or parsing failure raises the network error flag, which shows the error.
+                setNetWorkErrors(true)
             })
     }
 }
