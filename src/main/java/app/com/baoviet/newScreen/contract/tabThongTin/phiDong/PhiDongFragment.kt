@@ -106,9 +106,9 @@ class PhiDongFragment : BaseFragment(), PhiDongAdapter.PhiDongListener,
                     tv_tong_phi_nam_nay?.text =
                         "${NumberHelper.formatDouble(itemMax.totalFee ?: 0.0)}đ"
 
-                    tv_bmbh_dong?.text = "${NumberHelper.formatDouble(itemMax.employeeFee ?: 0.0)}đ"
+                    tv_bmbh_dong?.text = "${NumberHelper.formatDouble(itemMax.employerFee ?: 0.0)}đ"
                     tv_ndbh_dong?.text =
-                        "${NumberHelper.formatDouble(itemMax.employerFee ?: 0.0)}đ"
+                        "${NumberHelper.formatDouble(itemMax.employeeFee ?: 0.0)}đ"
 
                     // Removes every entry equal to element 0 from the per-year list, so duplicates
                     // of the current year are hidden as well.

@@ -20,13 +20,13 @@ class TongPhiDongAdapter(var listItem: ArrayList<FeeModel>, var listener: TongPh
             itemView.findViewById<TextView>(R.id.tv_tong_phi_nam_item)
                 ?.let { it.text = "${NumberHelper.formatDouble(item.totalFee ?: 0.0)}đ" }
 
-            // tv_bmbh_dong takes employeeFee and tv_ndbh_dong takes employerFee; null amounts
-            // print as zero.
+            // tv_bmbh_dong takes employerFee and tv_ndbh_dong takes employeeFee, as in the fee
+            // detail popup; null amounts print as zero.
             itemView.findViewById<TextView>(R.id.tv_bmbh_dong)
-                ?.let { it.text = "${NumberHelper.formatDouble(item.employeeFee ?: 0.0)}đ" }
+                ?.let { it.text = "${NumberHelper.formatDouble(item.employerFee ?: 0.0)}đ" }
 
             itemView.findViewById<TextView>(R.id.tv_ndbh_dong)
-                ?.let { it.text = "${NumberHelper.formatDouble(item.employerFee ?: 0.0)}đ" }
+                ?.let { it.text = "${NumberHelper.formatDouble(item.employeeFee ?: 0.0)}đ" }
 
             // This reads the ViewHolder's own position, so the second row (index 1) is labelled as
             // a cumulative total up to 31/12 of its year and never shows the per-party breakdown.
