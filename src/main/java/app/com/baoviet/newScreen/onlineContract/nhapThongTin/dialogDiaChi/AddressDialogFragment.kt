@@ -68,10 +68,11 @@ class AddressDialogFragment(
             it.listAddress?.observe(this) { list ->
                 adapter?.reLoadData(list)
             }
-            // Loading is hidden here only on the error path; a successful load does not hide it in
-            // this code.
+            // Every reply hides the loading; a failed level goes back a step, so the list still
+            // shown is picked again at its own level.
             it.netWorkError?.observe(this) { show ->
                 hideLoading()
+                if (show && step > 1) step--
             }
         }
     }

@@ -14,9 +14,8 @@ class AddressViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                setNetWorkErrors(false)
-                // Any other status leaves the previous list in place and still clears the network
-                // error.
+                // Any other status leaves the previous list in place and raises the network error.
+                setNetWorkErrors(it.responseStatus != 200)
                 if (it.responseStatus == 200) {
                     // A null obj becomes an empty list, so observers never receive null from a
                     // success.
