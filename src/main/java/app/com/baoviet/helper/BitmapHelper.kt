@@ -24,7 +24,7 @@ object BitmapHelper {
         return BitmapFactory.decodeStream(ByteArrayInputStream(outputStream.toByteArray()), null, null)
     }
 
-    fun compress(bitmap: Bitmap, maxSize: Double) {
+    fun compress(bitmap: Bitmap, maxSize: Double): Bitmap {
         val outputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 70, outputStream)
         var sizeInKb = outputStream.toByteArray().size / 1024.0
@@ -35,10 +35,10 @@ object BitmapHelper {
         if (ratio > 1) {
             var srcWidth: Double = bitmap.width / Math.sqrt(ratio)
             var srcHeight: Double = bitmap.height / Math.sqrt(ratio)
-            // The scaled bitmap is returned by scale but not kept here; the input bitmap is left
-            // unchanged.
-            scale(bitmap, srcWidth, srcHeight)
+            // The scaled bitmap is returned; the input bitmap is left unchanged.
+            return scale(bitmap, srcWidth, srcHeight)
         }
+        return bitmap
     }
 
     fun scale(src: Bitmap, newWidth: Double, newHeight: Double): Bitmap {
