@@ -39,6 +39,7 @@ import app.com.baoviet.newScreen.onlineContract.thanhToan.napasThanhToan.NapasOn
 import app.com.baoviet.newScreen.onlineContract.xacNhan.XacNhanFragment;
 import app.com.baoviet.newScreen.onlineContract.xacNhan.otpDialog.OtpDialog;
 import app.com.baoviet.stubserver.EcomHandlers;
+import app.com.baoviet.stubserver.StubServer;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -55,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -136,6 +138,35 @@ public class BuyOnlineTest extends AppTestBase {
     assertTrue(activity.isFinishing());
     assertEquals("Giao dịch đã được hủy theo yêu cầu", ShadowToast.getTextOfLatestToast());
     assertNull(find(activity, DialogThanhToanThanhCong.class));
+  }
+
+  /** The notice is shown again, with its text, when the system re-creates the screen. */
+  @Test
+  public void theAgeNoticeKeepsItsTextWhenTheScreenIsRecreated() {
+    ActivityController<OnlineContractActivity> screen = launch(OnlineContractActivity.class, new Intent());
+    fillBenefitForm(screen.get(), Calendar.getInstance().get(Calendar.YEAR) - 70);
+    waitForFragment(screen.get(), DialogBholValidateFragment.class);
+    screen.recreate();
+    DialogBholValidateFragment notice = waitForFragment(screen.get(), DialogBholValidateFragment.class);
+    assertEquals(screen.get().getString(R.string.str_age_validate_1_bhol), text(notice.requireView(), R.id.tv_first_title));
+  }
+
+  /** The server out of reach while a town's villages load: the towns stay, and the next pick is a town. */
+  @Test
+  public void aFailedAddressLevelIsPickedAgainAtItsOwnLevel() {
+    OnlineContractActivity activity = launch(OnlineContractActivity.class, new Intent()).get();
+    chooseBenefits(activity, BIRTH_YEAR);
+    answerHealth(activity, false);
+    waitForFragment(activity, NhapThongTinFragment.class).requireView().findViewById(R.id.tv_ntt_dia_chi_tinh_thanh).performClick();
+    AddressDialogFragment address = waitForFragment(activity, AddressDialogFragment.class);
+    RecyclerView list = address.requireView().findViewById(R.id.rc_address);
+    waitUntil("the cities", () -> rowWith(list, "TP. Hồ Chí Minh") != null);
+    rowWith(list, "TP. Hồ Chí Minh").performClick();
+    waitUntil("the towns", () -> rowWith(list, "Quận 1") != null);
+    StubServer.stop();
+    rowWith(list, "Quận 1").performClick();
+    waitUntil("the step back to the towns", () -> address.getStep() == 2);
+    assertNotNull(rowWith(list, "Quận 1"));
   }
 
   // ---- steps

@@ -74,6 +74,12 @@ public class OlderContractScreensTest extends ContractTestBase {
   }
 
   @Test
+  public void paymentWithoutTheUserShowsTheError() {
+    PaymentContractActivity payment = launch(PaymentContractActivity.class, new Intent()).get();
+    assertEquals(payment.getString(R.string.message_error_system), waitForDialog("the error"));
+  }
+
+  @Test
   public void lookupWithoutTheUserShowsTheErrorAndCloses() {
     ContractActivity lookup = launch(ContractActivity.class, new Intent()).get();
     assertEquals(lookup.getString(R.string.message_error_system), waitForDialog("the error"));

@@ -131,6 +131,19 @@ public class OlderGiftTest extends GiftTestSupport {
     assertFalse(voucher.isFinishing());
   }
 
+  /** Switching to the used tab and straight back lists the unused voucher alone, whatever replies come late. */
+  @Test
+  public void switchingTabsBeforeTheRepliesListsOnlyTheTabShown() throws Exception {
+    MyGiftFragment mine = openMyGifts();
+    RecyclerView gifts = mine.requireView().findViewById(R.id.recyclerViewGift);
+    mine.requireView().findViewById(R.id.btnDasudung).performClick();
+    mine.requireView().findViewById(R.id.btnChuasudung).performClick();
+    waitForRows("the unused voucher", gifts, 1);
+    Thread.sleep(500);
+    idleFor(0);
+    assertEquals(1, gifts.getAdapter().getItemCount());
+  }
+
   private MyGiftFragment openMyGifts() {
     TabGifHomeV2Fragment tab = openOlderGiftTab();
     tab.requireView().findViewById(R.id.categoryMyGift).performClick();
