@@ -7,23 +7,31 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.MainActivity;
 import app.com.baoviet.R;
+import app.com.baoviet.helper.NumberHelper;
 import app.com.baoviet.newScreen.contract.ContractV2Fragment;
 import app.com.baoviet.newScreen.contract.detail.ContractDetailActivityV2;
 import app.com.baoviet.newScreen.contract.model.ContractItemDTO;
 import app.com.baoviet.newScreen.contract.tabThongTin.TabThongTinFragment;
 import app.com.baoviet.newScreen.contract.tabThongTin.benMuaBH.BenMuaBHFragment;
 import app.com.baoviet.newScreen.contract.tabThongTin.phiDong.PhiDongFragment;
+import app.com.baoviet.newScreen.contract.tabThongTin.phiDong.TongPhiDongAdapter;
+import app.com.baoviet.newScreen.contract.tabThongTin.phiDong.model.PhiDongModel.FeeModel;
 import app.com.baoviet.newScreen.contract.tabThongTin.sanPham.SanPhamFragment;
 import app.com.baoviet.newScreen.contract.tabThongTin.taiLieu.TaiLieuFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J9: the contracts tab and a contract's detail: its owner, products, fees and documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +86,22 @@ public class ContractsTest extends ContractTestBase {
     View owner = waitForFragment(detail, BenMuaBHFragment.class).requireView();
     waitUntil("the policy owner", () -> "Nguyễn Văn An".equals(text(owner, R.id.bmbh_tv_name_user)));
     assertNull(dialogMessage());
+  }
+
+  /** An NP01 product's yearly fee row: the buyer pays the employer's share, the insured the employee's, as in the fee detail popup. */
+  @Test
+  public void np01YearlyFeeRowShowsTheEmployersShareAsTheBuyers() {
+    FeeModel fee = new FeeModel();
+    fee.setYear(2024);
+    fee.setTotalFee(3000000.0);
+    fee.setEmployerFee(2000000.0);
+    fee.setEmployeeFee(1000000.0);
+    TongPhiDongAdapter adapter = new TongPhiDongAdapter(new ArrayList<>(List.of(fee)), null);
+    adapter.setTypeProduct("NP01");
+    TongPhiDongAdapter.TPDViewHoller row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+    adapter.onBindViewHolder(row, 0);
+    assertEquals(NumberHelper.INSTANCE.formatDouble(2000000.0) + "đ", text(row.itemView, R.id.tv_bmbh_dong));
+    assertEquals(NumberHelper.INSTANCE.formatDouble(1000000.0) + "đ", text(row.itemView, R.id.tv_ndbh_dong));
   }
 
   /** A customer without contracts: the tab shows its empty state and an empty list. */

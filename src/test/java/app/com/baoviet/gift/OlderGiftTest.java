@@ -144,6 +144,21 @@ public class OlderGiftTest extends GiftTestSupport {
     assertEquals(1, gifts.getAdapter().getItemCount());
   }
 
+  /** My gifts rebuilt on the used tab (its view destroyed, the fragment kept) lists the used voucher alone. */
+  @Test
+  public void myGiftsRebuiltOnTheUsedTabListsItAlone() throws Exception {
+    MyGiftFragment mine = openMyGifts();
+    mine.requireView().findViewById(R.id.btnDasudung).performClick();
+    waitForRows("the used voucher", mine.requireView().findViewById(R.id.recyclerViewGift), 1);
+    mine.getParentFragmentManager().beginTransaction().detach(mine).commitNow();
+    mine.getParentFragmentManager().beginTransaction().attach(mine).commitNow();
+    RecyclerView gifts = mine.requireView().findViewById(R.id.recyclerViewGift);
+    waitForRows("the used voucher again", gifts, 1);
+    Thread.sleep(500);
+    idleFor(0);
+    assertEquals(1, gifts.getAdapter().getItemCount());
+  }
+
   private MyGiftFragment openMyGifts() {
     TabGifHomeV2Fragment tab = openOlderGiftTab();
     tab.requireView().findViewById(R.id.categoryMyGift).performClick();

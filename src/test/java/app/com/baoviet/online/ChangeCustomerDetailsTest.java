@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.baoviet.R;
 import app.com.baoviet.customview.CustomEditText;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.dangkygiaoDichOnline.step1.PolicyHoller;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.TaoYeuCauActivity;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.step1_chon_loai_thay_doi.ChonLoaiThayDoiFragment;
+import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.changedata.NhapThongTinAdapter;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.changedata.NhapThongTinThayDoiFragmnet;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.selectuser.XacNhapNhapThongTinFragment;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step2_nhap_thong_tin.updatefile.NhapThongTinGiayToFragment;
@@ -22,9 +29,12 @@ import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.tha
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step4_nhap_otp.OtpXacNhanFragment;
 import app.com.baoviet.newScreen.contract.tabGiaoDichOnline.taoyeuCauScrenns.thayDoiThongTinKhachHang.step_5_thanh_cong.TrangThaiThayDoiThongTinFragmnet;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J16: changing the policy owner's details (pick the person, enter the changes, confirm, OTP); and
@@ -71,6 +81,24 @@ public class ChangeCustomerDetailsTest extends OnlineTestBase {
     assertEquals(screen.getString(R.string.txt_vui_long_tai_giay_to), dialogMessage());
     closeDialog();
     assertTrue(screen.getSupportFragmentManager().findFragmentById(FRAME) instanceof NhapThongTinGiayToFragment);
+  }
+
+  /** A row bound again to the other person, as a recycled row is: typing there changes that person only. */
+  @Test
+  public void aRowBoundAgainEditsOnlyThePersonItShows() {
+    PolicyHoller owner = new PolicyHoller();
+    owner.setFullName_PolicyHolder("Nguyễn Văn An");
+    PolicyHoller insured = new PolicyHoller();
+    insured.setFullName_PolicyHolder("Nguyễn Thị Hoa");
+    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    NhapThongTinAdapter adapter = new NhapThongTinAdapter(context, new MutableLiveData<>());
+    adapter.submitList(List.of(owner, insured));
+    RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+    adapter.onBindViewHolder(row, 0);
+    adapter.onBindViewHolder(row, 1);
+    ((EditText) row.itemView.findViewById(R.id.edt_bmbh_ten)).setText("Nguyễn Thị Hòa");
+    assertEquals("Nguyễn Văn An", owner.getFullName_PolicyHolder());
+    assertEquals("Nguyễn Thị Hòa", insured.getFullName_PolicyHolder());
   }
 
   /** Signs in, opens a request on the registered contract, picks "change details" and the owner. */
