@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J22: the older gift tab (TabGifHomeV2Fragment, the home tab when the show_10_6_0 flag is off; here
@@ -129,6 +130,20 @@ public class OlderGiftTest extends GiftTestSupport {
     code.requireView().findViewById(R.id.btnTrans).performClick();
     assertEquals(voucher.getString(R.string.message_error_network), waitForDialog("the network error"));
     assertFalse(voucher.isFinishing());
+  }
+
+  /** Leaving the voucher before the confirmation's reply comes: the late reply is dropped. */
+  @Test
+  public void leavingTheVoucherBeforeTheReplyComesIsSafe() throws Exception {
+    RecyclerView gifts = openMyGifts().requireView().findViewById(R.id.recyclerViewGift);
+    waitForRows("the unused voucher", gifts, 1);
+    clickRow(gifts, 0);
+    ActivityController<ComfirmGiftActivity> voucher = launch(ComfirmGiftActivity.class, waitForStart(ComfirmGiftActivity.class));
+    waitForFragment(voucher.get(), ConfirmGiftVoucherFragment.class).requireView().findViewById(R.id.btnTrans).performClick();
+    voucher.pause().stop().destroy();
+    Thread.sleep(500);
+    idleFor(0);
+    assertTrue(voucher.get().isDestroyed());
   }
 
   /** Switching to the used tab and straight back lists the unused voucher alone, whatever replies come late. */
