@@ -88,6 +88,19 @@ public class ContractsTest extends ContractTestBase {
     assertNull(dialogMessage());
   }
 
+  /** A contract whose owner list comes back empty: the owner tab stays as laid out, with no error. */
+  @Test
+  public void aContractWithoutOwnersLeavesTheOwnerTabEmpty() {
+    signIn();
+    ContractItemDTO item = contract("P00123456");
+    item.setPolicyId(5000999L);
+    ContractDetailActivityV2 detail = launch(ContractDetailActivityV2.class, new Intent().putExtra("key_object", item)).get();
+    BenMuaBHFragment owner = waitForFragment(detail, BenMuaBHFragment.class);
+    waitUntil("the owner list", () -> owner.getViewModel().getBenMuaBH().getValue() != null);
+    assertEquals("", text(owner.requireView(), R.id.bmbh_tv_name_user));
+    assertNull(dialogMessage());
+  }
+
   /** An NP01 product's yearly fee row: the buyer pays the employer's share, the insured the employee's, as in the fee detail popup. */
   @Test
   public void np01YearlyFeeRowShowsTheEmployersShareAsTheBuyers() {
