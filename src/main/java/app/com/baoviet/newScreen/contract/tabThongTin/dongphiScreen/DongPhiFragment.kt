@@ -32,7 +32,8 @@ class DongPhiFragment(obj: ContractItemDTO? = null) : BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The system re-creates this screen with no arguments; the contract come back from the saved state.
+        // The system re-creates this screen with no arguments, and the saved state gives back
+        // the contract.
         savedInstanceState?.let {
             contractItemDTO = it.getParcelable("contractItemDTO")
         }

@@ -26,7 +26,8 @@ class ThongTinBaoHiemDialogFragment2(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The system re-creates this screen with no arguments; the plan and the request, as JSON, come back from the saved state.
+        // The system re-creates this screen with no arguments, and the saved state gives back
+        // the plan and the request (as JSON).
         savedInstanceState?.let {
             sanPham = Gson().fromJson(it.getString("sanPham"), ProductPlan::class.java)
             request = Gson().fromJson(it.getString("request"), ChonQuyenLoiModel.Request::class.java)

@@ -37,7 +37,8 @@ class DialogBholValidateFragment(var strFirst: String = "", var strSecond: Strin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The system re-creates this screen with no arguments; both titles come back from the saved state.
+        // The system re-creates this screen with no arguments, and the saved state gives back
+        // both titles.
         savedInstanceState?.let {
             strFirst = it.getString("strFirst", strFirst)
             strSecond = it.getString("strSecond", strSecond)

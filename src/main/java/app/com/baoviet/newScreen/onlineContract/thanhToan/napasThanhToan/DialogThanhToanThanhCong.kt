@@ -17,7 +17,8 @@ class DialogThanhToanThanhCong(var amount: String? = null,  var amountStr: Strin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The system re-creates this screen with no arguments; the amounts come back from the saved state.
+        // The system re-creates this screen with no arguments, and the saved state gives back
+        // the amounts.
         savedInstanceState?.let {
             amount = it.getString("amount")
             amountStr = it.getString("amountStr", amountStr)

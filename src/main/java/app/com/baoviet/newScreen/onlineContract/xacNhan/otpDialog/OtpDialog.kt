@@ -24,7 +24,8 @@ class OtpDialog(var idProposal: String = "", var sdt: String = "") : BaseDialogF
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The system re-creates this screen with no arguments; the proposal and the phone come back from the saved state.
+        // The system re-creates this screen with no arguments, and the saved state gives back
+        // the proposal and the phone.
         savedInstanceState?.let {
             idProposal = it.getString("idProposal", idProposal)
             sdt = it.getString("sdt", sdt)
