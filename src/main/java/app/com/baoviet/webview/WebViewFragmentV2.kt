@@ -76,13 +76,12 @@ class WebViewFragmentV2(
                 true
             requireView().findViewById<WebView>(R.id.wv_web_app)?.webViewClient =
                 object : WebViewClient() {
-                    // Every navigation loads urlPay instead of the requested link, so the view
-                    // stays on that one page.
+                    // Every navigation loads the requested link in this view.
                     override fun shouldOverrideUrlLoading(
                         view: WebView?,
                         request: WebResourceRequest?,
                     ): Boolean {
-                        view?.loadUrl(urlPay)
+                        view?.loadUrl(request?.url?.toString() ?: urlPay)
                         return true
                     }
 
