@@ -10,16 +10,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Asks where a photo comes from. onPick gets (true, false) for the camera and (false, true) for
- * the gallery; the sheet closes first.
+ * the gallery; the sheet closes first. Re-created by the system, the sheet has lost onPick, so it
+ * closes at once and the screen's button opens it again.
  */
 class BottomSheetPickerImage(
-    private val onPick: (fromCamera: Boolean, fromGallery: Boolean) -> Unit
+    private val onPick: ((fromCamera: Boolean, fromGallery: Boolean) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomsheetPickerImageBinding
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onPick == null) dismiss()
     }
 
     override fun onCreateView(
@@ -35,11 +41,11 @@ class BottomSheetPickerImage(
         super.onViewCreated(view, savedInstanceState)
         binding.layoutCamera.setOnClickListener {
             dismiss()
-            onPick(true, false)
+            onPick?.invoke(true, false)
         }
         binding.layoutFile.setOnClickListener {
             dismiss()
-            onPick(false, true)
+            onPick?.invoke(false, true)
         }
     }
 }
