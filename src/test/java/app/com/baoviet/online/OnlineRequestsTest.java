@@ -1,6 +1,7 @@
 package app.com.baoviet.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,28 @@ public class OnlineRequestsTest extends OnlineTestBase {
       if ("CS2024880003".equals(item.getRequestNumber())) statusNow = item.getStatus();
     }
     assertEquals("4", statusNow);
+  }
+
+  /** The photo picker open when the system re-creates the request's detail: it closes, and opens again. */
+  @Test
+  public void thePhotoPickerOverARecreatedDetailOpensAgain() {
+    signIn(USER, PASSWORD);
+    ActivityController<YeuCauChiTietActivity> detail = launch(YeuCauChiTietActivity.class,
+        new Intent().putExtra("request_id", 880003L));
+    waitUntil("the detail", () -> "CS2024880003".contentEquals(((TextView) detail.get().findViewById(R.id.tv_stt_ho_so)).getText()));
+    tap(detail.get().findViewById(R.id.layot_bshs_anh));
+    waitUntil("the photo picker", () -> detail.get().getSupportFragmentManager().findFragmentByTag(" choose Image") != null);
+    detail.recreate();
+    assertNull(detail.get().getSupportFragmentManager().findFragmentByTag(" choose Image"));
+    tap(detail.get().findViewById(R.id.layot_bshs_anh));
+    waitUntil("the photo picker again", () -> {
+      DialogFragment sheet = (DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag(" choose Image");
+      return sheet != null && sheet.getView() != null;
+    });
+    ((DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag(" choose Image"))
+        .requireView().findViewById(R.id.layout_file).performClick();
+    ShadowActivity.IntentForResult gallery = shadowOf(detail.get()).getNextStartedActivityForResult();
+    assertTrue("gallery opened", gallery != null && Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction()));
   }
 
   private interface ViewSource {
